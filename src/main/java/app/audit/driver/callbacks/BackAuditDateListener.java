@@ -1,0 +1,25 @@
+package app.audit.driver.callbacks;
+
+import android.view.View;
+
+import com.lanbefen.consignor.mvp.ui.activity.audit.driver.BackAuditActivity;
+
+import app.view.kit.widget.picker.base.listener.DateSelectListener;
+import d.w.s;
+
+import java.util.Date;
+
+public class BackAuditDateListener implements DateSelectListener {
+
+    public final BackAuditActivity activity;
+
+    public BackAuditDateListener(BackAuditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDateSelected(Date date, View v) {
+        String key = s.a(date.getTime(), "yyyy-MM-dd");
+        activity.mDateClickItemView.setContent(key);
+    }
+}

@@ -1,0 +1,38 @@
+package app.audit.driver.callbacks;
+
+import com.fenrario.common.CommonResponse;
+import com.lanbefen.consignor.mvp.model.enty.DriverInfo;
+import com.lanbefen.consignor.mvp.ui.activity.audit.driver.BaseDriverAuditActivity;
+
+import d.w.s;
+
+import ui.progress.ResultCallback;
+import ui.progress.ApiException;
+
+public class BaseDriverAuditInfoCallback implements ResultCallback {
+
+	public final BaseDriverAuditActivity activity;
+
+	public BaseDriverAuditInfoCallback(BaseDriverAuditActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onSuccess(Object result) {
+		CommonResponse response = (CommonResponse) result;
+		if (response.getCode() == 20000) {
+			DriverInfo driverInfo = (DriverInfo) response.getData();
+			if (driverInfo != null) {
+				activity.driverInfo = driverInfo;
+				activity.showDriverInfo(driverInfo);
+			}
+		}else {
+			s.j(response.getMsg());
+		}
+	}
+
+	@Override
+	public void onError(ApiException e) {
+		s.j(e.message);
+	}
+}

@@ -1,0 +1,39 @@
+package app.consignor.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanbefen.consignor.R;
+import com.lanbefen.consignor.mvp.model.enty.QuoationPaiHaoBean;
+
+import app.listeners.ItemAdapter;
+import lib.recycler.base.holder.ItemViewHolder;
+
+public class PaiHaoAdapter extends ItemAdapter<QuoationPaiHaoBean> {
+
+    public PaiHaoAdapter(Context context, int index) {
+        super(context);
+    }
+
+    @Override
+    public ItemViewHolder createItemHolder(ViewGroup parent, int viewType) {
+        return new PaiHaoViewHolder(parent, R.layout.item_paihao_select_item);
+    }
+
+    public class PaiHaoViewHolder extends ItemViewHolder {
+        public TextView quotePriceView;
+
+        public PaiHaoViewHolder(ViewGroup parent, int id) {
+            super(parent, id);
+            quotePriceView = getView(R.id.tv_baojia);
+        }
+
+        @Override
+        public void bind(Object data) {
+            QuoationPaiHaoBean info = (QuoationPaiHaoBean) data;
+            String strPhone = info.getMfrname() + "|" + info.getName() + "|" + info.getProducer();
+            quotePriceView.setText(strPhone);
+        }
+    }
+}

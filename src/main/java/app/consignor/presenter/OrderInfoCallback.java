@@ -1,0 +1,39 @@
+package app.consignor.presenter;
+
+import ui.progress.ApiError;
+import ui.progress.ResultCallback;
+import app.consignor.contract.EvaluationView;
+import com.fenrario.common.CommonResponse;
+import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
+
+/**
+ * Loads one order's evaluation details. The view is used without a null check, so it must still be
+ * attached.
+ */
+public class OrderInfoCallback implements ResultCallback {
+
+    public final OrderPresenter presenter;
+
+    public OrderInfoCallback(OrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        CommonResponse data = (CommonResponse) response;
+        if (data.getCode() == 20000) {
+            OrderInfo orderInfo = (OrderInfo) data.getData();
+            // Nothing is shown for a missing order or while no converter is assigned.
+            if(orderInfo != null && presenter.converter != null){
+                ((EvaluationView)presenter.view).showEvaluations(presenter.converter.buildDetailList(orderInfo));
+            }
+        }else{
+            ((EvaluationView)presenter.view).showMessage(data.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(ApiError.ApiException exception) {
+        ((EvaluationView)presenter.view).showMessage(exception.message);
+    }
+}

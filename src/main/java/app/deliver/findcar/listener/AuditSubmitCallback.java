@@ -1,0 +1,37 @@
+package app.deliver.findcar.listener;
+
+import com.fenrario.common.CommonResponse;
+import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.CarSearchAuditActivity;
+
+import app.goods.form.EventType;
+import app.region.RegionRecord;
+import app.utils.AppUtils;
+import ui.progress.ApiError;
+import ui.progress.ResultCallback;
+
+public class AuditSubmitCallback implements ResultCallback {
+
+    public final CarSearchAuditActivity activity;
+
+    public AuditSubmitCallback(CarSearchAuditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        CommonResponse commonResponse = (CommonResponse) data;
+        if (commonResponse.getCode() == 20000) {
+            k.b.a.c_2 eventBus = k.b.a.c_2.b();
+            EventType eventType = EventType.EVENT_REFRESH_ORDER_LIST;
+            eventBus.a(new RegionRecord(7, null, null));
+            activity.finish();
+        } else {
+            AppUtils.showToast(commonResponse.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(ApiError.ApiException e) {
+        AppUtils.showToast(e.message);
+    }
+}

@@ -1,0 +1,30 @@
+package app.deliver.findcar.listener;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.lanbefen.consignor.R;
+import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.LiteDeliverGoodsActivity;
+
+public class BelongAreaNoClickListener implements View.OnClickListener {
+    public final LiteDeliverGoodsActivity activity;
+    public final ImageView belongAreaSelectedImage;
+    public final ImageView belongAreaUnselectedImage;
+
+    public BelongAreaNoClickListener(LiteDeliverGoodsActivity activity,
+                                     ImageView belongAreaSelectedImage,
+                                     ImageView belongAreaUnselectedImage) {
+        this.activity = activity;
+        this.belongAreaSelectedImage = belongAreaSelectedImage;
+        this.belongAreaUnselectedImage = belongAreaUnselectedImage;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.isSyncing = false;
+        belongAreaSelectedImage.setImageResource(R.mipmap.icon_unselected);
+        belongAreaUnselectedImage.setImageResource(R.mipmap.icon_selected);
+        activity.mBelongAreaClickItemView.setContent("");
+        activity.goodsInfo.belongarea = "2";
+    }
+}

@@ -1,0 +1,31 @@
+package app.deliver.findcar.listener;
+
+import android.view.View;
+
+import app.ui.dialog.SelectDialog;
+import com.lanbefen.consignor.mvp.model.enty.DictionaryInfo;
+import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.CarSearchAuditActivity;
+
+/**
+ * 找车业务，选择发送对象
+ */
+public class SendObjectSelectListener implements SelectDialog.OnConfirmListener {
+
+    private final CarSearchAuditActivity activity;
+
+    public SendObjectSelectListener(CarSearchAuditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirm(Object selectedItem, int index) {
+        DictionaryInfo item = (DictionaryInfo) selectedItem;
+        activity.mSendObjectClickItemView.setContent(item.getSelectItemText());
+        activity.goodsInfo.sentto = item.getSelectItemTextValue();
+        if (index == 2) {
+            activity.mObjectDetailLinearLayout.setVisibility(View.VISIBLE);
+        } else {
+            activity.mObjectDetailLinearLayout.setVisibility(View.GONE);
+        }
+    }
+}

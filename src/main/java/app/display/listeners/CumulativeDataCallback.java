@@ -1,0 +1,41 @@
+package app.display.listeners;
+
+import com.fenrario.common.CommonResponse;
+import com.lanbefen.consignor.mvp.ui.activity.display.CumulativeDataActivity;
+
+import d.w.s;
+
+import java.util.List;
+
+import ui.progress.ApiError;
+import ui.progress.ResultCallback;
+
+public class CumulativeDataCallback implements ResultCallback {
+
+  public final CumulativeDataActivity activity;
+
+  public CumulativeDataCallback(CumulativeDataActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onSuccess(Object o) {
+    CommonResponse commonResponse = (CommonResponse) o;
+    // Only code 20000 counts as success. Any other code passes the server message to s.j.
+    if (commonResponse.getCode() == 20000) {
+      List list = (List) commonResponse.getData();
+      // A null or empty list leaves the current chart as it is and redraws nothing.
+      if (list != null && list.size() > 0) {
+        CumulativeDataActivity.updateOrderChart(activity, list);
+      }
+    } else {
+      s.j(commonResponse.getMsg());
+    }
+  }
+
+  @Override
+  public void onError(ApiError e) {
+    s.j(e.message);
+  }
+
+}

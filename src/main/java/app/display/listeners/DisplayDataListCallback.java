@@ -1,0 +1,42 @@
+package app.display.listeners;
+
+import com.fenrario.common.CommonResponse;
+import com.lanbefen.consignor.mvp.ui.activity.display.DisplayDataActivity;
+
+import d.w.s;
+
+import java.util.List;
+
+import ui.progress.ApiError;
+import ui.progress.ResultCallback;
+
+public class DisplayDataListCallback implements ResultCallback {
+
+  public final DisplayDataActivity activity;
+
+  public DisplayDataListCallback(DisplayDataActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onSuccess(Object o) {
+    CommonResponse commonResponse = (CommonResponse) o;
+    // Only code 20000 is treated as success. Other codes hand the server message to s.j instead.
+    if (commonResponse.getCode() == 20000) {
+      List list = (List) commonResponse.getData();
+      // The order chart is updated only when rows arrived. A null or empty list keeps the previous
+      // chart.
+      if (list != null && list.size() > 0) {
+        DisplayDataActivity.updateOrderChart(activity, list);
+      }
+    } else {
+      s.j(commonResponse.getMsg());
+    }
+  }
+
+  @Override
+  public void onError(ApiError e) {
+    s.j(e.message);
+  }
+
+}

@@ -1,0 +1,65 @@
+package app.network;
+
+import android.text.TextUtils;
+
+import d.w.s;
+
+import java.io.IOException;
+
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import retrofit2.Retrofit;
+
+/**
+ * 文件描述：接口请求管理
+ */
+public class ApiManager {
+
+    public static volatile ApiManager instance;
+
+    public static ApiManager getInstance() {
+        if (instance == null) {
+            synchronized (ApiManager.class) {
+                if (instance == null) {
+                    instance = new ApiManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public RequestConfig service;
+
+    public Retrofit retrofit;
+
+    public final Interceptor cacheInterceptor = new Interceptor() {
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            Request request = chain.request();
+            String cacheControl = request.cacheControl().toString();
+
+            if (!s.f(s.b_3)) {
+                request = request.newBuilder()
+                        .cacheControl(TextUtils.isEmpty(cacheControl) ? CacheControl.FORCE_NETWORK : CacheControl.FORCE_CACHE)
+                        .build();
+            }
+
+            Response response = chain.proceed(request);
+            if (s.f(s.b_3)) {
+                return response.newBuilder()
+                        .removeHeader("Pragma")
+                        .header("Cache-Control", cacheControl)
+                        .build();
+            } else {
+                return response.newBuilder()
+                        .removeHeader("Pragma")
+                        .header("Cache-Control", "public, only-if-cached, max-stale=" + 60 * 60 * 24 * 2)
+                        .build();
+            }
+        }
+    };
+
+}

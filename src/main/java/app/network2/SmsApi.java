@@ -1,0 +1,40 @@
+package app.network2;
+
+import com.fenrario.common.CommonResponse;
+import com.fenrario.common.entity.CommonDataListInfo;
+import com.lanbefen.consignor.mvp.model.enty.message.MessageInfo;
+import com.lanbefen.consignor.mvp.model.enty.message.MessageQualityInfo;
+
+import java.util.List;
+import java.util.Map;
+
+import h.a.e_2;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+
+public interface SmsApi {
+    /**
+     * 消息列表
+     */
+    @GET("smc/sms/list")
+    e_2<CommonResponse<CommonDataListInfo<MessageInfo>>> listSms(@QueryMap Map<String, String> map);
+
+    @POST("smc/sms/deletesSms")
+    e_2<CommonResponse> deleteSms(@QueryMap Map<String, String> map);
+
+    @POST("smc/sms/readSms")
+    e_2<CommonResponse> readSms(@QueryMap Map<String, String> map);
+    /**
+     * 消息类型总条数
+     */
+    @GET("smc/sms/smsTypeTotal")
+    e_2<CommonResponse<List<MessageQualityInfo>>> getSmsTypeTotal();
+
+    /**
+     * Returns the raw body as a String instead of CommonResponse, so the caller parses it. The
+     * Retrofit instance needs a converter that can produce a String.
+     */
+    @GET("smc/areachina/listByJson")
+    e_2<String> getAreaChinaListJson();
+}

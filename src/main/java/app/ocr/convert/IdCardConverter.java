@@ -1,0 +1,34 @@
+package app.ocr.convert;
+
+import com.baidu.ocr.sdk.model.IDCardResult;
+import com.lanbefen.consignor.mvp.model.enty.authLicense.IdCardInfo;
+
+import app.storage.AppUtils;
+import app.util.ObjectFormatter;
+
+public class IdCardConverter {
+
+    public IdCardInfo convert(IDCardResult result) {
+        IdCardInfo idCardInfo = new IdCardInfo();
+
+        if (result == null) return idCardInfo;
+
+        if (result.getName() != null) {
+            idCardInfo.name = result.getName().getWords();
+            AppUtils.log("", idCardInfo.name);
+        }
+        if (result.getIdNumber() != null) {
+            idCardInfo.idNumber = result.getIdNumber().getWords();
+            AppUtils.log("", idCardInfo.idNumber);
+        }
+        if (result.getAddress() != null) {
+            idCardInfo.address = result.getAddress().getWords();
+        }
+        if (result.getExpiryDate() != null) {
+            idCardInfo.idcardendtime = AppUtils.parseDate(result.getExpiryDate().getWords());
+            AppUtils.log("身份证失效日期", result.getExpiryDate().getWords());
+        }
+        AppUtils.log("idCardInfo", ObjectFormatter.format(idCardInfo));
+        return idCardInfo;
+    }
+}

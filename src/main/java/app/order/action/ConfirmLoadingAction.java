@@ -1,0 +1,44 @@
+package app.order.action;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.order.operate.OperateHandler;
+import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
+import com.lanbefen.consignor.mvp.model.enty.OrderOperateInfo;
+import com.lanbefen.consignor.mvp.ui.activity.OrderAdjustActivity;
+import platform.widget.MessageUtils;
+
+public class ConfirmLoadingAction implements OperateHandler {
+    @Override
+    public void onOperate(Context context, OrderOperateInfo info) {
+        if (info == null || info.orderInfo == null) {
+            MessageUtils.showToast("");
+            return;
+        }
+        int isstate = info.orderInfo.isstate;
+        if (isstate < 5) {
+            MessageUtils.showMessage(context, "当前司机没有上传装车车辆照片、装车单据照片，无法确认装车，请联系司机上传");
+            return;
+        }
+        if (isstate >= 5 && isstate <= 9) {
+            if (info.orderInfo.istrans == 0) {
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("orderInfo", info.orderInfo);
+                bundle.putInt("type", 8);
+                Intent intent = new Intent(context, OrderAdjustActivity.class);
+                intent.putExtras(bundle);
+                context.startActivity(intent);
+            } else {
+                MessageUtils.showMessage(context, "您已确认装车，无需再次确认");
+            }
+            return;
+        }
+        if (info.orderInfo.istrans == 0) {
+            MessageUtils.showMessage(context, "该订单当前无法确认装车");
+        } else {
+            MessageUtils.showMessage(context, "您已确认装车，无需再次确认");
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.order.action;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.order.operate.OperateHandler;
+import com.lanbefen.consignor.mvp.model.enty.OrderOperateInfo;
+import com.lanbefen.consignor.mvp.ui.activity.EvaluationActivity;
+
+public class EvaluationAction implements OperateHandler {
+    @Override
+    public void onOperate(Context context, OrderOperateInfo info) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("orderInfo", info.orderInfo);
+        Intent intent = new Intent(context, EvaluationActivity.class);
+        intent.putExtras(bundle);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,28 @@
+package app.order.action;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.ui.dialog.InputDialog;
+import app.ui.dialog.InputDialog.InputDialogConfirmListener;
+import com.lanbefen.consignor.mvp.ui.activity.MainActivity;
+
+/**
+ * Dismisses the dialog and starts MainActivity. Only the context is kept, not the action.
+ */
+public class ReturnToMainListener implements InputDialogConfirmListener {
+
+    public final Context context;
+
+    public ReturnToMainListener(TerminateOrderAction action, Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onConfirm(InputDialog dialog) {
+        dialog.dismiss();
+
+        Intent intent = new Intent(context, MainActivity.class);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,37 @@
+package app.order.operate;
+
+import com.fenrario.common.CommonResponse;
+
+import ui.progress.ApiError;
+import ui.progress.ResultCallback;
+
+import base.util.AppUtils;
+
+/**
+ * Runs the optional callback only when the reply code is 20000. Otherwise, or when the request
+ * fails, it shows a toast. The requester argument is not kept.
+ */
+public class RequestCallbackOne implements ResultCallback {
+    public final SuccessCallback callback;
+
+    public RequestCallbackOne(OperateRequester operateRequester, SuccessCallback callback) {
+        this.callback=callback;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        CommonResponse response = (CommonResponse) o;
+        if (response.getCode() == 20000) {
+            if (callback != null) {
+                callback.onSuccess();
+            }
+        } else {
+            AppUtils.showToast(response.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(ApiError.ApiException error) {
+        AppUtils.showToast(error.message);
+    }
+}

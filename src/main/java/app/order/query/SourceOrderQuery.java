@@ -1,0 +1,227 @@
+package app.order.query;
+
+import android.text.TextUtils;
+
+import app.network.ApiManager;
+import app.network2.OrderApi;
+import app.order.search.OrderListContract;
+import com.lanbefen.consignor.mvp.model.enty.OrderCondition;
+import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
+import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailInfo;
+import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailItemInfo;
+import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailLineInfo;
+import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailRemarkInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Contract for the source-order list. Every request sends the same fixed filters, sort and page
+ * size, and only the page and the optional code change with the condition.
+ */
+public class SourceOrderQuery implements OrderListContract {
+    @Override
+    public h.a.e_2 searchOrders(OrderCondition params) {
+        HashMap<String, String> map = g.c.a.a.a.b("offset", "0", "status", "1");
+        map.put("limit", "10");
+        map.put("isout", "-1");
+        map.put("istrue", "0");
+        g.c.a.a.a.a(g.c.a.a.a.a(map, "order", "desc", "sort", "create_time"), params.page, "", map, "page");
+        // TextUtils.isEmpty treats null and "" alike, so a blank search key sends no code filter
+        // at all rather than an empty one.
+        if (!TextUtils.isEmpty(params.searchKey))
+            map.put("code",params.searchKey);
+        return ApiManager.getInstance().retrofit.create(OrderApi.class).listSearchCarByDispatcher(map);
+    }
+
+    @Override
+    public h.a.e_2 queryOrdersByDispatch(OrderCondition params) {
+        HashMap<String, String> map = g.c.a.a.a.b("limit", "10", "offset", "1");
+        map.put("order", "desc");
+        g.c.a.a.a.a(g.c.a.a.a.a(map, "sort", "sendordertime", "isstatus", "1"), params.page, "", map, "page");
+        // The bill number goes in even when it is null, since HashMap accepts null values.
+        map.put("billno",params.billNo);
+        return ApiManager.getInstance().retrofit.create(OrderApi.class).listOrderSource(map);
+    }
+
+    @Override
+    public int getSpanCount() {
+        // One card per row, unlike the two-column dispatch list.
+        return 1;
+    }
+
+    @Override
+    public int getViewType() {
+        return 0;
+    }
+
+    @Override
+    public String getStatusText(OrderInfo order) {
+        // The result wraps the status in HTML font markup, so it shows red only where the text is
+        // rendered as HTML.
+        StringBuilder statusS = g.c.a.a.a.b("状态：<font color='#FF0000'>");
+        return g.c.a.a.a.a(statusS, order.isstatetext, "</font>");
+    }
+
+    @Override
+    public String getSubtitle(OrderInfo order) {
+        // Returns null rather than an empty string, so callers must handle null.
+        return null;
+    }
+
+    @Override
+    public String getDispatchNo(OrderInfo order) {
+        return null;
+    }
+
+    @Override
+    public List buildDetailList(OrderInfo order) {
+        List list = new ArrayList();
+        DetailInfo head = new DetailInfo();
+        // With two columns the items fill rows in pairs: quantity and lowest price, initial weight
+        // and amount, split weight and untaxed price, remaining weight and taxed price. Moving one
+        // item shifts every pair after it.
+        head.spanCount = 2;
+        head.topLeftText = g.c.a.a.a.b("货源单号：").append(order.billno).toString();
+        head.topRightText = g.c.a.a.a.b("发单人：").append(order.placeusername).toString();
+        head.infoList = new ArrayList<>();
+        DetailItemInfo goodsInfo = new DetailItemInfo();
+        goodsInfo.title = "数量：";
+        StringBuilder goodsNum = new StringBuilder();
+        goodsInfo.content = g.c.a.a.a.a(goodsNum, order.quantity, "（件）");
+        // the helper adds the finished item to the section and hands back the next one
+        DetailItemInfo lowestPriceInfo = g.c.a.a.a.a(head.infoList, goodsInfo);
+        lowestPriceInfo.title = "最低价：";
+        StringBuilder lowestPrice = new StringBuilder();
+        lowestPriceInfo.content = g.c.a.a.a.a(lowestPrice, order.baseprice, "（元/吨）");
+
+        DetailItemInfo originWeightInfo = g.c.a.a.a.a(head.infoList, lowestPriceInfo);
+        originWeightInfo.title = "初始重量：";
+        StringBuilder originWeight = new StringBuilder();
+        originWeightInfo.content = g.c.a.a.a.a(originWeight, order.weight, "（吨）");
+
+        DetailItemInfo moneyInfo = g.c.a.a.a.a(head.infoList, originWeightInfo);
+        moneyInfo.title = "金额：";
+        StringBuilder money = new StringBuilder();
+        moneyInfo.content = g.c.a.a.a.a(money, order.totalprice, "（元）");
+
+        DetailItemInfo takeWeightInfo = g.c.a.a.a.a(head.infoList, moneyInfo);
+        takeWeightInfo.title = "拆单重量：";
+        StringBuilder takeWeight = new StringBuilder();
+        takeWeightInfo.content = g.c.a.a.a.a(takeWeight, order.detachweight, "（吨）");
+
+        DetailItemInfo noTaxInfo = g.c.a.a.a.a(head.infoList, takeWeightInfo);
+        noTaxInfo.title = "不含税：";
+        StringBuilder noTax = new StringBuilder();
+        noTaxInfo.content = g.c.a.a.a.a(noTax, order.baseprice, "（元/吨）");
+
+        DetailItemInfo leftWeightInfo = g.c.a.a.a.a(head.infoList, noTaxInfo);
+        leftWeightInfo.title = "剩余重量：";
+        StringBuilder leftWeight = new StringBuilder();
+        leftWeightInfo.content = g.c.a.a.a.a(leftWeight, order.leftweight, "（吨）");
+
+        DetailItemInfo taxInfo = g.c.a.a.a.a(head.infoList, leftWeightInfo);
+        taxInfo.title = "含税：";
+        StringBuilder tax = new StringBuilder();
+        taxInfo.content = g.c.a.a.a.a(tax, order.taxprice, "（元/吨）");
+
+        StringBuilder bottomText = g.c.a.a.a.a(head.infoList, taxInfo,"货物类型：");
+        head.bottomLeftText = bottomText.append(order.goodstypetext).toString();
+        // The isEmpty check keeps a null flag away from equals. Only exactly "1" shows as
+        // splittable, and anything else shows as not splittable.
+        if (!TextUtils.isEmpty(order.detachable) && order.detachable.equals("1")) {
+            head.bottomMiddleText = "可拆";
+        } else {
+            head.bottomMiddleText = "不可拆";
+        }
+        // This is fixed text and is not read from the order.
+        head.bottomRightText = "含税运输";
+
+        list.add(head);
+        list.add(new DetailLineInfo());
+
+
+        DetailInfo time = new DetailInfo();
+        time.title = "时间信息";
+        time.isShowTitleTip = true;
+        time.infoList = new ArrayList<>();
+        DetailItemInfo orderTimeInfo = new DetailItemInfo();
+        orderTimeInfo.title = "创建时间：";
+        orderTimeInfo.content = order.create_time;
+
+        DetailItemInfo truthTimeInfo = g.c.a.a.a.a(time.infoList, orderTimeInfo);
+        truthTimeInfo.title = "有效时间：";
+        truthTimeInfo.content = order.ordertruetime;
+
+        DetailItemInfo sendTimeInfo = g.c.a.a.a.a(time.infoList, truthTimeInfo);
+        sendTimeInfo.title = "发单时间：";
+        sendTimeInfo.content = order.sendordertime;
+
+        DetailItemInfo lendTimeInfo = g.c.a.a.a.a(time.infoList, sendTimeInfo);
+        lendTimeInfo.title = "装货截止时间：";
+        lendTimeInfo.content = order.lendtime;
+
+        // The loading deadline is the last time item, so it is added here directly.
+        time.infoList.add(lendTimeInfo);
+        list.add(time);
+
+        DetailItemInfo estimateTimeInfo = new DetailItemInfo();
+        estimateTimeInfo.title = "预计卸车时间：";
+        StringBuilder estimateTimeStr = new StringBuilder();
+        estimateTimeInfo.content = g.c.a.a.a.a(estimateTimeStr, order.unloadearlhours, " 小时");
+        DetailInfo car = g.c.a.a.a.a(time.infoList, estimateTimeInfo, list, time);
+        car.title = "车辆信息";
+        car.isShowTitleTip = true;
+        car.infoList = new ArrayList<>();
+        DetailItemInfo sendOrderMeterInfo = new DetailItemInfo();
+        sendOrderMeterInfo.title = "发送距离：";
+        StringBuilder sendOrderMeterStr = new StringBuilder();
+        sendOrderMeterInfo.content = g.c.a.a.a.a(sendOrderMeterStr, order.senddistance, "（km）");
+
+        DetailItemInfo estimateCourseInfo = g.c.a.a.a.a(car.infoList, sendOrderMeterInfo);
+        estimateCourseInfo.title = "预计里程：";
+        StringBuilder estimateCourseStr = new StringBuilder();
+        estimateCourseInfo.content = g.c.a.a.a.a(estimateCourseStr, order.senddistance, "（km）");
+        car.infoList.add(estimateCourseInfo);
+
+        String maxWeight;
+        // A missing maximum weight shows as unlimited instead of a bare "吨" unit.
+        if (TextUtils.isEmpty(order.weightmax)) {
+            maxWeight = "不限";
+        } else {
+            StringBuilder maxWeightStr = new StringBuilder();
+            maxWeight = g.c.a.a.a.a(maxWeightStr, order.weightmax, "吨");
+        }
+        DetailItemInfo vehicleTonsInfo = new DetailItemInfo();
+        vehicleTonsInfo.title = "最大吨位：";
+        vehicleTonsInfo.content = maxWeight;
+
+        DetailItemInfo vehicleLengthInfo = g.c.a.a.a.a(car.infoList, vehicleTonsInfo);
+        vehicleLengthInfo.title = "车长：";
+        String maxLength = order.lengthmax;
+        String minLength = order.lengthmin;
+        // The length shows as unlimited only when both bounds are empty. One bound alone is enough
+        // to build the range text.
+        if (TextUtils.isEmpty(maxLength) && TextUtils.isEmpty(minLength)) {
+            vehicleLengthInfo.content = "不限";
+        } else {
+            vehicleLengthInfo.content = g.c.a.a.a.a(minLength, "-", maxLength, "米");
+        }
+        car.infoList.add(vehicleLengthInfo);
+
+        list.add(car);
+        list.add(new DetailLineInfo());
+        DetailRemarkInfo remark = new DetailRemarkInfo();
+        remark.title = "备注信息";
+        remark.isShowTitleTip = true;
+        remark.remark = order.remarks;
+        list.add(remark);
+        return list;
+    }
+
+    @Override
+    public String getSearchHint() {
+        return "按货源单号或目的地查询";
+    }
+}

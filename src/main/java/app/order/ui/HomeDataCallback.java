@@ -1,0 +1,37 @@
+package app.order.ui;
+
+import com.fenrario.common.CommonResponse;
+import com.lanbefen.consignor.mvp.ui.fragment.HomeFragment;
+import ui.progress.ApiError;
+import ui.progress.ResultCallback;
+
+/**
+ * Hands a loaded home order page to HomeFragment.
+ */
+public  class HomeDataCallback implements ResultCallback {
+    public final HomeFragment fragment;
+
+    public HomeDataCallback(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(Object model) {
+        CommonResponse response = (CommonResponse) model;
+        // Skipped once the fragment's view is gone, so a late reply does not reach destroyed
+        // views.
+        if (fragment.getView() != null) {
+            HomeFragment.applyOrderPage(fragment, response);
+        }
+    }
+
+    @Override
+    public void onError(ApiError.ApiException exception) {
+        // Same view guard on failure. Both the message and stopping the refresh are skipped
+        // without a view.
+        if (fragment.getView() != null) {
+            d.w.s.j(exception.message);
+            HomeFragment.stopRefreshFromStatic(fragment);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.order.ui;
+
+import com.fenrario.common.CommonResponse;
+import com.lanbefen.consignor.mvp.ui.fragment.HomeFragment;
+import ui.progress.ApiError;
+import ui.progress.ResultCallback;
+
+import java.util.List;
+
+/**
+ * Result handler for the home statistics request. It expects the data of a 20000 response to be a
+ * List.
+ */
+public class HomeDataResponseHandler implements ResultCallback {
+
+    public final HomeFragment homeFragment;
+
+    public HomeDataResponseHandler(HomeFragment homeFragment){
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        CommonResponse response = (CommonResponse) o;
+        if (response.getCode() == 20000){
+            // The data is cast to a raw List. A payload of any other type throws
+            // ClassCastException here.
+            List responseList = (List) response.getData();
+            HomeFragment.applyOrderStatistics(homeFragment,responseList);
+        } else {
+            d.w.s.j(response.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(ApiError.ApiException e) {
+        d.w.s.j(e.message);
+    }
+}

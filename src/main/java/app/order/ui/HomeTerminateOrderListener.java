@@ -1,0 +1,59 @@
+package app.order.ui;
+
+import android.text.TextUtils;
+
+import app.common.lib.widget.dialog.InputDialog;
+import app.order.operate.OperateRequester;
+import app.order.operate.SuccessCallback;
+import app.consignor.core.util.AppUtils;
+import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
+import com.lanbefen.consignor.mvp.ui.fragment.HomeFragment;
+
+import java.util.HashMap;
+
+/**
+ * Confirm handler for the termination-reason dialog opened from the home screen.
+ */
+public class HomeTerminateOrderListener implements InputDialog.InputDialogConfirmListener {
+
+    public final HomeFragment homeFragment;
+
+    public final OrderInfo orderInfo;
+
+    public HomeTerminateOrderListener(HomeFragment homeFragment, OrderInfo orderInfo) {
+        this.homeFragment = homeFragment;
+        this.orderInfo = orderInfo;
+    }
+
+    @Override
+    public void onConfirm(InputDialog dialog) {
+        String reason = dialog.getInputText();
+        // An empty reason shows a prompt and leaves the dialog open so the user can type again.
+        if (TextUtils.isEmpty(reason)){
+            d.w.s.j("请输入终止原因");
+            return;
+        }
+
+        // Dismissed before the request is sent, so the dialog closes whatever the request's
+        // outcome.
+        dialog.dismiss();
+
+        HashMap<String,String> params = new HashMap<>();
+        params.put("billno", orderInfo.billno);
+        //原因
+        params.put("remark", reason);
+        //终止
+        params.put("isstate", "11");
+        new OperateRequester()
+                .submitOperate(homeFragment.getActivity(), params, orderInfo.dingJinType, new SuccessCallback() {
+                    @Override
+                    public void onSuccess() {
+                        d.w.s.j("单据终止成功");
+                        // On success the order lists are told to refresh and the current activity
+                        // to finish.
+                        AppUtils.postRefreshOrderList();
+                        AppUtils.postActivityFinish();
+                    }
+                });
+    }
+}

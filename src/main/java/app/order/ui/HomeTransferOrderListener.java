@@ -1,0 +1,50 @@
+package app.order.ui;
+
+import app.order.operate.OperateRequester;
+import app.order.operate.SuccessCallback;
+import app.consignor.core.util.AppUtils;
+import app.toolkit.ui.widget.dialog.picker.DialogResult;
+import app.toolkit.ui.widget.dialog.picker.ListPickerDialog;
+import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
+import com.lanbefen.consignor.mvp.ui.fragment.HomeFragment;
+
+import java.util.HashMap;
+
+/**
+ * Confirm handler that converts the captured order from the home screen. The dialog result is not
+ * read, so any confirm sends the request.
+ */
+public class HomeTransferOrderListener implements ListPickerDialog.ListPickerItemListener {
+
+    public final HomeFragment homeFragment;
+
+    public final OrderInfo orderInfo;
+
+    public HomeTransferOrderListener(HomeFragment homeFragment, OrderInfo orderInfo) {
+        this.homeFragment = homeFragment;
+        this.orderInfo = orderInfo;
+    }
+
+    @Override
+    public void onItemPicked(ListPickerDialog dialog, DialogResult result) {
+        //转单 billtype = 1
+
+        HashMap<String, String> params = new HashMap<>();
+        params.put("billno", orderInfo.billno);
+        params.put("billtype","1");
+
+        // The simple operate call takes no dingJinType. On success the lists refresh but no
+        // activity is finished.
+        new OperateRequester()
+                .submitSimpleOperate(
+                        homeFragment.getActivity(),
+                        params,
+                        new SuccessCallback() {
+                            @Override
+                            public void onSuccess() {
+                                d.w.s.j("转单成功");
+                                AppUtils.postRefreshOrderList();
+                            }
+                        });
+    }
+}

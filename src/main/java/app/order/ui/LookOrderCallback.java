@@ -1,0 +1,56 @@
+package app.order.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.fenrario.common.CommonResponse;
+import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
+import com.lanbefen.consignor.mvp.model.enty.OrderOperateInfo;
+import com.lanbefen.consignor.mvp.ui.activity.SaleCarFreightActivity;
+
+import app.order.action.FreightAction;
+import app.storage.UserPrefs;
+import ui.progress.ApiError;
+import ui.progress.ResultCallback;
+
+public class LookOrderCallback implements ResultCallback {
+    public final DispatchOrderFragment fragment;
+
+    public LookOrderCallback(DispatchOrderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        CommonResponse ret = (CommonResponse) data;
+        if (ret.getCode() == 20000) {
+            OrderInfo orderInfo = (OrderInfo) ret.getData();
+            if (orderInfo == null || fragment.orderFilter == null) {
+                return;
+            }
+            if (2 == UserPrefs.Holder.INSTANCE.getRolePosition()) {
+                Intent intent = new Intent(fragment.getActivity(), SaleCarFreightActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("orderInfo", orderInfo);
+                intent.putExtras(bundle);
+                fragment.getActivity().startActivity(intent);
+            } else {
+                OrderOperateInfo fc_info = new OrderOperateInfo();
+                fc_info.operate = "";
+                FreightAction op = new FreightAction();
+                fc_info.iOrderOperate = op;
+                fc_info.orderInfo = orderInfo;
+                fc_info.type = 0;
+                fc_info.isEnable = true;
+                op.onOperate(fragment.getActivity(), fc_info);
+            }
+        } else {
+            d.w.s.j(ret.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(ApiError.ApiException e) {
+        d.w.s.j(e.message);
+    }
+}

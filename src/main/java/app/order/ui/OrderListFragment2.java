@@ -1,0 +1,195 @@
+package app.order.ui;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lanbefen.consignor.R;
+import com.lanbefen.consignor.mvp.model.OrderModel;
+import com.lanbefen.consignor.mvp.model.enty.OrderCondition;
+import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
+import com.lanbefen.consignor.mvp.ui.activity.LiuLanLogActivity;
+import com.lanbefen.consignor.mvp.ui.activity.OrderDetailActivity;
+import com.lanbefen.consignor.mvp.ui.activity.TongHuaLogActivity;
+import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.edit.EditDeliveryGoodsStepOneActivity;
+import com.lanbefen.consignor.mvp.ui.fragment.SearchFragment;
+
+import java.util.ArrayList;
+
+import app.consignor.adapter.FreightPayAdapter;
+import app.consignor.contract.AccountPresenter;
+import app.consignor.contract.AccountView;
+import app.consignor.presenter.OrderListPresenter;
+import app.goods.form.EventType;
+import app.region.RegionRecord;
+import app.resource.BasePresenter;
+import app.resource.BaseView;
+import app.order.search.OrderListContract;
+import permission.PermissionCallback;
+import permission.PermissionHelper;
+
+public class OrderListFragment2 extends SearchFragment<AccountView, AccountPresenter> implements AccountView {
+    public String searchKey;
+    public OrderListContract orderFilter;
+    public boolean loadMoreEnabled = true;
+
+    public static OrderListFragment2 newInstance(OrderListContract lookOrderFilter) {
+        OrderListFragment2 fragment = new OrderListFragment2();
+        fragment.orderFilter = lookOrderFilter;
+        return fragment;
+    }
+
+    @Override
+    public void bindListeners() {
+        listAdapter.e = new k.d.a.f.d_2() {
+            @Override
+            public void a(int position) {
+                Object data = ((ArrayList) adapterOf(OrderListFragment2.this).a()).get(position);
+                if (data instanceof OrderInfo) {
+                    OrderInfo orderInfo = (OrderInfo) data;
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("orderInfo", orderInfo);
+                    bundle.putInt("type", orderFilter.getSpanCount());
+                    openActivity(OrderDetailActivity.class, bundle);
+                }
+            }
+        };
+
+        listAdapter.f = new k.d.a.f.c_2() {
+            @Override
+            public void a(View v, int position) {
+                Object data = ((ArrayList) adapterOfSearch(OrderListFragment2.this).a()).get(position);
+                OrderInfo orderInfo = null;
+                if (data instanceof OrderInfo) {
+                    orderInfo = (OrderInfo) data;
+                }
+                switch (v.getId()) {
+                    case R.id.tv_liulan:
+                        if (orderInfo != null) {
+                            Bundle bundle = new Bundle();
+                            bundle.putString("sourcenum", orderInfo.billno);
+                            openActivity(LiuLanLogActivity.class, bundle);
+                        }
+                        break;
+                    case R.id.tv_tonghua:
+                        if (orderInfo != null) {
+                            Bundle bundle = new Bundle();
+                            bundle.putString("sourcenum", orderInfo.billno);
+                            openActivity(TongHuaLogActivity.class, bundle);
+                        }
+                        break;
+                    case R.id.item_order_list_editOrderTextView:
+                        if (orderInfo != null) {
+                            Bundle bundle = new Bundle();
+                            bundle.putString("", orderInfo.id);
+                            openActivity(EditDeliveryGoodsStepOneActivity.class, bundle);
+                        }
+                        break;
+                    case R.id.item_order_list_submitTextView:
+                        if (orderInfo != null) {
+                            if (orderFilter.getSpanCount() == 4) {
+                                Bundle bundle = new Bundle();
+                                bundle.putParcelable("orderInfo", orderInfo);
+                                bundle.putInt("type", orderFilter.getSpanCount());
+                                openActivity(OrderDetailActivity.class, bundle);
+                            } else if (orderFilter != null) {
+                                OrderCondition orderCondition = new OrderCondition();
+                                orderCondition.dispatchNo = orderInfo.dispatchno;
+                                orderCondition.billNo = orderInfo.billno;
+                                orderCondition.orderId = orderInfo.id;
+                                h.a.e_2 callback = orderFilter.queryOrdersByDispatch(orderCondition);
+                                orderFilter.getSpanCount();
+                                OrderModel model = new OrderModel();
+                                model.orderDetailModel(getActivity(), callback, true, bindLifecycle(), new OrderListDetailCallback(OrderListFragment2.this));
+                            }
+                        }
+                        break;
+
+                    case R.id.item_order_list_shareOrderCodeTextView:
+                        if (orderInfo != null) {
+                            FragmentActivity activity = (FragmentActivity) getContext();
+                            PermissionCallback permissionCallback = new ListQrShareAction(OrderListFragment2.this, orderInfo);
+                            String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+                            g.n.a.j_2 rxPermissions = new g.n.a.j_2(activity);
+                            h.a.e_2.b(g.n.a.j_2.c).a(new g.n.a.h_2(rxPermissions, permissions)).a(permission -> {
+                                PermissionHelper.handleResult(permissionCallback, permission);
+                            });
+                        }
+                        break;
+                }
+            }
+        };
+    }
+
+    public static k.d.a.d.e_2 adapterOf(OrderListFragment2 orderListFragment) {
+        return orderListFragment.listAdapter;
+    }
+
+    @Override
+    public void onSearchKeyChanged(String searchKey) {
+        this.searchKey = searchKey;
+    }
+
+    @Override
+    public void search(String key) {
+        this.searchKey = key;
+        refresh(true);
+    }
+
+    @Override
+    public void onEvent(RegionRecord eventMessage) {
+        super.onEvent(eventMessage);
+        int code = eventMessage.code;
+        if (EventType.fromOrdinal(code).ordinal() == 7 && hasLoaded) {
+            refresh(false);
+        }
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new OrderListPresenter(getContext());
+    }
+
+    @Override
+    public boolean isLoadMoreEnabled() {
+        return loadMoreEnabled;
+    }
+
+    @Override
+    public k.d.a.d.e_2 createListAdapter() {
+        return new FreightPayAdapter(getContext(), orderFilter);
+    }
+
+    @Override
+    public void refreshWithFilter() {
+        if (orderFilter != null) {
+            setSearchHint(orderFilter.getSearchHint());
+        }
+    }
+
+    @Override
+    public void loadPage(int page, boolean refresh) {
+        if (orderFilter != null) {
+            OrderCondition orderCondition = new OrderCondition();
+            orderCondition.page = page;
+            orderCondition.searchKey = searchKey;
+            ((AccountPresenter) presenter).loadData(orderFilter.searchOrders(orderCondition), refresh);
+        }
+    }
+
+    public static k.d.a.d.e_2 adapterOfSearch(OrderListFragment2 orderListFragment) {
+        return orderListFragment.listAdapter;
+    }
+
+    public static Bitmap createQrBitmap(OrderListFragment2 fragment, String content, Bitmap bitmap) {
+        return g.r.c.p.b.a(content, 400, 400, bitmap);
+    }
+
+
+    @Override
+    public BaseView asView() {
+        return this;
+    }
+}

@@ -1,0 +1,13 @@
+package app.order.ui;
+
+import app.common.base.widget.dialog.InputDialog;
+
+public class OrderTextWatcher implements InputDialog.InputDialogTextListener {
+
+    public OrderTextWatcher(OrderListFragment5 $this) {
+    }
+
+    @Override
+    public void onTextChanged(InputDialog dialog, CharSequence s) {
+    }
+}

@@ -1,0 +1,31 @@
+package app.order.ui;
+
+import android.text.TextUtils;
+
+import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
+
+import app.common.base.widget.dialog.InputDialog;
+import common.toast.ToastHelper;
+
+public class WeightEditListener implements InputDialog.InputDialogConfirmListener {
+
+    public final OrderInfo info;
+    public final OrderListFragment5 owner;
+
+    public WeightEditListener(OrderListFragment5 $this, OrderInfo info) {
+        this.owner = $this;
+        this.info = info;
+    }
+
+    @Override
+    public void onConfirm(InputDialog dialog) {
+        String weight = dialog.getText();
+        if (TextUtils.isEmpty(weight)) {
+            ToastHelper.showToast("请输入要修改的重量");
+        } else {
+            dialog.dismiss();
+            OrderListFragment5.requestChangeWeight(owner, info.dispatchno, weight);
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.picture.config;
+
+/**
+ * 标记
+ *
+ */
+public interface Marker {
+}

@@ -1,0 +1,25 @@
+package app.pricing.variant;
+
+import app.main.feature.photo.picker.config.AlternatePictureConfig;
+import app.main.feature.photo.picker.config.PictureConfig;
+import ocr.BaiduOcrStrategy;
+import app.main.feature.photo.picker.target.BusinessLicenseTarget;
+import app.ocr.result.BusinessLicenseParser;
+import photo.picker.type.CustomerType;
+import app.photo.upload.PhotoProcessor;
+import app.photo.upload.PhotoUploader;
+
+public class ExpressPricing extends PricingVariantBase {
+
+    @Override
+    public PictureConfig getCameraConfig() {
+        return new AlternatePictureConfig();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public PhotoUploader getAlbumConfig() {
+        return new PhotoProcessor<>(new BaiduOcrStrategy(new BusinessLicenseTarget()), new BusinessLicenseParser(), new CustomerType());
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.ui.carrier.listener;
+
+import com.fenrario.common.CommonResponse;
+import com.lanbefen.consignor.mvp.ui.activity.carrier.AddCarrierActivity;
+
+import app.goods.form.EventType;
+import app.region.RegionRecord;
+import ui.progress.ApiError;
+import ui.progress.ResultCallback;
+import common.util.AppUtils;
+import k.b.a.c_2;
+
+public class CarrierSubmitCallback implements ResultCallback {
+
+  public final AddCarrierActivity activity;
+
+  public CarrierSubmitCallback(AddCarrierActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onSuccess(Object result) {
+    CommonResponse response = (CommonResponse) result;
+    if (response.getCode() == 20000) {
+      EventType eventType = EventType.EVENT_REFRESH_CARRIER_LIST;
+      c_2
+          .b()
+          .a(new RegionRecord(4, null, null));
+      activity.finish();
+    }
+    else {
+      AppUtils.showToast(response.getMsg());
+    }
+  }
+
+  @Override
+  public void onError(ApiError apiError) {
+    AppUtils.showToast(apiError.message);
+  }
+
+}

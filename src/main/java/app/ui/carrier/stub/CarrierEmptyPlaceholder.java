@@ -1,0 +1,4 @@
+package app.ui.carrier.stub;
+
+public class CarrierEmptyPlaceholder {
+}

@@ -1,0 +1,32 @@
+package app.ui.listener;
+
+import android.text.TextUtils;
+
+import app.ui.dialog.input.InputDialog;
+import app.util.CommonUtils;
+import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
+import com.lanbefen.consignor.mvp.ui.activity.FindCarTuiSongActivity;
+
+public class FindCarReasonConfirmListener implements InputDialog.InputDialogConfirmListener {
+    
+    private final FindCarTuiSongActivity activity;
+    private final GoodsInfo info;
+    
+    public FindCarReasonConfirmListener(FindCarTuiSongActivity activity, GoodsInfo info) {
+        this.activity = activity;
+        this.info = info;
+    }
+    
+    @Override
+    public void onConfirm(InputDialog dialog) {
+        String reason = dialog.getInputText();
+        // An empty or null reason shows a prompt and keeps the dialog open. Nothing is submitted
+        // until text is entered.
+        if (TextUtils.isEmpty(reason)) {
+            CommonUtils.showToast("请输入驳回原因");
+            return;
+        }
+        dialog.dismiss();
+        FindCarTuiSongActivity.submitConfirm(activity, info);
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.listener;
+
+import com.fenrario.common.CommonResponse;
+import com.lanbefen.consignor.mvp.ui.activity.FindCarTuiSongActivity;
+
+import ui.progress.ApiError;
+import ui.progress.ResultCallback;
+
+/**
+ * Applies a remark once the server accepts it. examineInfo and its label change only on code
+ * 20000, so a rejected remark leaves both as they were.
+ */
+public class FindCarRemarkCallback2 implements ResultCallback {
+    private final FindCarTuiSongActivity activity;
+    private final String remark;
+
+    public FindCarRemarkCallback2(FindCarTuiSongActivity activity, String remark) {
+        this.activity = activity;
+        this.remark = remark;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        CommonResponse<Object> response = (CommonResponse<Object>) data;
+        if (response.getCode() == 20000) {
+            d.w.s.j("添加备注成功");
+            this.activity.examineInfo.verifymessage = this.remark;
+            this.activity.tvQitaText.setText(this.activity.examineInfo.verifymessage);
+        } else {
+            d.w.s.j(response.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(ApiError ex) {
+        d.w.s.j(ex.message);
+    }
+}

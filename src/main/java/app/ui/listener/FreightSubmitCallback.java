@@ -1,0 +1,42 @@
+package app.ui.listener;
+
+import android.os.Bundle;
+
+import com.fenrario.common.CommonResponse;
+import com.lanbefen.consignor.mvp.ui.activity.FreightActivity;
+import com.lanbefen.consignor.mvp.ui.activity.OrderDetailActivity;
+
+import app.common.CommonUtils;
+import app.prefs.ActivityStack;
+import app.storage.AppUtils;
+import ui.progress.ApiError;
+import ui.progress.ResultCallback;
+
+public class FreightSubmitCallback implements ResultCallback {
+    public final FreightActivity activity;
+
+    public FreightSubmitCallback(FreightActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+        CommonResponse response = (CommonResponse) object;
+        if (response.getCode() == 20000) {
+            AppUtils.postRefreshOrderList();
+            activity.finish();
+            ActivityStack.getInstance().finishAbove(OrderDetailActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putInt("type", 3);
+            bundle.putParcelable("orderInfo", activity.orderInfo);
+            activity.startActivityWithExtras(OrderDetailActivity.class, bundle);
+        } else {
+            CommonUtils.showToast(response.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(ApiError.ApiException exception) {
+        CommonUtils.showToast(exception.message);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.listener;
+
+import com.fenrario.common.CommonResponse;
+import com.lanbefen.consignor.mvp.ui.activity.RegisterActivity;
+
+import ui.progress.ApiError;
+import ui.progress.ResultCallback;
+
+/**
+ * Result of the verification-code request. The countdown starts only on code 20000, so a rejected
+ * request starts no countdown.
+ */
+public class RegisterCaptchaCallback implements ResultCallback {
+    private final RegisterActivity activity;
+
+    public RegisterCaptchaCallback(RegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        CommonResponse<Object> response = (CommonResponse<Object>) data;
+        if (response.getCode() == 20000) {
+            RegisterActivity activity2 = this.activity;
+            d.w.s.j("获取验证码成功");
+            RegisterActivity.startCountDown(activity2);
+            return;
+        }
+        d.w.s.j(response.getMsg());
+    }
+
+    @Override
+    public void onError(ApiError ex) {
+        d.w.s.j(ex.message);
+    }
+}

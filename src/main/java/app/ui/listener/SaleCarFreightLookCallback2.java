@@ -1,0 +1,87 @@
+package app.ui.listener;
+
+import android.text.TextUtils;
+
+import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailFreightTipInfo;
+import com.lanbefen.consignor.mvp.ui.activity.SaleCarFreightLookActivity;
+
+import java.util.List;
+
+import app.common.CommonUtils;
+import app.consignor.adapter.DetailAdapter;
+import app.helper.ListHelper;
+import app.main.feature.order.price.OrderPriceFacade;
+
+public class SaleCarFreightLookCallback2 implements DetailAdapter.FreightListener {
+    public final SaleCarFreightLookActivity activity;
+
+    public SaleCarFreightLookCallback2(SaleCarFreightLookActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTextSubmit(String name, String phone) {
+        activity.firstValue = name;
+        activity.secondValue = phone;
+        CommonUtils.logDebug("", name);
+        CommonUtils.logDebug("", activity.secondValue);
+    }
+
+    @Override
+    public void onFreightSubmit(String weight, String s, String unitPrice, String notePrice, String commissionRate, String taxRate) {
+        activity.tradePrice = s;
+        activity.orderInfo.tradprice = s;
+        activity.unitPrice = unitPrice;
+        activity.extraPrice = notePrice;
+
+        activity.serviceFee = ListHelper.appendTo(new StringBuilder(), OrderPriceFacade.InstanceHolder.OrderInfoFormatter.calculateSellingPrice(activity.orderInfo, ListHelper.nullToDefault(unitPrice, ""), notePrice + ""), "");
+        activity.driverPrice = OrderPriceFacade.InstanceHolder.OrderInfoFormatter.calculateProfit(activity.orderInfo, ListHelper.nullToDefault(weight, ""), ListHelper.nullToDefault(s, ""), ListHelper.nullToDefault(unitPrice, ""), ListHelper.nullToDefault(notePrice, ""), commissionRate, taxRate);
+        activity.taxRateValue = CommonUtils.formatAmount(taxRate);
+        activity.commissionRateValue = CommonUtils.formatAmount(commissionRate);
+
+        if (TextUtils.isEmpty(activity.taxRateValue)) {
+            activity.taxRateValue = "0";
+        }
+
+        if (TextUtils.isEmpty(activity.commissionRateValue)) {
+            activity.commissionRateValue = "0";
+        }
+
+        if (TextUtils.isEmpty(activity.extraPrice)) {
+            activity.extraPrice = "";
+        }
+
+        if (TextUtils.isEmpty(activity.unitPrice)) {
+            activity.unitPrice = "";
+        }
+
+        activity.totalPrice = OrderPriceFacade.InstanceHolder.OrderInfoFormatter.calculateSettlementWithBrokerage(activity.orderInfo, ListHelper.nullToDefault(weight, ""), ListHelper.nullToDefault(s, ""), ListHelper.nullToDefault(unitPrice, ""), ListHelper.nullToDefault(notePrice, ""), commissionRate, taxRate, activity.serviceFee);
+        activity.taxTotalPrice = OrderPriceFacade.InstanceHolder.OrderInfoFormatter.calculateSettlement(activity.orderInfo, ListHelper.nullToDefault(weight, ""), activity.orderInfo.tradtaxprice, ListHelper.nullToDefault(unitPrice, ""), ListHelper.nullToDefault(notePrice, ""), commissionRate, taxRate, activity.serviceFee);
+        CommonUtils.logDebug("", activity.totalPrice);
+        List data = activity.adapter.getData();
+        int position = activity.adapter.getDataSize() - 1;
+        Object object = data.get(position);
+        if (object instanceof DetailFreightTipInfo) {
+            DetailFreightTipInfo info = (DetailFreightTipInfo) object;
+
+            info.servicePrice = CommonUtils.formatAmount(activity.serviceFee);
+            info.driverOtherPrice = TextUtils.isEmpty(activity.orderInfo.driverotherpirce) ? "0" : activity.orderInfo.driverotherpirce;
+            info.driverPrice = CommonUtils.formatAmount(activity.driverPrice);
+            info.totalPrice = CommonUtils.formatAmount(activity.totalPrice);
+            info.taxTotalPrice = CommonUtils.formatAmount(activity.taxTotalPrice);
+            info.brokercommission = "" + activity.orderInfo.brokercost;
+            if (activity.mRecyclerView.isComputingLayout()) {
+                activity.mRecyclerView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        activity.adapter.notifyItemChanged(activity.adapter.getDataSize() - 1);
+                    }
+                });
+            } else {
+                activity.adapter.notifyItemChanged(activity.adapter.getDataSize() - 1);
+            }
+        }
+
+
+    }
+}

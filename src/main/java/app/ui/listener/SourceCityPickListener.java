@@ -1,0 +1,30 @@
+package app.ui.listener;
+
+import com.fenrario.common.entity.region.RegionInfo;
+import com.fenrario.common.widget.itemView.CitySearchView;
+import com.lanbefen.consignor.mvp.model.enty.SourcePathInfo;
+import com.lanbefen.consignor.mvp.ui.activity.SelectDressActivity;
+
+public class SourceCityPickListener implements CitySearchView.OnCitySearchListener {
+    public final SelectDressActivity activity;
+
+    public SourceCityPickListener(SelectDressActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Copies the searched region into a new source path: code goes to placecitycode and parentcode
+     * goes to placeparentcode.
+     */
+    @Override
+    public void onCitySearched(RegionInfo result) {
+        SourcePathInfo pathInfo = new SourcePathInfo();
+        pathInfo.placeprovince = result.province;
+        pathInfo.placecity = result.city;
+        pathInfo.placecounty = result.county;
+        pathInfo.placecitycode = result.code;
+        pathInfo.placeparentcode = result.parentcode;
+        // Passes true as the last argument, whereas SourceCityPickNoSaveListener passes false.
+        SelectDressActivity.applySourcePath(activity, 2, pathInfo, true);
+    }
+}

@@ -1,0 +1,25 @@
+package app.upload;
+
+import android.content.Context;
+
+import com.fenrario.common.entity.UploadPictureInfo;
+
+import app.upload.compress.CompressListener;
+
+/**
+ * Carries the uploader, context and info through compression; upload casts the compress listener
+ * back to this type.
+ */
+public class CompressCallback implements CompressListener {
+    public final PictureUploader uploader;
+    public final Context context;
+    public final UploadPictureInfo info;
+
+    /** 构造*/
+    public CompressCallback(PictureUploader uploader, Context context,
+                                   UploadPictureInfo info){
+        this.uploader = uploader;
+        this.context = context;
+        this.info = info;
+    }
+}

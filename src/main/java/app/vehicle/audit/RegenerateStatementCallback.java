@@ -1,0 +1,26 @@
+package app.vehicle.audit;
+
+import com.lanbefen.consignor.mvp.model.enty.VehicleInfo;
+
+import g.r.d.p.e.a.b;
+import g.r.d.p.e.a.h_2;
+
+/**
+ * Dialog callback bound to one vehicle. It ignores its arguments and passes the vehicle to
+ * generateStatement, which performs the checks.
+ */
+public class RegenerateStatementCallback implements h_2.i_2 {
+
+    public final VehicleListFragment fragment;
+    public final VehicleInfo vehicle;
+
+    public RegenerateStatementCallback(VehicleListFragment fragment, VehicleInfo vehicle) {
+        this.fragment = fragment;
+        this.vehicle = vehicle;
+    }
+
+    @Override
+    public void a(h_2 dialog, b action) {
+        VehicleListFragment.generateStatement(this.fragment, this.vehicle);
+    }
+}

@@ -1,0 +1,26 @@
+package app.vehicle.audit;
+
+import com.lanbefen.consignor.mvp.model.enty.VehicleInfo;
+
+import g.r.d.p.e.a.b;
+import g.r.d.p.e.a.h_2;
+
+/**
+ * Dialog callback bound to the vehicle captured when the dialog opened. It ignores its arguments
+ * and flips that vehicle's istatus.
+ */
+public class ToggleStatusCallback implements h_2.i_2 {
+
+    public final VehicleListFragment fragment;
+    public final VehicleInfo vehicle;
+
+    public ToggleStatusCallback(VehicleListFragment fragment, VehicleInfo vehicle) {
+        this.fragment = fragment;
+        this.vehicle = vehicle;
+    }
+
+    @Override
+    public void a(h_2 dialog, b action) {
+        VehicleListFragment.updateVehicleStatus(this.fragment, this.vehicle);
+    }
+}

@@ -1,0 +1,267 @@
+package com.fenrario.common.widget.itemView;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.resource.ColorRes;
+import app.resource.IdResources;
+import app.resource.LayoutIds;
+import app.common.core.Styleables;
+import app.region.RegionData;
+import app.common.core.widget.item.RegionSelectListener;
+import app.kit.base.util.AppUtils;
+import app.ui.kit.AttrRes;
+import app.ui.kit.picker.view.cascade.CascadePicker;
+import app.ui.kit.picker.view.cascade.config.PickerConfig;
+import base.ui.ToastUtils;
+
+/**
+ * Row that shows a title and a region value. Tapping the content area opens a cascading region
+ * picker, which is built lazily and reused.
+ */
+public class RegionItemView extends LinearLayout {
+    public ImageView arrowImageView;
+    public boolean clickable;
+    public String content;
+    public String contentHint;
+    public LinearLayout contentLayout;
+    public TextView contentTextView;
+    public int contentHintTextColor;
+    public int contentTextColor;
+    public RegionCallback callback;
+    public boolean showArrow;
+    public String title;
+    public boolean showTitle;
+    public boolean showTip;
+    public int titleTextColor;
+    public TextView titleTextView;
+    public TextView tipTextView;
+    public CascadePicker regionDialog;
+    public boolean dataLoaded;
+
+
+    public RegionItemView(Context context) {
+        super(context);
+        this.initView(context, null);
+    }
+
+    public RegionItemView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        this.initView(context, attributeSet);
+    }
+
+    public final void initView(Context context, AttributeSet attributeSet) {
+        // Evaluated once, at construction. While false, every click only shows a loading toast,
+        // and nothing in this view sets it again.
+        this.dataLoaded = RegionData.Holder.INSTANCE.fillRegions(0);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, Styleables.RegionItemView);
+        try {
+            this.title = typedArray.getString(Styleables.RegionItemView_RegionItemTitle);
+            this.content = typedArray.getString(Styleables.RegionItemView_RegionItemContent);
+            this.contentHint = typedArray.getString(Styleables.RegionItemView_RegionItemContentHint);
+            this.titleTextColor = typedArray.getColor(Styleables.RegionItemView_RegionItemTitleTextColor, context.getResources().getColor(ColorRes.colorTextBlack));
+            this.contentTextColor = typedArray.getColor(Styleables.RegionItemView_RegionItemContentTextColor, context.getResources().getColor(ColorRes.colorTextPrimary));
+            this.contentHintTextColor = typedArray.getColor(Styleables.RegionItemView_RegionItemContentHintTextColor, context.getResources().getColor(ColorRes.colorTextGray));
+            this.showArrow = typedArray.getBoolean(Styleables.RegionItemView_RegionItemIsShowArrow, true);
+            this.showTitle = typedArray.getBoolean(Styleables.RegionItemView_RegionItemIsTittleShow, true);
+            this.showTip = typedArray.getBoolean(Styleables.RegionItemView_RegionItemIsShowTip, false);
+            this.clickable = typedArray.getBoolean(Styleables.RegionItemView_RegionItemIsClickable, true);
+            // Default 1 maps to right alignment in setContentTextGravity.
+            int contentGravity = typedArray.getInt(Styleables.RegionItemView_RegionItemContentGravity, 1);
+            View inflate = LayoutInflater.from(context).inflate(LayoutIds.layout_region_item, null);
+            // The layout is inflated without a parent, so its params are set here. -1 is
+            // MATCH_PARENT and -2 is WRAP_CONTENT.
+            inflate.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            this.addView(inflate);
+            this.contentLayout = inflate.findViewById(IdResources.layout_region_item);
+            this.tipTextView = inflate.findViewById(IdResources.layout_region_item_tipTextView);
+            this.titleTextView = inflate.findViewById(IdResources.layout_region_item_titleTextView);
+            this.contentTextView = inflate.findViewById(IdResources.layout_region_item_contentTextView);
+            this.arrowImageView = inflate.findViewById(IdResources.layout_region_item_rightArrowImageView);
+            // The setters below write into the views looked up above, so they must run after the
+            // findViewById calls.
+            this.setTitle(this.title);
+            this.setContent(this.content);
+            this.setContentHint(this.contentHint);
+            this.setTitleTextColor(this.titleTextColor);
+            this.setContentTextColor(this.contentTextColor);
+            this.setContextHintColor(this.contentHintTextColor);
+            this.setShowTitle(this.showTitle);
+            this.setShowArrow(this.showArrow);
+            this.setShowTip(this.showTip);
+            this.setItemClickable(this.clickable);
+            this.setContentTextGravity(contentGravity);
+            this.contentLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // The listener sits on the inner layout, not on this view, so setClickable on
+                    // this view does not block it. The flag is checked here instead.
+                    if (!RegionItemView.this.clickable) {
+                        return;
+                    }
+                    try {
+                        // A context that is not an Activity throws ClassCastException here. It is
+                        // caught, and the click still continues.
+                        AppUtils.hideKeyboard((Activity) RegionItemView.this.getContext());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    if (!RegionItemView.this.dataLoaded) {
+                        ToastUtils.show("数据加载中...");
+                        return;
+                    }
+                    // The picker is built once, on the first click after the region data is ready.
+                    if (RegionItemView.this.regionDialog == null) {
+                        Context context = RegionItemView.this.getContext();
+                        RegionSelectListener selectListener = new RegionSelectListener(RegionItemView.this);
+                        PickerConfig config = new PickerConfig(1);
+                        config.context = context;
+                        config.selectListener = selectListener;
+                        config.submitColor = AppUtils.getThemeColor(context, AttrRes.colorAccent);
+                        config.cancelColor = AppUtils.getThemeColor(context, AttrRes.colorAccent);
+                        config.titleText = "地址选择";
+                        config.titleColor = Color.BLACK;
+                        config.cancelable = true;
+                        config.centerTextColor = Color.BLACK;
+                        config.contentTextSize = 20;
+                        config.cyclic = false;
+                        config.firstIndex = 0;
+                        config.secondIndex = 0;
+                        config.thirdIndex = 0;
+                        RegionItemView.this.regionDialog = new CascadePicker(config);
+                        // The picker gets the lists held by the shared RegionData instance, as
+                        // they are at first open.
+                        RegionData regionData = RegionData.Holder.INSTANCE;
+                        RegionItemView.this.regionDialog.setData(regionData.provinces, regionData.cities, regionData.areas);
+                        RegionItemView.this.regionDialog.show();
+                    }
+                    RegionItemView.this.regionDialog.show();
+                }
+            });
+        } finally {
+            typedArray.recycle();
+        }
+    }
+
+    /**
+     * Modes are 0 left, 1 right and 2 center. Any other value leaves the current gravity
+     * unchanged.
+     */
+    private void setContentTextGravity(int targetMode) {
+        switch (targetMode) {
+            case 0:
+                this.contentTextView.setGravity(Gravity.LEFT);
+                return;
+            case 1:
+                this.contentTextView.setGravity(Gravity.RIGHT);
+                return;
+            case 2:
+                this.contentTextView.setGravity(Gravity.CENTER);
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * A hidden tip uses INVISIBLE, so it keeps its space. A hidden title uses GONE, so it does
+     * not.
+     */
+    private void setShowTip(boolean z) {
+        this.showTip = z;
+        if (z) {
+            this.tipTextView.setVisibility(View.VISIBLE);
+        } else {
+            this.tipTextView.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    private void setShowTitle(boolean z) {
+        if (z) {
+            this.titleTextView.setVisibility(View.VISIBLE);
+        } else {
+            this.titleTextView.setVisibility(View.GONE);
+        }
+    }
+
+    public String getContent() {
+        return this.content;
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public void setContent(String str) {
+        this.content = str;
+        this.contentTextView.setText(str);
+    }
+
+    /**
+     * An empty or null hint is stored but not applied, so any previously shown hint stays visible.
+     */
+    public void setContentHint(String str) {
+        this.contentHint = str;
+        if (!TextUtils.isEmpty(str)) {
+            this.contentTextView.setHint(str);
+        }
+    }
+
+    public void setContentTextColor(int i) {
+        this.contentTextColor = i;
+        this.contentTextView.setTextColor(i);
+    }
+
+    public void setContextHintColor(int i) {
+        this.contentHintTextColor = i;
+        this.contentTextView.setHintTextColor(i);
+    }
+
+    /**
+     * Also disables this view itself. The click handler above reads the flag as well.
+     */
+    public void setItemClickable(boolean z) {
+        this.clickable = z;
+        this.setClickable(z);
+        this.setEnabled(z);
+    }
+
+    public void setOnRegionCallback(RegionCallback regionCallback) {
+        this.callback = regionCallback;
+    }
+
+    public void setShowArrow(boolean z) {
+        this.showArrow = z;
+        if (z) {
+            this.arrowImageView.setVisibility(View.VISIBLE);
+        } else {
+            this.arrowImageView.setVisibility(View.GONE);
+        }
+    }
+
+    public void setTitle(String str) {
+        this.title = str;
+        this.titleTextView.setText(str);
+    }
+
+    public void setTitleTextColor(int i) {
+        this.titleTextColor = i;
+        this.titleTextView.setTextColor(i);
+    }
+
+    /**
+     * Declares no methods; the instance is only stored.
+     */
+    public interface RegionCallback {
+    }
+}

@@ -1,0 +1,4 @@
+package com.lanbefen.consignor.mvp.model.enty.authLicense;
+
+public class EmptyBean {
+}

@@ -1,0 +1,166 @@
+package com.lanbefen.consignor.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.lanbefen.consignor.R;
+import com.lanbefen.consignor.base.BaseActivity;
+import com.lanbefen.consignor.mvp.model.enty.LoginInfo;
+import com.lanbefen.consignor.mvp.ui.fragment.login.CodeFragment;
+import com.lanbefen.consignor.mvp.ui.fragment.login.PasswordFragment;
+
+import d.m.a.d_2;
+import d.m.a.h_2;
+import d.m.a.i_2;
+import d.m.a.q;
+
+import app.resource.EmptyViewProvider;
+import app.resource.BasePresenter;
+import app.resource.BaseView;
+import app.consignor.contract.LoginView;
+import app.contract.SettingsView;
+import app.consignor.presenter.AccountPresenter;
+import app.goods.form.EventType;
+import app.region.RegionRecord;
+
+/**
+ * Login screen with a password form and a code form in one container, only one of them current.
+ * The agreement checkbox drives the enabled state of the form on screen.
+ */
+public class LoginActivityNew extends BaseActivity implements LoginView {
+    @BindView(R.id.activity_login_loginMethodButton)
+    public Button loginMethodButton;
+    @BindView(R.id.activity_login_switchUrlTextView)
+    public TextView switchUrlTextView;
+    @BindView(R.id.activity_login_checkBox)
+    public CheckBox checkBox;
+
+    public PasswordFragment passwordFragment;
+    public CodeFragment codeFragment;
+    public d_2 currentFragment;
+    public h_2 fragmentManager;
+
+    /**
+     * secondaryPresenter is the form currently on screen and currentPresenter is the one just
+     * left. The click handler copies text from currentPresenter to secondaryPresenter.
+     */
+    public SettingsView currentPresenter;
+    public SettingsView secondaryPresenter;
+    /**
+     * Must stay in step with currentFragment. The click handler flips it only after switching.
+     */
+    public boolean passwordShown = true;
+    public boolean agreementChecked = false;
+
+    /**
+     * currentFragment is read here before it is overwritten. Callers must not update it first.
+     */
+    public final void switchFragment(d_2 to) {
+        i_2 managerImpl = (i_2) fragmentManager;
+        d.m.a.a transaction = new d.m.a.a(managerImpl);
+        if (!to.isAdded()) {
+            transaction.a(currentFragment);
+            transaction.a(R.id.activity_login_containerFrameLayout, to);
+        } else {
+            transaction.a(currentFragment);
+            // op 5 shows the already added fragment
+            transaction.a(new d.m.a.a.a_2(5, to));
+        }
+        transaction.a();
+        currentFragment = to;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Handles only request code 0, which is the register screen's launch code, together with
+        // result code 1. Any other result, or a null or empty bundle, is ignored.
+        if (requestCode != 0 || resultCode != 1 || data == null) return;
+        Bundle bundle = data.getExtras();
+        if (bundle == null || bundle.isEmpty()) return;
+        // This is null if the result carries no "phone" extra. It is posted as a RegionRecord with
+        // code 1.
+        String phone = bundle.getString("phone");
+        k.b.a.c_2 eventBus = k.b.a.c_2.b();
+        EventType eventType = EventType.EVENT_REFRESH_PHONE;
+        eventBus.a(new RegionRecord(1, phone, null));
+    }
+
+    @Override
+    public int getLayoutId2() {
+        return R.layout.activity_login_new;
+    }
+
+    @Override
+    public EmptyViewProvider createFragment() {
+        return null;
+    }
+
+    @Override
+    public BaseView createView() {
+        return this;
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new AccountPresenter(this);
+    }
+
+    @Override
+    public void initViews() {
+        // Both forms go into the same container in separate commits, and codeFragment then goes
+        // through a third transaction. The password form is left as current.
+        passwordFragment = new PasswordFragment();
+        codeFragment = new CodeFragment();
+
+        fragmentManager = getSupportFragmentManager();
+
+        i_2 managerImpl = (i_2) fragmentManager;
+        q transaction = new d.m.a.a(managerImpl);
+        transaction.a(R.id.activity_login_containerFrameLayout, passwordFragment);
+        transaction.a();
+
+        managerImpl = (i_2) fragmentManager;
+        transaction = new d.m.a.a(managerImpl);
+        transaction.a(R.id.activity_login_containerFrameLayout, codeFragment);
+        transaction.a();
+
+        managerImpl = (i_2) fragmentManager;
+        transaction = new d.m.a.a(managerImpl);
+        transaction.a(codeFragment);
+        transaction.a();
+
+        // The starting state matches passwordShown = true, so the first click moves to the code
+        // form.
+        currentFragment = passwordFragment;
+        secondaryPresenter = passwordFragment;
+        // The check state is cached so a later form switch can reapply it to the newly shown form.
+        checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            agreementChecked = isChecked;
+            if (secondaryPresenter != null) secondaryPresenter.setEnabled(isChecked);
+        });
+        // The server-switch link starts hidden, so its click handler cannot fire until it is made
+        // visible.
+        switchUrlTextView.setVisibility(View.GONE);
+    }
+    @Override
+    public void showLoginInfo(LoginInfo loginInfo) {
+
+    }
+
+    @Override
+    public void onLoginSuccess() {
+
+    }
+
+    @Override
+    public boolean isShowRight() {
+        return false;
+    }
+}

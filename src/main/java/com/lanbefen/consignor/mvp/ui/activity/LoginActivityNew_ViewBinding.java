@@ -1,0 +1,192 @@
+package com.lanbefen.consignor.mvp.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import butterknife.Unbinder;
+
+import com.fenrario.common.CommonActivity;
+import com.fenrario.common.WebViewActivity;
+import com.lanbefen.consignor.R;
+
+import e.c.b;
+import e.c.c_2;
+
+import app.network.ApiManager;
+import app.ui.listener.LoginServerSwitchListener;
+import g.r.d.p.e.a.h_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Binds three fields and six click handlers on LoginActivityNew. unbind() clears both and throws
+ * if called twice.
+ */
+public class LoginActivityNew_ViewBinding implements Unbinder {
+  public LoginActivityNew target;
+
+  public View loginMethodView;
+
+  public View switchUrlView;
+
+  public View registerView;
+
+  public View forgetPasswordView;
+
+  public View userAgreementView;
+
+  public View privacyPolicyView;
+
+  public LoginActivityNew_ViewBinding(final LoginActivityNew target, View source) {
+    this.target = target;
+
+    View view;
+    target.checkBox = c_2.b(source, R.id.activity_login_checkBox, "field 'checkBox'", CheckBox.class);
+    view = c_2.a(source, R.id.activity_login_loginMethodButton, "field 'loginMethodButton' and method 'loginMethod'");
+    target.loginMethodButton = c_2.a(view, R.id.activity_login_loginMethodButton, "field 'loginMethodButton'", Button.class);
+    loginMethodView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        LoginActivityNew clickListener = target;
+        // passwordShown is read before it is flipped at the end, so the true branch moves from the
+        // password form to the code form.
+        if (clickListener.passwordShown) {
+            clickListener.switchFragment(clickListener.codeFragment);
+            // After either branch, secondaryPresenter is the form now shown and currentPresenter
+            // is the form left.
+            clickListener.currentPresenter = clickListener.passwordFragment;
+            clickListener.loginMethodButton.setText(clickListener.getResources().getString(R.string.string_password_login));
+            clickListener.secondaryPresenter = clickListener.codeFragment;
+        } else {
+            clickListener.switchFragment(clickListener.passwordFragment);
+            clickListener.loginMethodButton.setText(clickListener.getResources().getString(R.string.string_code_login));
+            clickListener.currentPresenter = clickListener.codeFragment;
+            clickListener.secondaryPresenter = clickListener.passwordFragment;
+        }
+
+        // The checkbox listener only updated the form shown at the time it was checked, so the
+        // stored state is reapplied to the newly shown form here.
+        boolean fixed = clickListener.agreementChecked;
+        if (clickListener.secondaryPresenter != null) {
+            clickListener.secondaryPresenter.setEnabled(fixed);
+        }
+        // Carries the entered text over from the form left to the form shown.
+        clickListener.secondaryPresenter.setText(clickListener.currentPresenter.getText());
+
+        clickListener.passwordShown = !clickListener.passwordShown;
+      }
+    });
+    view = c_2.a(source, R.id.activity_login_switchUrlTextView, "field 'switchUrlTextView' and method 'switchUrl'");
+    target.switchUrlTextView = c_2.a(view, R.id.activity_login_switchUrlTextView, "field 'switchUrlTextView'", TextView.class);
+    switchUrlView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        LoginActivityNew clickListener = target;
+        // Lists the entries of array_base_url under the given title and hands the selection to
+        // LoginServerSwitchListener.
+        h_2.a dialog = new h_2.a(clickListener);
+        dialog.b_3 = "切换地址";
+        CharSequence[] array = dialog.a_4.getResources().getTextArray(R.array.array_base_url);
+        ArrayList<CharSequence> list = new ArrayList<CharSequence>();
+        Collections.addAll(list, array);
+        dialog.l_2 = list;
+        LoginServerSwitchListener switchListener = new LoginServerSwitchListener(clickListener);
+        // single-choice list with nothing preselected
+        dialog.O = -1;
+        dialog.D = null;
+        dialog.F = switchListener;
+        dialog.G = null;
+        dialog.a();
+      }
+    });
+    view = c_2.a(source, R.id.activity_login_registerLinearLayout, "method 'register'");
+    registerView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        FragmentActivity clickListener = target;
+        // Request code 0 is the value LoginActivityNew.onActivityResult checks for to receive the
+        // registered phone.
+        clickListener.startActivityForResult(new Intent(clickListener, RegisterActivity.class), 0);
+      }
+    });
+    view = c_2.a(source, R.id.activity_login_forgetPasswordTextView, "method 'forgetPasswordTip'");
+    forgetPasswordView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        CommonActivity clickListener = target;
+        clickListener.startActivity2(ForgetPasswordActivity.class);
+      }
+    });
+    view = c_2.a(source, R.id.activity_login_userAgreementTextView, "method 'userAgreement'");
+    userAgreementView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        Context context = target;
+        Intent intent = new Intent();
+        intent.setClass(context, WebViewActivity.class);
+        Bundle bundle = new Bundle();
+        // Same pages as the legal notice screen. The base URL is read on each click, so a server
+        // switch takes effect without rebinding.
+        bundle.putString("url", ApiManager.getInstance().service.baseUrl + "smc/systemcause/cause?terminal=android&type=DriverRegister");
+        bundle.putString("title", "用户协议");
+        intent.putExtras(bundle);
+        context.startActivity(intent);
+      }
+    });
+    view = c_2.a(source, R.id.activity_login_privacyPolicyTextView, "method 'privacyPolicy'");
+    privacyPolicyView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        Context context = target;
+        Intent intent = new Intent();
+        intent.setClass(context, WebViewActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("url", ApiManager.getInstance().service.baseUrl + "smc/systemcause/cause?terminal=android&type=DriverRegisterPatch");
+        bundle.putString("title", "隐私政策");
+        intent.putExtras(bundle);
+        context.startActivity(intent);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    // The local copy lets the activity fields be cleared after this.target is nulled.
+    LoginActivityNew target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.checkBox = null;
+    target.loginMethodButton = null;
+    target.switchUrlTextView = null;
+
+    // The handlers capture the activity, so clearing the listeners is what releases it from these
+    // views.
+    loginMethodView.setOnClickListener(null);
+    loginMethodView = null;
+    switchUrlView.setOnClickListener(null);
+    switchUrlView = null;
+    registerView.setOnClickListener(null);
+    registerView = null;
+    forgetPasswordView.setOnClickListener(null);
+    forgetPasswordView = null;
+    userAgreementView.setOnClickListener(null);
+    userAgreementView = null;
+    privacyPolicyView.setOnClickListener(null);
+    privacyPolicyView = null;
+  }
+}

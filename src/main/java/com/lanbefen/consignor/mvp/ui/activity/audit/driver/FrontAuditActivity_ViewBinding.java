@@ -1,0 +1,115 @@
+package com.lanbefen.consignor.mvp.ui.activity.audit.driver;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.region.RegionData;
+import com.fenrario.common.widget.itemView.ClickItemView;
+import com.fenrario.common.widget.itemView.InputItemView;
+import com.lanbefen.consignor.R;
+import photo.picker.PhotoPickerLauncher;
+import com.lanbefen.consignor.photo.picker.api.PhotoUploadService;
+import com.lanbefen.consignor.util.ThemeUtils;
+
+import d.w.s;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import g.r.d.p.h.b.d_2;
+import g.r.d.p.h.b.q.a;
+
+public class FrontAuditActivity_ViewBinding extends BaseDriverAuditActivity_ViewBinding {
+    public FrontAuditActivity target;
+    public View regionView;
+    public View editImageView;
+
+    public FrontAuditActivity_ViewBinding(FrontAuditActivity target, View source) {
+        super(target, source);
+
+        this.target = target;
+
+        target.mPhoneInputItemView = Utils.findRequiredViewAsType(source, R.id.activity_front_audit_phoneInputItemView, "field 'mPhoneInputItemView'", InputItemView.class);
+        target.mNameInputItemView = Utils.findRequiredViewAsType(source, R.id.activity_front_audit_nameInputItemView, "field 'mNameInputItemView'", InputItemView.class);
+        target.mIdCardInputItemView = Utils.findRequiredViewAsType(source, R.id.activity_front_audit_idCardInputItemView, "field 'mIdCardInputItemView'", InputItemView.class);
+        // One view serves both the field and the click handler, so it is looked up once and then
+        // cast.
+        View clickItemView = Utils.findRequiredView(source, R.id.activity_front_audit_regionClickItemView, "field 'mRegionClickItemView' and method 'region'");
+        target.mRegionClickItemView = Utils.castView(clickItemView, R.id.activity_front_audit_regionClickItemView, "field 'mRegionClickItemView'", ClickItemView.class);
+        regionView = clickItemView;
+        clickItemView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.hideSoftInput();
+                // Follows dataLoaded as it was set in initViews.
+                if (!target.dataLoaded) {
+                    s.j("数据加载中...");
+                } else {
+                    // The picker is built once, on the first tap after the data is ready, and
+                    // reused on later taps. It is built with the provinces, cities and areas held
+                    // at that time.
+                    if (target.cityPicker == null) {
+                        RegionPickListener listener = new RegionPickListener(target);
+                        a options = new a(1);
+                        options.P = target;
+                        options.a = listener;
+                        options.T = ThemeUtils.resolveColor(target, g.r.d.b.colorAccent);
+                        options.U = ThemeUtils.resolveColor(target, g.r.d.b.colorAccent);
+                        options.S = "城市选择";
+                        options.d0 = 0xff000000;
+                        options.r = true;
+                        options.c0 = 0xff000000;
+                        options.a0 = 20;
+                        options.g0 = false;
+                        options.i = 0;
+                        options.j = 0;
+                        options.k = 0;
+                        target.cityPicker = new d_2<>(options);
+                        RegionData regionData = RegionData.Holder.INSTANCE;
+                        target.cityPicker.a(regionData.provinces, regionData.cities, regionData.areas);
+                        target.cityPicker.f();
+                    }
+                    target.cityPicker.f();
+                }
+            }
+        });
+        target.mAddressInputItemView = Utils.findRequiredViewAsType(source, R.id.activity_front_audit_addressInputItemView, "field 'mAddressInputItemView'", InputItemView.class);
+        View imageView = Utils.findRequiredView(source, R.id.layout_audit_picture_editImageView, "field 'mEditImageView' and method 'changePicture'");
+        target.mEditImageView = Utils.castView(imageView, R.id.layout_audit_picture_editImageView, "field 'mEditImageView'", ImageView.class);
+        editImageView = imageView;
+        imageView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                // Each tap creates a new launcher and stores it on the activity, replacing any
+                // earlier one.
+                PhotoUploadService service = (PhotoUploadService) target.serviceManager.create(PhotoUploadService.class);
+                (target.photoPickerLauncher = new PhotoPickerLauncher(service)).launch(target, new IdCardPhotoListener(target));
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        FrontAuditActivity target = this.target;
+        // A second unbind throws, so bindings are cleared only once.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.mPhoneInputItemView = null;
+        target.mNameInputItemView = null;
+        target.mIdCardInputItemView = null;
+        target.mRegionClickItemView = null;
+        target.mAddressInputItemView = null;
+        target.mEditImageView = null;
+
+        // The click listeners are detached so that they stop holding a reference to the activity.
+        regionView.setOnClickListener(null);
+        regionView = null;
+        editImageView.setOnClickListener(null);
+        editImageView = null;
+
+        super.unbind();
+    }
+}

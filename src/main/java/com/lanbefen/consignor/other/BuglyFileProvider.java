@@ -1,0 +1,6 @@
+package com.lanbefen.consignor.other;
+
+import androidx.core.content.FileProvider;
+
+public class BuglyFileProvider extends FileProvider {
+}

@@ -1,0 +1,97 @@
+package com.lanbefen.consignor.update;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.fenrario.common.CommonActivity;
+import com.fenrario.common.CommonResponse;
+import com.fenrario.common.entity.UpdateInfo;
+import com.fenrario.common.entity.UpdateResultInfo;
+import com.fenrario.common.update.BaseUpdateStrategy;
+
+import app.resource.RequestHelper;
+import ui.progress.ApiError;
+import ui.progress.ResultCallback;
+import app.network.ApiManager;
+import shared.common.base.storage.PrefsManager;
+import shared.common.base.update.UpdateCallback;
+import ui.update.UpdateController;
+import ui.update.UpdateDialog;
+import app.network2.ConsignorApi;
+import support.util.AppUtils;
+
+import java.util.HashMap;
+
+/**
+ * 托运人自己的更新
+ */
+public class ConsignorCheckUpdate extends BaseUpdateStrategy<UpdateResultInfo> {
+    @Override
+    public void checkUpdate(final Context context, final UpdateCallback callback) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("version", AppUtils.encrypt(AppUtils.KEY));
+        hashMap.put("terminal", "android");
+        RequestHelper helper = new RequestHelper();
+        helper.subscribe(context, ApiManager.getInstance().retrofit.create(ConsignorApi.class).checkVersion(hashMap), new ResultCallback() {
+            @Override
+            public void onSuccess(Object response) {
+                CommonResponse response1 = (CommonResponse) response;
+                if (response1.getCode() == 20000) {
+                    UpdateInfo updateInfo = (UpdateInfo) response1.getData();
+
+                    UpdateResultInfo updateResultInfo = new UpdateResultInfo();
+                    updateResultInfo.downloadUrl = updateInfo.download;
+                    updateResultInfo.updateContent = updateInfo.description;
+                    updateResultInfo.versionName = updateInfo.latestVersion;
+                    updateResultInfo.isForceUpdate = updateInfo.needUpdate == 2;
+                    updateResultInfo.updateType = 0;
+
+                    UpdateCallback updateCallback = callback;
+                    if (updateCallback != null) {
+                        if (updateInfo.needUpdate == 0) {
+                            updateCallback.onNoUpdate();
+                        } else {
+                            ConsignorCheckUpdate.this.showUpdateDialog(context, updateResultInfo, updateCallback);
+                        }
+                    }
+                } else {
+                    UpdateCallback updateCallback = callback;
+                    if (updateCallback != null) {
+                        updateCallback.onFailure();
+                    }
+                }
+            }
+
+            @Override
+            public void onError(ApiError.ApiException error) {
+                UpdateCallback updateCallback = callback;
+                if (updateCallback != null) {
+                    updateCallback.onFailure();
+                }
+            }
+        });
+    }
+
+    private void showUpdateDialog(Context context, UpdateResultInfo resultInfo, UpdateCallback updateCallback) {
+        if (context instanceof CommonActivity)
+            ((CommonActivity) context).getLifecycle().a(this);
+        task = new UpdateDialog(context);
+        if (!resultInfo.isForceUpdate) {
+            boolean flag = true;
+            String dateTime = PrefsManager.Holder.INSTANCE.preferences.getString("date", "");
+            String date = AppUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");//当前时间
+            if (!TextUtils.isEmpty(dateTime) && !TextUtils.isEmpty(date)) {
+                flag = !dateTime.equals(date);
+            }
+            if (!flag) {
+                updateCallback.onNoUpdate();
+                return;
+            }
+        }
+        task.content = resultInfo.updateContent;
+        task.apkUrl = resultInfo.downloadUrl;
+        task.forceUpdate = resultInfo.isForceUpdate;
+        task.show();
+        task.updateListener = new UpdateController(this, context, resultInfo, updateCallback);
+    }
+}

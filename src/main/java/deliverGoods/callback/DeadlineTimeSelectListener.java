@@ -1,0 +1,23 @@
+package deliverGoods.callback;
+
+import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.normal.DeliverGoodsStepThreeActivity;
+
+import app.order.dialog.SelectTimeDialog;
+
+/**
+ * Shows the chosen deadline time on step three. Only the displayed text changes; goodsInfo is not
+ * touched here.
+ */
+public class DeadlineTimeSelectListener implements SelectTimeDialog.OnTimeSelectedListener {
+
+    private final DeliverGoodsStepThreeActivity activity;
+
+    public DeadlineTimeSelectListener(DeliverGoodsStepThreeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSelected(String time) {
+        activity.mDeadlineTimeClickItemView.setContent(time);
+    }
+}

@@ -1,0 +1,80 @@
+package photo.picker;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.resources.drawable.ui.dialog.message.DialogResult;
+import app.resources.drawable.ui.dialog.message.MessageDialog;
+
+import permission.request.PermissionRequester;
+import permission.request.PermissionResult;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Checks camera permission and, when it can no longer be requested, offers the app settings page.
+ */
+public class CameraPermissionHelper {
+
+    public Context context;
+    public PermissionRequester permissions;
+
+    /**
+     * context must be a FragmentActivity; any other Context fails this cast.
+     */
+    public CameraPermissionHelper(Context context){
+        this.context = context;
+        this.permissions = new PermissionRequester((FragmentActivity) context);
+    }
+
+    /**
+     * Only a granted permission sets result to true. A rationale case returns false silently, and
+     * the remaining denied case also shows the settings dialog.
+     */
+    public void requestPermission(final AtomicBoolean result, PermissionResult permission) throws Exception{
+        if (permission.granted) {
+            result.set(true);
+        } else if (permission.shouldShowRationale) {
+            result.set(false);
+        } else {
+            showPermissionDialog(context);
+            result.set(false);
+        }
+
+    }
+
+    /**
+     * 提示开启相机权限，确定后跳转到应用详情设置页
+     */
+    public final void showPermissionDialog(final Context context){
+        // Only the positive button has a listener; cancelling just closes the dialog.
+        MessageDialog.Builder dialog = new MessageDialog.Builder(context);
+        dialog.content = "该功能需要相机权限，是否开启?";
+        dialog.positiveText = "确定";
+        dialog.negativeText = "取消";
+        dialog.positiveListener = new MessageDialog.ListPickerItemListener() {
+            @Override
+            public void onItemClick(MessageDialog dialog, DialogResult which) {
+                Intent intent = new Intent();
+                // NEW_TASK lets startActivity work even when context is not an Activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                // The package URI makes the details page open for this app, not a list of apps.
+                Uri uri = Uri.fromParts("package", context.getPackageName(), null);
+                intent.setData(uri);
+
+                try {
+                    // If no settings activity can be started, the failure is only logged.
+                    context.startActivity(intent);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        };
+        dialog.show();
+    }
+
+}

@@ -1,0 +1,7 @@
+package photo.picker;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class PhotoPlaceholder {
+}

@@ -1,0 +1,28 @@
+package photo.picker;
+
+import common.util.AppUtils;
+
+/**
+ * 类描述: 创建图片获取类对象的工厂
+ */
+public class PictureStrategyFactory {
+
+    public PictureStrategyFactory(){
+        AppUtils.log( "", "PictureStrategyFactory");
+    }
+
+    /**
+     * clazz needs a public no-argument constructor and must extend PictureStrategy. Any failure is
+     * only logged and returns null.
+     */
+    public PictureStrategy createStrategy(Class clazz) {
+        PictureStrategy pictureStrategy = null;
+        try{
+            pictureStrategy = (PictureStrategy) Class.forName(clazz.getName()).newInstance();
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return pictureStrategy;
+    }
+
+}

@@ -1,0 +1,7 @@
+package ui.progress;
+
+/**
+ * Marker type; CancelListener casts it to ProgressObserver, so implementations must be one.
+ */
+public interface ProgressView {
+}
