@@ -10,9 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.dialog.PermissionDialog;
 
-import g.n.a.e_2;
-import g.n.a.h_2;
-import g.n.a.j_2;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.lang.ref.WeakReference;
 
@@ -23,10 +22,8 @@ public class PermissionHelper {
      * 申请权限，支持安卓6.0
      */
     public boolean requestPermissions(final FragmentActivity activity, final PermissionCallback callback, String... permissions) {
-        j_2 rxPermissions = new j_2(activity);
-        h.a.e_2.b(j_2.c)
-                .a(new h_2(rxPermissions, permissions))
-                .a(aBoolean -> dispatchResult(callback, aBoolean));
+        new RxPermissions(activity).requestEach(permissions)
+                .subscribe(aBoolean -> dispatchResult(callback, aBoolean));
         // This always returns false; the outcome reaches the caller only through the callback.
         return false;
     }
@@ -35,13 +32,13 @@ public class PermissionHelper {
      * Granted wins. Otherwise, c set means cancelled, and anything else means denied. A null
      * callback makes this a no-op.
      */
-    public static void dispatchResult(PermissionCallback callback, e_2 isGranted) throws Exception {
-        if (isGranted.b_3) {
+    public static void dispatchResult(PermissionCallback callback, Permission isGranted) throws Exception {
+        if (isGranted.granted) {
             if (callback != null) {
                 callback.onGranted();
             }
         } else {
-            if (isGranted.c) {
+            if (isGranted.shouldShowRequestPermissionRationale) {
                 if (callback != null) {
                     callback.onCancelled();
                 }

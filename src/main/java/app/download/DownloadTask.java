@@ -2,7 +2,7 @@ package app.download;
 
 import android.os.AsyncTask;
 
-import app.common.AppUtils;
+import app.storage.AppUtils;
 
 import ui.update.DownloadReporter;
 import ui.update.UpdateDialogListener;

@@ -2,7 +2,8 @@ package app.network;
 
 import android.text.TextUtils;
 
-import d.w.s;
+import com.fenrario.common.CommonConfig;
+
 
 import java.io.IOException;
 
@@ -12,6 +13,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import retrofit2.Retrofit;
+import com.fenrario.common.application.CommonApplication;
+import app.storage.AppUtils;
 
 /**
  * 文件描述：接口请求管理
@@ -31,7 +34,7 @@ public class ApiManager {
         return instance;
     }
 
-    public RequestConfig service;
+    public CommonConfig service;
 
     public Retrofit retrofit;
 
@@ -41,14 +44,14 @@ public class ApiManager {
             Request request = chain.request();
             String cacheControl = request.cacheControl().toString();
 
-            if (!s.f(s.b_3)) {
+            if (!AppUtils.isNetworkAvailable(CommonApplication.appContext)) {
                 request = request.newBuilder()
                         .cacheControl(TextUtils.isEmpty(cacheControl) ? CacheControl.FORCE_NETWORK : CacheControl.FORCE_CACHE)
                         .build();
             }
 
             Response response = chain.proceed(request);
-            if (s.f(s.b_3)) {
+            if (AppUtils.isNetworkAvailable(CommonApplication.appContext)) {
                 return response.newBuilder()
                         .removeHeader("Pragma")
                         .header("Cache-Control", cacheControl)

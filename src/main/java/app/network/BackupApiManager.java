@@ -2,7 +2,6 @@ package app.network;
 
 import android.text.TextUtils;
 
-import d.w.s;
 
 import java.io.IOException;
 
@@ -12,6 +11,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import retrofit2.Retrofit;
+import com.fenrario.common.application.CommonApplication;
+import app.storage.AppUtils;
 
 public class BackupApiManager {
 
@@ -38,14 +39,14 @@ public class BackupApiManager {
             Request request = chain.request();
             String cacheControl = request.cacheControl().toString();
 
-            if (!s.f(s.b_3)) {
+            if (!AppUtils.isNetworkAvailable(CommonApplication.appContext)) {
                 request = request.newBuilder()
                         .cacheControl(TextUtils.isEmpty(cacheControl) ? CacheControl.FORCE_NETWORK : CacheControl.FORCE_CACHE)
                         .build();
             }
 
             Response response = chain.proceed(request);
-            if (s.f(s.b_3)) {
+            if (AppUtils.isNetworkAvailable(CommonApplication.appContext)) {
                 return response.newBuilder()
                         .removeHeader("Pragma")
                         .header("Cache-Control", cacheControl)

@@ -2,7 +2,7 @@ package app.network;
 
 import com.fenrario.common.CommonResponse;
 
-import h.a.e_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,5 +18,5 @@ public interface PictureApi {
      */
     @Multipart
     @POST("picture")
-    e_2<CommonResponse> uploadPictures(@Part List<MultipartBody.Part> file);
+    Observable<CommonResponse> uploadPictures(@Part List<MultipartBody.Part> file);
 }

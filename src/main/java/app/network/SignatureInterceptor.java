@@ -2,7 +2,6 @@ package app.network;
 
 import android.text.TextUtils;
 
-import d.w.s;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -10,6 +9,7 @@ import java.util.HashMap;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import app.storage.AppUtils;
 
 /**
  * 文件描述：签名拦截器
@@ -27,7 +27,7 @@ public class SignatureInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        s.d("CommonConfig----requestUrl", chain.request().url().toString());
+        AppUtils.log("CommonConfig----requestUrl", chain.request().url().toString());
         String terminal = "android(" + platform + "";
 
         HashMap<String, String> params = new HashMap<>();
@@ -49,7 +49,7 @@ public class SignatureInterceptor implements Interceptor {
         params.put("terminal", terminal);
         params.put("appid", "");
 
-        String signature = s.b(params, "");
+        String signature = AppUtils.sign(params, "");
         Request request = chain.request().newBuilder()
                 .addHeader("terminal", terminal)
                 .addHeader("appid", "")

@@ -6,7 +6,7 @@ import com.lanbefen.consignor.mvp.model.enty.CarrierInfo;
 
 import java.util.Map;
 
-import h.a.e_2;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -21,11 +21,11 @@ public interface CarrierApi {
      * 运输公司保存
      */
     @POST("smc/drivercarrier")
-    e_2<CommonResponse> saveCarrier(@Body CarrierInfo carrierInfo);
+    Observable<CommonResponse> saveCarrier(@Body CarrierInfo carrierInfo);
 
     /**
      * 运输公司列表
      */
     @GET("smc/drivercarrier/list")
-    e_2<CommonResponse<CommonDataListInfo<CarrierInfo>>> listCarriers(@QueryMap Map<String, String> map);
+    Observable<CommonResponse<CommonDataListInfo<CarrierInfo>>> listCarriers(@QueryMap Map<String, String> map);
 }

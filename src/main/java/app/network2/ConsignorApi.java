@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.network.PictureApi;
-import h.a.e_2;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -35,89 +35,89 @@ public interface ConsignorApi extends PictureApi {
      * 获取手机验证码
      */
     @POST("account/getSMSCode")
-    e_2<CommonResponse> getSmsCode(@Body CaptchaInfo info);
+    Observable<CommonResponse> getSmsCode(@Body CaptchaInfo info);
 
     @GET("account/info")
-    e_2<CommonResponse<UserInfo>> getAccountInfo();
+    Observable<CommonResponse<UserInfo>> getAccountInfo();
 
     @POST("account/login")
-    e_2<CommonResponse> login(@QueryMap Map<String, String> map);
+    Observable<CommonResponse> login(@QueryMap Map<String, String> map);
 
     /**
      * This uses the same path as login but is issued as GET, so the server tells the two apart
      * only by HTTP method.
      */
     @GET("account/login")
-    e_2<CommonResponse> queryLogin(@QueryMap Map<String, String> map);
+    Observable<CommonResponse> queryLogin(@QueryMap Map<String, String> map);
 
     @POST("account/qrcode/login")
-    e_2<CommonResponse> qrcodeLogin(@QueryMap Map<String, String> map);
+    Observable<CommonResponse> qrcodeLogin(@QueryMap Map<String, String> map);
 
     /**
      * 商家注册
      */
     @POST("smc/customer/register")
-    e_2<CommonResponse> register(@Body RegisterInfo info);
+    Observable<CommonResponse> register(@Body RegisterInfo info);
 
     @POST("smc/customer/loginByUserId")
-    e_2<CommonResponse> loginByUserId(@QueryMap Map<String, String> map);
+    Observable<CommonResponse> loginByUserId(@QueryMap Map<String, String> map);
 
     /**
      * Data is typed as ArrayList rather than List, so the converter builds that concrete class.
      */
     @GET("smc/customer/findByGroupUserId")
-    e_2<CommonResponse<ArrayList<ConsignorInfo>>> findCustomersByGroupUserId(@QueryMap Map<String, String> map);
+    Observable<CommonResponse<ArrayList<ConsignorInfo>>> findCustomersByGroupUserId(@QueryMap Map<String, String> map);
 
     @POST("account/resetPwd")
-    e_2<CommonResponse> resetPwd(@QueryMap Map<String, String> map);
+    Observable<CommonResponse> resetPwd(@QueryMap Map<String, String> map);
 
     @POST("account/updatePwd")
-    e_2<CommonResponse> updatePwd(@QueryMap Map<String, String> map);
+    Observable<CommonResponse> updatePwd(@QueryMap Map<String, String> map);
 
     @POST("account/updateavatar")
-    e_2<CommonResponse> updateAvatar(@QueryMap Map<String, String> map);
+    Observable<CommonResponse> updateAvatar(@QueryMap Map<String, String> map);
 
     @GET("versionConsignor/check")
-    e_2<CommonResponse<UpdateInfo>> checkVersion(@QueryMap Map<String, String> map);
+    Observable<CommonResponse<UpdateInfo>> checkVersion(@QueryMap Map<String, String> map);
 
     @POST("smc/fcsource/subSave")
-    e_2<CommonResponse> submitPaymentApply(@Body PaymentApplyInfo info);
+    Observable<CommonResponse> submitPaymentApply(@Body PaymentApplyInfo info);
 
     @GET("smc/cumstomercapital/capitalList")
-    e_2<CommonResponse<CommonDataListInfo<AccountDetailInfo>>> getCapitalList(@QueryMap Map<String, String> map);
+    Observable<CommonResponse<CommonDataListInfo<AccountDetailInfo>>> getCapitalList(@QueryMap Map<String, String> map);
 
     @POST("smc/fcsource/balancePayConfirm")
-    e_2<CommonResponse> confirmBalancePay(@QueryMap Map<String, String> map);
+    Observable<CommonResponse> confirmBalancePay(@QueryMap Map<String, String> map);
 
     @GET("smc/customer/findFirstByCustomerno")
-    e_2<CommonResponse<CapitalData>> findFirstCustomerByNo(@QueryMap Map<String, String> map);
+    Observable<CommonResponse<CapitalData>> findFirstCustomerByNo(@QueryMap Map<String, String> map);
 
     @GET("smc/ordersource/orderSourceTotal")
-    e_2<CommonResponse<List<OrderStatisticalInfo>>> getOrderSourceTotal(@QueryMap Map<String, String> map);
+    Observable<CommonResponse<List<OrderStatisticalInfo>>> getOrderSourceTotal(@QueryMap Map<String, String> map);
 
     @GET("smc/ordersource/orderSourceTotalSlot")
-    e_2<CommonResponse<List<OrderStatisticalInfo>>> getOrderSourceTotalSlot(@QueryMap Map<String, String> map);
+    Observable<CommonResponse<List<OrderStatisticalInfo>>> getOrderSourceTotalSlot(@QueryMap Map<String, String> map);
 
     /**
      * getHistoryList and getPhoneRecordList share the TongHuaLogBean response type, so a field
      * change there affects both calls.
      */
     @GET("smc/ordersource/history/getHistorylist")
-    e_2<CommonResponse<TongHuaLogBean>> getHistoryList(@QueryMap Map<String, String> map);
+    Observable<CommonResponse<TongHuaLogBean>> getHistoryList(@QueryMap Map<String, String> map);
 
     @GET("smc/phonerecord/getPhoneRecordlist")
-    e_2<CommonResponse<TongHuaLogBean>> getPhoneRecordList(@QueryMap Map<String, String> map);
+    Observable<CommonResponse<TongHuaLogBean>> getPhoneRecordList(@QueryMap Map<String, String> map);
 
     @GET("smc/drivercar/getDriverOrCarTotal")
-    e_2<CommonResponse<DriverCarStatisticalInfo>> getDriverOrCarTotal(@QueryMap Map<String, String> map);
+    Observable<CommonResponse<DriverCarStatisticalInfo>> getDriverOrCarTotal(@QueryMap Map<String, String> map);
 
     /**
      * Returns a list of per-slot totals, unlike getDriverOrCarTotal, which returns a single
      * object.
      */
     @GET("smc/drivercar/getDriverOrCarTotalSlot")
-    e_2<CommonResponse<List<DriverCarStatisticalInfo>>> getDriverOrCarTotalSlot(@QueryMap Map<String, String> map);
+    Observable<CommonResponse<List<DriverCarStatisticalInfo>>> getDriverOrCarTotalSlot(@QueryMap Map<String, String> map);
 
     @GET("smc/drivercar/getRandomCarTotal")
-    e_2<CommonResponse<VehicleNearbyInfo>> getRandomCarTotal();
+    Observable<CommonResponse<VehicleNearbyInfo>> getRandomCarTotal();
 }

@@ -11,7 +11,7 @@ import com.lanbefen.consignor.mvp.model.enty.bankCard.BankCardInfo;
 import java.util.List;
 import java.util.Map;
 
-import h.a.e_2;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -28,88 +28,88 @@ public interface DriverApi {
      * similar path.
      */
     @GET("smc/driver/lists")
-    e_2<CommonResponse<List<DriverInfo>>> listAllDrivers(@QueryMap Map<String, String> map);
+    Observable<CommonResponse<List<DriverInfo>>> listAllDrivers(@QueryMap Map<String, String> map);
 
     /**
      * 司机列表
      */
     @GET("smc/driver/list")
-    e_2<CommonResponse<CommonDataListInfo<DriverInfo>>> listDrivers(@QueryMap Map<String, String> map);
+    Observable<CommonResponse<CommonDataListInfo<DriverInfo>>> listDrivers(@QueryMap Map<String, String> map);
 
     /**
      * 保存司机信息
      */
     @POST("smc/driver")
-    e_2<CommonResponse> saveDriver(@Body DriverInfo info);
+    Observable<CommonResponse> saveDriver(@Body DriverInfo info);
 
     /**
      * Takes the same DriverInfo body as saveDriver but posts it to the audit path.
      */
     @POST("smc/driver/saveaudit")
-    e_2<CommonResponse> saveDriverAudit(@Body DriverInfo info);
+    Observable<CommonResponse> saveDriverAudit(@Body DriverInfo info);
 
     @POST("smc/driver/deleteDriver")
-    e_2<CommonResponse> deleteDriver(@QueryMap Map<String, String> map);
+    Observable<CommonResponse> deleteDriver(@QueryMap Map<String, String> map);
 
     @POST("smc/drivercar/binddriver")
-    e_2<CommonResponse> bindDriver(@QueryMap Map<String, String> map);
+    Observable<CommonResponse> bindDriver(@QueryMap Map<String, String> map);
 
     @POST("smc/drivercar/delbinddriver")
-    e_2<CommonResponse> unbindDriver(@QueryMap Map<String, String> map);
+    Observable<CommonResponse> unbindDriver(@QueryMap Map<String, String> map);
 
     /**
      * The response data is untyped, even though bank cards are sent as BankCardInfo in
      * updateBankCardByUserId.
      */
     @GET("smc/driver/getBankCardByUserId")
-    e_2<CommonResponse> getBankCardByUserId(@QueryMap Map<String, String> map);
+    Observable<CommonResponse> getBankCardByUserId(@QueryMap Map<String, String> map);
 
     @POST("smc/driver/updateBankCardByUserId")
-    e_2<CommonResponse> updateBankCardByUserId(@Body BankCardInfo bankCardInfo);
+    Observable<CommonResponse> updateBankCardByUserId(@Body BankCardInfo bankCardInfo);
 
     /**
      * OrderApi declares the same GET on smc/driver/driverAllModel with the same response type, so
      * keep both signatures in step.
      */
     @GET("smc/driver/driverAllModel")
-    e_2<CommonResponse<DriverInfo>> getDriverAllModel(@QueryMap Map<String, String> map);
+    Observable<CommonResponse<DriverInfo>> getDriverAllModel(@QueryMap Map<String, String> map);
 
     @POST("smc/driver/updateaudit")
-    e_2<CommonResponse> updateAudit(@QueryMap Map<String, String> map);
+    Observable<CommonResponse> updateAudit(@QueryMap Map<String, String> map);
 
     @POST("smc/driver/defaultdriver")
-    e_2<CommonResponse> setDefaultDriver(@QueryMap Map<String, String> map);
+    Observable<CommonResponse> setDefaultDriver(@QueryMap Map<String, String> map);
 
     @GET("plastics/quotation/getDetailNewList")
-    e_2<CommonResponse<OnlyLookQuestBean>> getQuotationDetailList(@QueryMap Map<String, String> map);
+    Observable<CommonResponse<OnlyLookQuestBean>> getQuotationDetailList(@QueryMap Map<String, String> map);
 
     @GET("plastics/quotation/getList")
-    e_2<CommonResponse<QuotationListBean>> getQuotationList(@QueryMap Map<String, String> map);
+    Observable<CommonResponse<QuotationListBean>> getQuotationList(@QueryMap Map<String, String> map);
     /**
      * Sends a single QuotationRecords as the request body, while getQuotationList returns the
      * enclosing QuotationListBean.
      */
     @POST("plastics/quotation")
-    e_2<CommonResponse> saveQuotation(@Body QuotationListBean.QuotationRecords quotationRecords);
+    Observable<CommonResponse> saveQuotation(@Body QuotationListBean.QuotationRecords quotationRecords);
 
     /**
      * A DELETE here carries no body, so the map supplies every parameter in the query string.
      */
     @DELETE("plastics/quotation")
-    e_2<CommonResponse> deleteQuotation(@QueryMap Map<String, String> map);
+    Observable<CommonResponse> deleteQuotation(@QueryMap Map<String, String> map);
 
     @GET("plastics/quotation/getNewList")
-    e_2<CommonResponse<QuotationListBean>> getNewQuotationList(@QueryMap Map<String, String> map);
+    Observable<CommonResponse<QuotationListBean>> getNewQuotationList(@QueryMap Map<String, String> map);
 
     @POST("account/udpateCustomerAndDriverByAccount")
-    e_2<CommonResponse> updateCustomerAndDriverByAccount(@QueryMap Map<String, String> map);
+    Observable<CommonResponse> updateCustomerAndDriverByAccount(@QueryMap Map<String, String> map);
 
     @GET("plastics/quotation/getReportListApp")
-    e_2<CommonResponse> getReportListApp(@QueryMap Map<String, String> map);
+    Observable<CommonResponse> getReportListApp(@QueryMap Map<String, String> map);
 
     @GET("lanbefen/erpware/viewSASaleDelivery")
-    e_2<CommonResponse<FindCarDeliveryInfo>> viewSaleDelivery(@QueryMap Map<String, String> map);
+    Observable<CommonResponse<FindCarDeliveryInfo>> viewSaleDelivery(@QueryMap Map<String, String> map);
 
     @GET("plastics/quotation/getModelByTop1UserId")
-    e_2<CommonResponse<QuotationListBean.QuotationRecords>> getModelByTop1UserId(@QueryMap Map<String, String> map);
+    Observable<CommonResponse<QuotationListBean.QuotationRecords>> getModelByTop1UserId(@QueryMap Map<String, String> map);
 }

@@ -8,7 +8,7 @@ import com.lanbefen.consignor.mvp.model.enty.message.MessageQualityInfo;
 import java.util.List;
 import java.util.Map;
 
-import h.a.e_2;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
@@ -18,23 +18,23 @@ public interface SmsApi {
      * 消息列表
      */
     @GET("smc/sms/list")
-    e_2<CommonResponse<CommonDataListInfo<MessageInfo>>> listSms(@QueryMap Map<String, String> map);
+    Observable<CommonResponse<CommonDataListInfo<MessageInfo>>> listSms(@QueryMap Map<String, String> map);
 
     @POST("smc/sms/deletesSms")
-    e_2<CommonResponse> deleteSms(@QueryMap Map<String, String> map);
+    Observable<CommonResponse> deleteSms(@QueryMap Map<String, String> map);
 
     @POST("smc/sms/readSms")
-    e_2<CommonResponse> readSms(@QueryMap Map<String, String> map);
+    Observable<CommonResponse> readSms(@QueryMap Map<String, String> map);
     /**
      * 消息类型总条数
      */
     @GET("smc/sms/smsTypeTotal")
-    e_2<CommonResponse<List<MessageQualityInfo>>> getSmsTypeTotal();
+    Observable<CommonResponse<List<MessageQualityInfo>>> getSmsTypeTotal();
 
     /**
      * Returns the raw body as a String instead of CommonResponse, so the caller parses it. The
      * Retrofit instance needs a converter that can produce a String.
      */
     @GET("smc/areachina/listByJson")
-    e_2<String> getAreaChinaListJson();
+    Observable<String> getAreaChinaListJson();
 }

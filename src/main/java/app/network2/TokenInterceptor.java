@@ -8,13 +8,13 @@ import com.lanbefen.consignor.mvp.ui.activity.LoginActivityNew;
 
 import app.prefs.ActivityStack;
 import app.storage.UserPrefs;
-import d.w.s;
 
 import java.io.IOException;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import app.storage.AppUtils;
 
 /**
  * Adds the stored token to every request except login, registration, SMS code and password reset,
@@ -49,7 +49,7 @@ public class TokenInterceptor implements Interceptor {
                 UserPrefs.InstanceHolder.instance.setToken(newToken);
             }
             if (tokenInvalid) {
-                s.d("", "=============>token过期0");
+                AppUtils.log("", "=============>token过期0");
                 // The flag is never cleared in this class, so only the first expiry opens the
                 // login screen; later 401 or 403 responses are just returned.
                 if (!flag) {
@@ -57,8 +57,8 @@ public class TokenInterceptor implements Interceptor {
                     UserPrefs prefs = UserPrefs.InstanceHolder.instance;
                     prefs.editor.putString("token", "");
                     prefs.editor.commit();
-                    s.j("登录状态已失效，请重新登录");
-                    s.d("", "=============>token过期1");
+                    AppUtils.showToast("登录状态已失效，请重新登录");
+                    AppUtils.log("", "=============>token过期1");
                     // Clears the back stack first so the login screen is left alone.
                     ActivityStack.getInstance().finishAll();
                     Intent intent = new Intent(CommonApplication.appContext, LoginActivityNew.class);

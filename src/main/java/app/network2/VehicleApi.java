@@ -4,7 +4,7 @@ import com.fenrario.common.CommonResponse;
 import com.fenrario.common.entity.CommonDataListInfo;
 import com.lanbefen.consignor.mvp.model.enty.VehicleInfo;
 
-import h.a.e_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -20,29 +20,29 @@ import retrofit2.http.QueryMap;
 public interface VehicleApi {
 
     @POST("smc/drivercar")
-    e_2<CommonResponse> saveVehicle(@Body VehicleInfo info);
+    Observable<CommonResponse> saveVehicle(@Body VehicleInfo info);
 
     /**
      * QueryMap sends the options as URL query parameters rather than a body, even on POST.
      */
     @POST("smc/drivercar/updatestatus")
-    e_2<CommonResponse> updateVehicleStatus(@QueryMap Map<String, String> options);
+    Observable<CommonResponse> updateVehicleStatus(@QueryMap Map<String, String> options);
 
     @POST("smc/drivercar/saveaudit")
-    e_2<CommonResponse> saveAudit(@Body VehicleInfo info);
+    Observable<CommonResponse> saveAudit(@Body VehicleInfo info);
 
     @POST("smc/drivercar/updateaudit")
-    e_2<CommonResponse> updateAudit(@QueryMap Map<String, String> options);
+    Observable<CommonResponse> updateAudit(@QueryMap Map<String, String> options);
 
     @GET("smc/areachina/getAreaChina")
-    e_2<CommonResponse> getAreaList(@QueryMap Map<String, String> options);
+    Observable<CommonResponse> getAreaList(@QueryMap Map<String, String> options);
 
     @GET("smc/drivercar/getCarModel")
-    e_2<CommonResponse<VehicleInfo>> getCarModel(@QueryMap Map<String, String> options);
+    Observable<CommonResponse<VehicleInfo>> getCarModel(@QueryMap Map<String, String> options);
 
     @GET("smc/drivercar/list")
-    e_2<CommonResponse<CommonDataListInfo<VehicleInfo>>> listVehicles(@QueryMap Map<String, String> options);
+    Observable<CommonResponse<CommonDataListInfo<VehicleInfo>>> listVehicles(@QueryMap Map<String, String> options);
 
     @POST("smc/drivercar/makeAnchor")
-    e_2<CommonResponse> makeAnchor(@QueryMap Map<String, String> options);
+    Observable<CommonResponse> makeAnchor(@QueryMap Map<String, String> options);
 }

@@ -10,5 +10,5 @@ import java.util.List;
 /**
  * Fixes the generic ResultCallback type for a region list response and adds no members of its own.
  */
-public class RegionListCallback implements ResultCallback<CommonResponse<List<RegionInfo>>> {
+public abstract class RegionListCallback implements ResultCallback<CommonResponse<List<RegionInfo>>> {
 }

@@ -12,5 +12,5 @@ public class Session {
         return Session.instance;
     }
 
-    public int count = 0;
+    public int appStatus = 0;
 }

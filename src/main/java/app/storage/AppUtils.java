@@ -21,6 +21,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
@@ -37,24 +38,34 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.goods.form.EventType;
 import app.region.RegionRecord;
-import app.resources.context.ContextHolder;
-import app.resources.drawable.AppHolder;
-import app.resources.drawable.AttrRes;
 import app.resources.drawable.DrawableRes;
 import app.resource.ListHelper;
 
-import c.a.a.a.g.j_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.provider.Settings;
+
+import app.util.AesUtil;
 
 import com.google.gson.Gson;
+import com.hjq.toast.ToastUtils;
 import com.google.gson.JsonParseException;
 
-import g.r.d.p.e.a.Gravity;
-import g.r.d.p.i.b.TouchTarget;
+import com.fenrario.common.application.CommonApplication;
+import com.lanbefen.consignor.R;
+import com.xuexiang.xui.widget.dialog.materialdialog.GravityEnum;
 
-import h.a.f_2;
-import h.a.h_2;
-import h.a.p.e.b.u;
-import h.a.p.h.e_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -63,11 +74,22 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.io.File;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.ParseException;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import k.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 程序工具类
@@ -93,9 +115,9 @@ public class AppUtils {
      * @return 当前上下文的资源对象。
      */
     public static Resources getResources2() {
-        // Resources always come from AppHolder's context, not from any activity, so activity-level
+        // Resources always come from the application context, not from any activity, so activity-level
         // theme or configuration overrides are not applied here.
-        return AppHolder.getContext().getResources();
+        return CommonApplication.appContext.getResources();
     }
 
     /* get resources */
@@ -142,39 +164,39 @@ public class AppUtils {
     }
 
     public static void postRefreshDriverList() {
-        c_2 bus = c_2.b();
+        EventBus bus = EventBus.getDefault();
         EventType type = EventType.EVENT_REFRESH_DRIVER_LIST;
-        bus.a(new RegionRecord(8, null, null));
+        bus.post(new RegionRecord(8, null, null));
     }
 
     public static void postRefreshVehicleList() {
-        c_2 bus = c_2.b();
+        EventBus bus = EventBus.getDefault();
         EventType type = EventType.EVENT_REFRESH_VEHICLE_LIST;
-        bus.a(new RegionRecord(9, null, null));
+        bus.post(new RegionRecord(9, null, null));
     }
 
     public static void postRefreshOrderList() {
-        c_2 bus = c_2.b();
+        EventBus bus = EventBus.getDefault();
         EventType type = EventType.EVENT_REFRESH_ORDER_LIST;
-        bus.a(new RegionRecord(7, null, null));
+        bus.post(new RegionRecord(7, null, null));
     }
 
     public static void postRefreshOrderDetail() {
-        c_2 bus = c_2.b();
+        EventBus bus = EventBus.getDefault();
         EventType type = EventType.EVENT_REFRESH_ORDER_DETAIL;
-        bus.a(new RegionRecord(11, null, null));
+        bus.post(new RegionRecord(11, null, null));
     }
 
     public static void postOperateActivityFinish() {
-        c_2 bus = c_2.b();
+        EventBus bus = EventBus.getDefault();
         EventType type = EventType.EVENT_OPERATE_ACTIVITY_FINISH;
-        bus.a(new RegionRecord(13, null, null));
+        bus.post(new RegionRecord(13, null, null));
     }
 
     public static void postActivityFinish() {
-        c_2 bus = c_2.b();
+        EventBus bus = EventBus.getDefault();
         EventType type = EventType.EVENT_ACTIVITY_FINISH;
-        bus.a(new RegionRecord(14, null, null));
+        bus.post(new RegionRecord(14, null, null));
     }
 
     public static boolean isEmpty(CharSequence str) {
@@ -276,9 +298,9 @@ public class AppUtils {
         }
     }
 
-    public static Gravity getThemeGravity(Context context, int attrId, Gravity defaultValue) {
+    public static GravityEnum getThemeGravity(Context context, int attrId, GravityEnum defaultValue) {
         TypedArray a = context.getTheme().obtainStyledAttributes(new int[]{attrId});
-        Gravity gravity;
+        GravityEnum gravity;
         try {
             // defaultValue must be non-null. Only ordinals 1 and 2 are carried over as the
             // default; any other ordinal, and any unknown stored integer, ends up as START.
@@ -286,13 +308,13 @@ public class AppUtils {
             int alignment = a.getInt(0, ordinal == 1 ? 1 : ordinal == 2 ? 2 : 0);
             switch (alignment) {
                 case 1:
-                    gravity = Gravity.CENTER;
+                    gravity = GravityEnum.CENTER;
                     break;
                 case 2:
-                    gravity = Gravity.END;
+                    gravity = GravityEnum.END;
                     break;
                 default:
-                    gravity = Gravity.START;
+                    gravity = GravityEnum.START;
                     break;
             }
             return gravity;
@@ -374,7 +396,7 @@ public class AppUtils {
         final int disabled = AppUtils.getTextHintColor(box.getContext());
         // All four enabled/checked combinations are listed; both disabled states share the hint
         // color, so checked and unchecked look alike when disabled.
-        AppUtils.setCheckBoxTint(box, new ColorStateList(new int[][]{new int[]{android.R.attr.state_enabled, -android.R.attr.state_checked}, new int[]{android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{-android.R.attr.state_enabled, -android.R.attr.state_checked}, new int[]{-android.R.attr.state_enabled, android.R.attr.state_checked}}, new int[]{AppUtils.getThemeColor(box.getContext(), AttrRes.colorControlNormal), color, disabled, disabled}));
+        AppUtils.setCheckBoxTint(box, new ColorStateList(new int[][]{new int[]{android.R.attr.state_enabled, -android.R.attr.state_checked}, new int[]{android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{-android.R.attr.state_enabled, -android.R.attr.state_checked}, new int[]{-android.R.attr.state_enabled, android.R.attr.state_checked}}, new int[]{AppUtils.getThemeColor(box.getContext(), R.attr.colorControlNormal), color, disabled, disabled}));
     }
 
     public static void setCheckBoxTint(@NonNull CheckBox box, ColorStateList tint) {
@@ -383,7 +405,7 @@ public class AppUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1)
             box.setButtonTintList(tint);
         else {
-            Drawable drawable = j_2.c(d.i.f.a.c(box.getContext(), DrawableRes.abc_btn_check_material));
+            Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(box.getContext(), DrawableRes.abc_btn_check_material));
             drawable.setTintList(tint);
             box.setButtonDrawable(drawable);
         }
@@ -401,8 +423,8 @@ public class AppUtils {
                         new int[]{}
                 },
                 new int[]{
-                        AppUtils.getThemeColor(context, AttrRes.colorControlNormal),
-                        AppUtils.getThemeColor(context, AttrRes.colorControlNormal),
+                        AppUtils.getThemeColor(context, R.attr.colorControlNormal),
+                        AppUtils.getThemeColor(context, R.attr.colorControlNormal),
                         color
                 });
         if (editText instanceof AppCompatEditText)
@@ -428,7 +450,7 @@ public class AppUtils {
             // The field holds a two-element array, and each element gets its own drawable and its
             // own color filter.
             final Drawable[] drawables = new Drawable[2];
-            drawables[0] = d.i.f.a.c(editText.getContext(), drawableResId);
+            drawables[0] = ContextCompat.getDrawable(editText.getContext(), drawableResId);
             drawables[1] = editText.getContext().getDrawable(drawableResId);
             drawables[0].setColorFilter(color, PorterDuff.Mode.SRC_IN);
             drawables[1].setColorFilter(color, PorterDuff.Mode.SRC_IN);
@@ -442,7 +464,7 @@ public class AppUtils {
     }
 
     public static Bitmap drawableIdToBitmap(int drawableId) {
-        final Drawable drawable = d.i.f.a.c(ContextHolder.getContext(), drawableId);
+        final Drawable drawable = ContextCompat.getDrawable(CommonApplication.appContext, drawableId);
         final Canvas canvas = new Canvas();
         // Drawables with no intrinsic size report -1, which makes createBitmap throw, so this only
         // works for resources with a fixed size.
@@ -520,18 +542,18 @@ public class AppUtils {
      * @param wip                用于递增待发送错误事件数量的 AtomicInteger。
      * @param compositeException 用于收集错误的容器。
      */
-    public static void emitError(h_2<?> observer, Throwable e, AtomicInteger wip, final h.a.p.h.c_2 compositeException) {
+    public static void emitError(Observer<?> observer, Throwable e, AtomicInteger wip, final AtomicThrowable compositeException) {
         // Only the first terminal signal reaches the observer: wip moving from 0 decides it, so
         // later errors are only recorded. An error that cannot be recorded goes to h.a.s.a.b
         // instead of the observer.
-        if (e_2.a(compositeException, e)) {
+        if (compositeException.addThrowable(e)) {
             if (wip.getAndIncrement() == 0) {
                 // 如果是第一次发射错误事件 -> 发射错误事件
-                observer.onError(e_2.a(compositeException));
+                observer.onError(compositeException.terminate());
             }
         } else {
             // 无法记录该错误 -> 交给全局错误处理
-            h.a.s.a.b(e);
+            RxJavaPlugins.onError(e);
         }
     }
 
@@ -544,11 +566,11 @@ public class AppUtils {
      * @param wip                用于递增待发送事件数量的 AtomicInteger。
      * @param compositeException 用于收集错误的容器。
      */
-    public static void emitCompletionOrError(h_2<?> observer, AtomicInteger wip, final h.a.p.h.c_2 compositeException) {
+    public static void emitCompletionOrError(Observer<?> observer, AtomicInteger wip, final AtomicThrowable compositeException) {
         // Shares wip with emitError, so the observer gets at most one terminal event, whichever
         // call increments first.
         if (wip.getAndIncrement() == 0) {
-            Throwable ex = e_2.a(compositeException);
+            Throwable ex = compositeException.terminate();
             if (ex != null) {
                 // 如果有错误 -> 输出错误
                 observer.onError(ex);
@@ -642,8 +664,8 @@ public class AppUtils {
      * @return source 是 Callable 时返回 true，否则返回 false。
      */
     @SuppressWarnings("unchecked")
-    public static <T, R> boolean tryScalarSubscribe(f_2<T> source, h_2<? super R> observer,
-                                                    h.a.o.e_2<? super T, ? extends f_2<? extends R>> mapper) {
+    public static <T, R> boolean tryScalarSubscribe(ObservableSource<T> source, Observer<? super R> observer,
+                                                    Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
         // Returns true whenever source is Callable, including on error or empty result, so the
         // caller must not subscribe to source again.
         if (source instanceof Callable) {
@@ -655,7 +677,7 @@ public class AppUtils {
                 rethrowIfFatal(ex);
                 // On each early exit observer.a is called before onError or onComplete, so the
                 // observer always receives that object before its terminal event.
-                observer.a(h.a.p.a.c_2.INSTANCE);
+                observer.onSubscribe(EmptyDisposable.INSTANCE);
                 observer.onError(ex);
                 return true;
             }
@@ -663,19 +685,19 @@ public class AppUtils {
             // A null from call() means no value: the observer completes without being given
             // anything.
             if (tt == null) {
-                observer.a(h.a.p.a.c_2.INSTANCE);
+                observer.onSubscribe(EmptyDisposable.INSTANCE);
                 observer.onComplete();
                 return true;
             }
 
-            f_2<? extends R> r;
+            ObservableSource<? extends R> r;
 
             try {
-                r = mapper.a(tt);
-                h.a.p.b.b.a(r, "The mapper returned a null ObservableSource");
+                r = mapper.apply(tt);
+                ObjectHelper.requireNonNull(r, "The mapper returned a null ObservableSource");
             } catch (Throwable ex) {
                 rethrowIfFatal(ex);
-                observer.a(h.a.p.a.c_2.INSTANCE);
+                observer.onSubscribe(EmptyDisposable.INSTANCE);
                 observer.onError(ex);
                 return true;
             }
@@ -687,23 +709,23 @@ public class AppUtils {
                     w = ((Callable<R>) r).call();
                 } catch (Throwable ex) {
                     rethrowIfFatal(ex);
-                    observer.a(h.a.p.a.c_2.INSTANCE);
+                    observer.onSubscribe(EmptyDisposable.INSTANCE);
                     observer.onError(ex);
                     return true;
                 }
 
                 if (w == null) {
-                    observer.a(h.a.p.a.c_2.INSTANCE);
+                    observer.onSubscribe(EmptyDisposable.INSTANCE);
                     observer.onComplete();
                     return true;
                 }
                 // The observer gets the scalar before run() emits, the same order as the early
                 // exits.
-                u<R> scalar = new u<>(observer, w);
-                observer.a(scalar);
+                ObservableScalarXMap.ScalarDisposable<R> scalar = new ObservableScalarXMap.ScalarDisposable<>(observer, w);
+                observer.onSubscribe(scalar);
                 scalar.run();
             } else {
-                r.a(observer);
+                r.subscribe(observer);
             }
 
             return true;
@@ -736,7 +758,7 @@ public class AppUtils {
      * @param currentValue 当前值。
      * @return 经过捕捉后的触摸值。
      */
-    public static float calculateSnappedValue(TouchTarget snapTarget, float scaleFactor, float currentValue) {
+    public static float calculateSnappedValue(View snapTarget, float scaleFactor, float currentValue) {
         // 如果 decimalFormat 还未初始化，则创建一个新的 DecimalFormat 实例
         if (decimalFormat == null) {
             // English symbols with '.' keep format and Float.parseFloat in agreement even when the
@@ -865,7 +887,7 @@ public class AppUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1)
             button.setButtonTintList(tint);
         else {
-            Drawable drawable = j_2.c(d.i.f.a.c(button.getContext(), DrawableRes.abc_btn_radio_material));
+            Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(button.getContext(), DrawableRes.abc_btn_radio_material));
             drawable.setTintList(tint);
             button.setButtonDrawable(drawable);
         }
@@ -978,5 +1000,210 @@ public class AppUtils {
             return result;
         }
         return "NULL";
+    }
+
+    /**
+     * 本应用的版本号，检查更新时加密后上送
+     */
+    public static final String KEY = "1.0.0";
+
+    /**
+     * 显示提示
+     */
+    public static void showToast(String message) {
+        ToastUtils.show(message);
+    }
+
+    /**
+     * 调试日志
+     */
+    public static void log(String tag, String message) {
+        Log.d(tag, String.valueOf(message));
+    }
+
+    /**
+     * 按格式输出时间
+     */
+    public static String formatDate(long millis, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(millis));
+    }
+
+    /**
+     * 网络是否可用
+     */
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /**
+     * 请求签名：参数按名字排序拼成 k=v&amp;...，加上密钥后取 MD5
+     */
+    public static String sign(Map<String, String> params, String secret) {
+        StringBuilder builder = new StringBuilder();
+        for (Map.Entry<String, String> entry : new TreeMap<>(params).entrySet()) {
+            builder.append(entry.getKey()).append('=').append(entry.getValue()).append('&');
+        }
+        builder.append(secret);
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(builder.toString().getBytes("UTF-8"))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
+     * AES 加密上送的数据
+     */
+    public static String encrypt(String data) {
+        try {
+            return AesUtil.encrypt(data, "consignor-app-16", "consignor-iv-016");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * 设备标识
+     */
+    public static String getDeviceInfo(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /**
+     * 显示字符串资源提示
+     */
+    public static void showToastRes(int resId) {
+        ToastUtils.show(CommonApplication.appContext.getString(resId));
+    }
+
+    /**
+     * 按格式输出当前时间
+     */
+    public static String formatCurrentDate(String pattern) {
+        return formatDate(System.currentTimeMillis(), pattern);
+    }
+
+    /**
+     * 按格式输出今天之后第 days 天的日期
+     */
+    public static String formatDateAfterDays(String pattern, int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return formatDate(calendar.getTimeInMillis(), pattern);
+    }
+
+    /**
+     * 按格式解析时间，失败时返回 null
+     */
+    public static Date parseDate(String text, String pattern) {
+        try {
+            return new SimpleDateFormat(pattern, Locale.CHINA).parse(text);
+        } catch (ParseException | NullPointerException e) {
+            return null;
+        }
+    }
+
+    /**
+     * 把日期从一种格式转成另一种格式，无法解析时原样返回
+     */
+    public static String convertDateFormat(String text, String fromPattern, String toPattern) {
+        Date date = parseDate(text, fromPattern);
+        return date == null ? text : formatDate(date.getTime(), toPattern);
+    }
+
+    /**
+     * 某月第一天，yyyy-MM-dd（月份从 1 开始，超出范围时顺延到相邻年份）
+     */
+    public static String getMonthStartDate(int year, int month) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month - 1, 1);
+        return formatDate(calendar.getTimeInMillis(), "yyyy-MM-dd");
+    }
+
+    /**
+     * 某月最后一天，yyyy-MM-dd
+     */
+    public static String getMonthEndDate(int year, int month) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month - 1, 1);
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+        return formatDate(calendar.getTimeInMillis(), "yyyy-MM-dd");
+    }
+
+    /**
+     * 本月第一天，yyyy-MM-dd
+     */
+    public static String getStartDate() {
+        Calendar calendar = Calendar.getInstance();
+        return getMonthStartDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
+    }
+
+    /**
+     * 今天，yyyy-MM-dd
+     */
+    public static String getEndDate() {
+        return formatCurrentDate("yyyy-MM-dd");
+    }
+
+    /**
+     * 比较两个数字字符串：大于返回 1，相等 0，小于 -1；空串按 0 计
+     */
+    public static int compareNumbers(String first, String second) {
+        return new BigDecimal(isEmpty(first) ? "0" : first).compareTo(new BigDecimal(isEmpty(second) ? "0" : second));
+    }
+
+    /**
+     * 金额、重量保留两位小数；空串按 0 计
+     */
+    public static String formatMoney(String number) {
+        return new BigDecimal(isEmpty(number) ? "0" : number).setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /**
+     * 图片 id 用逗号连接
+     */
+    public static String joinImages(List<String> ids) {
+        return ids == null ? "" : TextUtils.join(",", ids);
+    }
+
+    /**
+     * null 转为空串
+     */
+    public static String safeText(String text) {
+        return text == null ? "" : text;
+    }
+
+    /**
+     * 颜色资源值
+     */
+    public static int getColor(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
+    }
+
+    /**
+     * 弹出软键盘
+     */
+    public static void showKeyboard(View view) {
+        view.requestFocus();
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /**
+     * 拍照保存的文件
+     */
+    public static File getSaveFile(Context context) {
+        return new File(context.getExternalFilesDir(null), System.currentTimeMillis() + ".jpg");
     }
 }

@@ -11,16 +11,16 @@ import com.fenrario.common.application.CommonApplication;
  */
 public class UserPrefs {
 
-    public SharedPreferences prefs;
+    public SharedPreferences preferences;
     public SharedPreferences.Editor editor;
 
     private UserPrefs(){
         // Reads CommonApplication.appContext, so that context must be set before InstanceHolder is
         // first touched.
-        prefs = CommonApplication.appContext.getSharedPreferences("userInfo", Activity.MODE_PRIVATE);
+        preferences = CommonApplication.appContext.getSharedPreferences("userInfo", Activity.MODE_PRIVATE);
         // Every setter shares this one editor. Each setter commits right after its put, so every
         // key is written synchronously on its own.
-        editor = prefs.edit();
+        editor = preferences.edit();
     }
 
     public void setRolePosition(int rolePosition){
@@ -29,20 +29,20 @@ public class UserPrefs {
     }
 
     public String getConsignorName(){
-        return prefs.getString("consignorName", "");
+        return preferences.getString("consignorName", "");
     }
 
     public String getPhone(){
-        return prefs.getString("phone", "");
+        return preferences.getString("phone", "");
     }
 
     public int getRolePosition(){
         // Returns 0 when no role position has been stored yet.
-        return  prefs.getInt("rolePosition",0);
+        return  preferences.getInt("rolePosition",0);
     }
 
     public String getToken(){
-        return  prefs.getString("token","");
+        return  preferences.getString("token","");
     }
 
     public void setPhone(String phone){
@@ -77,7 +77,7 @@ public class UserPrefs {
     }
 
     public String getConsignorId(){
-        return prefs.getString("consignorId", "");
+        return preferences.getString("consignorId", "");
     }
 
     public void setAccountNumber(String accountNumber){

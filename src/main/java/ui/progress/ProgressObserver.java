@@ -18,7 +18,7 @@ import javax.net.ssl.SSLHandshakeException;
 
 import org.json.JSONException;
 
-import util.text.ListHelper;
+import app.resource.ListHelper;
 
 /**
  * Shows an optional loading dialog, hides it on completion or error, and maps every error to one

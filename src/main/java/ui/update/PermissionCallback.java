@@ -1,6 +1,6 @@
 package ui.update;
 
-public class PermissionCallback implements ui.permission.PermissionCallback {
+public class PermissionCallback implements permission.PermissionCallback {
 
     public final UpdateController updateController;
 
@@ -20,7 +20,7 @@ public class PermissionCallback implements ui.permission.PermissionCallback {
     @Override
     public void onDenied() {
         if (updateController.listener != null) {
-            updateController.listener.onPermissionDenied();
+            updateController.listener.onCancel();
         }
     }
 

@@ -16,10 +16,10 @@ public class UpdateController implements SelectionListener {
 
     public final Context context;
     public final UpdateResultInfo info;
-    public final UpdateListener listener;
+    public final UpdateCallback listener;
     public final BaseUpdateStrategy strategy;
 
-    public UpdateController(BaseUpdateStrategy presenter, Context context, UpdateResultInfo info, UpdateListener listener) {
+    public UpdateController(BaseUpdateStrategy presenter, Context context, UpdateResultInfo info, UpdateCallback listener) {
         this.strategy = presenter;
         this.context = context;
         this.info = info;
@@ -43,7 +43,7 @@ public class UpdateController implements SelectionListener {
             if (info.isForceUpdate) {
                 listener.onExit();
             } else {
-                listener.onContinue();
+                listener.onSkipped();
             }
         }
     }

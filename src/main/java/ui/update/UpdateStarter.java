@@ -11,9 +11,9 @@ import com.fenrario.common.entity.UpdateResultInfo;
 public interface UpdateStarter<T extends UpdateResultInfo> {
 
     /**
-     * Starts the update flow; the listener gets the exit, continue or permission-denied outcome.
+     * Starts the update flow; the callback gets the up-to-date, exit, continue or cancel outcome.
      */
-    void start(Context context, UpdateListener listener);
+    void checkUpdate(Context context, UpdateCallback callback);
 
 
 }

@@ -6,7 +6,7 @@ import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import app.consignor.contract.LoginPresenter;
 import app.consignor.contract.LoginView;
-import app.consignor.core.storage.AppUtils;
+import app.storage.AppUtils;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.AccountModel;
 import com.lanbefen.consignor.mvp.model.AuthCodeModel;
@@ -36,7 +36,7 @@ public class AccountPresenter extends LoginPresenter {
     public void loadDrivers(final Map<String, String> params, final boolean showProgress) {
         // The view must be attached when this runs: it is cast and asked for the request tag
         // before any null check.
-        accountModel.loginModel(context, params, showProgress, ((LoginView)view).getRequestTag(), new ResultCallback() {
+        accountModel.loginModel(context, params, showProgress, ((LoginView)view).bindLifecycle(), new ResultCallback() {
 
             @Override
             public void onSuccess(Object response) {
@@ -51,7 +51,7 @@ public class AccountPresenter extends LoginPresenter {
                         LoginInfo loginInfo = (LoginInfo) AppUtils.fromJson2(data.getData().toString(),type);
                         ((LoginView)view).showLoginInfo(loginInfo);
                     }else{
-                        ((LoginView)view).showMessage(data.getMsg());
+                        ((LoginView)view).showToast(data.getMsg());
                     }
                 }
             }
@@ -59,7 +59,7 @@ public class AccountPresenter extends LoginPresenter {
             @Override
             public void onError(ApiError.ApiException exception) {
                 if (view != null) {
-                    ((LoginView)view).showMessage(exception.message);
+                    ((LoginView)view).showToast(exception.message);
                 }
             }
         });

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.prefs.ActivityStack;
-import app.prefs.UserPrefs;
+import app.storage.UserPrefs;
 import app.picture.config.SelectionListener;
 import app.resource.BaseDialog;
 import app.resource.IdResources;
@@ -78,7 +78,7 @@ public  class AgreementDialog extends BaseDialog
             @Override
             public void onClick(View view)
             {
-                UserPrefs prefs = UserPrefs.Holder.instance;
+                UserPrefs prefs = UserPrefs.InstanceHolder.instance;
                 // The flag is written before dismiss and the callback run, so onConfirm already
                 // sees it stored.
                 prefs.editor.putBoolean("isAgree", true);
@@ -99,7 +99,7 @@ public  class AgreementDialog extends BaseDialog
                 // Disagree first finishes every activity that ActivityStack tracks, then stores
                 // false. onToggle(false) is still called afterwards.
                 ActivityStack.getInstance().finishAll();
-                UserPrefs prefs = UserPrefs.Holder.instance;
+                UserPrefs prefs = UserPrefs.InstanceHolder.instance;
                 prefs.editor.putBoolean("isAgree", false);
                 prefs.editor.commit();
                 dismiss();

@@ -23,7 +23,7 @@ public class SplashCallback implements SelectionListener {
     @Override
     public void onConfirm() {
         // The SDK is initialised before the phone-state permission is requested.
-        SplashActivity.runInitSdk(activity);
-        new PermissionHelper().requestPermission(activity, Manifest.permission.READ_PHONE_STATE, new SplashPermissionCallback(activity));
+        activity.initSdk();
+        new PermissionHelper().checkPermission(activity, Manifest.permission.READ_PHONE_STATE, new SplashPermissionCallback(activity));
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.lanbefen.consignor.mvp.ui.activity.SplashActivity;
 
 import ui.update.UpdateCallback;
+import app.storage.AppUtils;
 
 /**
  * Update callbacks for the splash screen. Up-to-date and skipped both go on to the skip countdown,
@@ -28,12 +29,12 @@ public class SplashDownloadCallback implements UpdateCallback {
 
     @Override
     public void onDownloadFailed() {
-        d.w.s.j("下载失败");
+        AppUtils.showToast("下载失败");
     }
 
     @Override
     public void onUpToDate() {
-        SplashActivity.runSkipCountdown(this.activity);
+        this.activity.startSkipCountdown();
     }
 
     @Override
@@ -48,6 +49,6 @@ public class SplashDownloadCallback implements UpdateCallback {
 
     @Override
     public void onSkipped() {
-        SplashActivity.runSkipCountdown(this.activity);
+        this.activity.startSkipCountdown();
     }
 }

@@ -14,16 +14,16 @@ public class SplashPermissionCallback implements PermissionCallback {
     @Override
     public void onGranted() {
         // Startup goes on to the network check whether permission is granted, denied or cancelled.
-        SplashActivity.runNetworkCheck(activity);
+        activity.checkNetworkAndUpdate();
     }
     
     @Override
     public void onDenied() {
-        SplashActivity.runNetworkCheck(activity);
+        activity.checkNetworkAndUpdate();
     }
     
     @Override
     public void onCancelled() {
-        SplashActivity.runNetworkCheck(activity);
+        activity.checkNetworkAndUpdate();
     }
 }

@@ -16,11 +16,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import app.network.ApiManager;
+import app.resource.BasePresenter;
+import app.resource.BaseView;
+import app.resource.EmptyViewProvider;
 import app.prefs.ActivityStack;
 import app.region.RegionRecord;
 import app.session.Session;
@@ -29,12 +34,11 @@ import ui.titlebar.RightClickListener;
 import ui.titlebar.TitleBar;
 import ui.titlebar.TitleBarActions;
 import ui.titlebar.TitleBarViews;
-import com.tool.common.utils.AppUtils;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
-import com.widget.ui.dialog.prompt.view.PromptDialog;
+import app.storage.AppUtils;
+import com.jaeger.library.StatusBarUtil;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
-import d.m.a.q;
-import d.w.s;
 
 import java.util.Stack;
 
@@ -50,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public abstract class CommonActivity<V extends BaseView, P extends BasePresenter<V>> extends RxAppCompatActivity implements
         BaseView, TitleBarActions, TitleBarActions.TitleBarClickListener {
 
-    public d.m.a.h_2 fragmentManager;
+    public FragmentManager fragmentManager;
     public EmptyViewProvider contentFragment;
 
     public P presenter;
@@ -171,13 +175,12 @@ public abstract class CommonActivity<V extends BaseView, P extends BasePresenter
             // "确定要退出吗？".
             String temp    = !TextUtils.isEmpty(getTitleSuffix()) ? getTitleSuffix() + "，" : "";
             String message = temp + "确定要退出吗？";
-            PromptDialog.Builder dialog = new PromptDialog.Builder(
-                    this);
-            dialog.content = message;
-            dialog.confirmText = "确定";
-            dialog.cancelText = "取消";
-            dialog.onConfirmListener = new ExitConfirmListener(this);
-            dialog.show();
+            new MaterialDialog.Builder(this)
+                    .content(message)
+                    .positiveText("确定")
+                    .negativeText("取消")
+                    .onPositive(new ExitConfirmListener(this))
+                    .show();
         } else {
             super.onBackPressed();
         }
@@ -190,7 +193,7 @@ public abstract class CommonActivity<V extends BaseView, P extends BasePresenter
         this.overridePendingTransition(R.anim.right_in, R.anim.right_out);
         super.onCreate(savedInstanceState);
 
-        s.d("onCreate getAppStatus", getLocalClassName() + "--" + Session
+        AppUtils.log("onCreate getAppStatus", getLocalClassName() + "--" + Session
                 .getInstance().appStatus);
         switch (Session.getInstance().appStatus) {
             // Status 0 sends the user to the home screen with action 4 and returns before any
@@ -218,7 +221,7 @@ public abstract class CommonActivity<V extends BaseView, P extends BasePresenter
                 } catch (Exception e) {
                 }
                 // 状态栏修改颜色
-                g.j.a.b.a(this, getResources().getColor(R.color.colorPrimary), 0);
+                StatusBarUtil.setColor(this, getResources().getColor(R.color.colorPrimary), 0);
                 this.fragmentManager = getSupportFragmentManager();
 
                 // 判断加载的view默认是activity_base
@@ -260,14 +263,14 @@ public abstract class CommonActivity<V extends BaseView, P extends BasePresenter
 
                 // 如果已经有需要显示的Fragment，则复用
                 contentFragment = (EmptyViewProvider) fragmentManager
-                        .a(R.id.activity_container);
+                        .findFragmentById(R.id.activity_container);
                 if (contentFragment == null) {
                     // 获取需要显示的Fragment
                     contentFragment = createFragment();
                     if (contentFragment != null) {
-                        q transaction = new d.m.a.a((d.m.a.i_2) fragmentManager);
-                        transaction.a(R.id.activity_container, contentFragment);
-                        transaction.a();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.add(R.id.activity_container, contentFragment);
+                        transaction.commit();
                     }
                 }
 
@@ -287,7 +290,7 @@ public abstract class CommonActivity<V extends BaseView, P extends BasePresenter
                 // 加载给的toolbar
                 Toolbar toolbar = (Toolbar) findViewById(R.id.layout_toolbar);
                 setSupportActionBar(toolbar);
-                getSupportActionBar().c(false);
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
                 TitleBarViews viewHolder = new TitleBarViews();
                 viewHolder.toolbar = toolbar;
                 viewHolder.titleView = (TextView) findViewById(R.id.layout_toolbar_title);
@@ -376,7 +379,7 @@ public abstract class CommonActivity<V extends BaseView, P extends BasePresenter
      */
     @Override
     public void showToast(final String message) {
-        s.j(message);
+        AppUtils.showToast(message);
     }
 
     /**
@@ -432,7 +435,7 @@ public abstract class CommonActivity<V extends BaseView, P extends BasePresenter
     }
 
     @Override
-    public <T> h.a.g_2<T, T> bindLifecycle() {
+    public <T> io.reactivex.ObservableTransformer<T, T> bindLifecycle() {
         // Streams composed with this are disposed at the lifecycle event opposite to the one in
         // which they were subscribed.
         return bindToLifecycle();

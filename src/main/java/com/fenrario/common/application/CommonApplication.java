@@ -15,8 +15,11 @@ import com.fenrario.common.entity.region.ProvinceInfo;
 import com.fenrario.common.entity.region.RegionInfo;
 import com.hjq.toast.ToastUtils;
 import com.hjq.toast.style.ToastBlackStyle;
+import com.xuexiang.xui.XUI;
+import com.xuexiang.xutil.XUtil;
+import com.xuexiang.xutil.resource.ResourceUtils;
 
-import app.resources.drawable.l;
+import app.storage.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,15 +45,15 @@ public class CommonApplication extends MultiDexApplication {
         // Set in onCreate, so appContext is still null for code that runs earlier.
         appContext = getApplicationContext();
 
-        l.a = this;
-        g.r.d.n.a.a("");
-        g.r.e.a.a(this);
+        XUI.init(this);
+        XUI.debug("");
+        XUtil.init(this);
 
         // 初始化区域选择数据（按级别组装成省、市、区）
-        RegionData regionData = RegionData.Holder.INSTANCE;
+        RegionData regionData = RegionData.RegionDataHolder.instance;
         ProvinceInfo provinceInfo = null;
-        List<RegionInfo> regionList = (List<RegionInfo>) g.p.a.f.a.a(g.r.e.c.a.a("region.json"),
-                new RegionListType(regionData).getType());
+        List<RegionInfo> regionList = (List<RegionInfo>) AppUtils.fromJson2(ResourceUtils.readStringFromAssert("region.json"),
+                new RegionListType().getType());
         if (regionList != null) {
             int size = regionList.size();
             ArrayList<ProvinceInfo> provinceList = new ArrayList<>();
@@ -101,7 +104,7 @@ public class CommonApplication extends MultiDexApplication {
                 }
             }
             // Replaced only when parsing returned a list.
-            regionData.provinceList = provinceList;
+            regionData.sourceProvinces = provinceList;
         }
 
         ToastUtils.init(this, new ToastBlackStyle(this));

@@ -6,11 +6,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import d.w.s;
 
 import ui.update.DownloadReporter;
 import ui.update.UpdateDialog;
 import ui.update.UpdateStarter;
+import app.storage.AppUtils;
 
 /**
  * Base for update strategies that also observe a lifecycle, so references to the download reporter
@@ -32,6 +32,6 @@ public abstract class BaseUpdateStrategy<T extends UpdateResultInfo> implements 
             task.listener = null;
             task = null;
         }
-        s.d("", "BaseUpdateStrategy onDestroy");
+        AppUtils.log("", "BaseUpdateStrategy onDestroy");
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.fenrario.common.update.BaseUpdateStrategy;
 
-import shared.common.base.update.UpdateCallback;
+import ui.update.UpdateCallback;
 
 /**
  * 蒲公英检查更新

@@ -13,12 +13,12 @@ import app.resource.RequestHelper;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import app.network.ApiManager;
-import shared.common.base.storage.PrefsManager;
-import shared.common.base.update.UpdateCallback;
+import app.storage.UserPrefs;
+import ui.update.UpdateCallback;
 import ui.update.UpdateController;
 import ui.update.UpdateDialog;
 import app.network2.ConsignorApi;
-import support.util.AppUtils;
+import app.storage.AppUtils;
 
 import java.util.HashMap;
 
@@ -49,7 +49,7 @@ public class ConsignorCheckUpdate extends BaseUpdateStrategy<UpdateResultInfo> {
                     UpdateCallback updateCallback = callback;
                     if (updateCallback != null) {
                         if (updateInfo.needUpdate == 0) {
-                            updateCallback.onNoUpdate();
+                            updateCallback.onUpToDate();
                         } else {
                             ConsignorCheckUpdate.this.showUpdateDialog(context, updateResultInfo, updateCallback);
                         }
@@ -57,7 +57,7 @@ public class ConsignorCheckUpdate extends BaseUpdateStrategy<UpdateResultInfo> {
                 } else {
                     UpdateCallback updateCallback = callback;
                     if (updateCallback != null) {
-                        updateCallback.onFailure();
+                        updateCallback.onSkipped();
                     }
                 }
             }
@@ -66,7 +66,7 @@ public class ConsignorCheckUpdate extends BaseUpdateStrategy<UpdateResultInfo> {
             public void onError(ApiError.ApiException error) {
                 UpdateCallback updateCallback = callback;
                 if (updateCallback != null) {
-                    updateCallback.onFailure();
+                    updateCallback.onSkipped();
                 }
             }
         });
@@ -74,24 +74,24 @@ public class ConsignorCheckUpdate extends BaseUpdateStrategy<UpdateResultInfo> {
 
     private void showUpdateDialog(Context context, UpdateResultInfo resultInfo, UpdateCallback updateCallback) {
         if (context instanceof CommonActivity)
-            ((CommonActivity) context).getLifecycle().a(this);
+            ((CommonActivity) context).getLifecycle().addObserver(this);
         task = new UpdateDialog(context);
         if (!resultInfo.isForceUpdate) {
             boolean flag = true;
-            String dateTime = PrefsManager.Holder.INSTANCE.preferences.getString("date", "");
+            String dateTime = UserPrefs.InstanceHolder.instance.preferences.getString("date", "");
             String date = AppUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");//当前时间
             if (!TextUtils.isEmpty(dateTime) && !TextUtils.isEmpty(date)) {
                 flag = !dateTime.equals(date);
             }
             if (!flag) {
-                updateCallback.onNoUpdate();
+                updateCallback.onUpToDate();
                 return;
             }
         }
-        task.content = resultInfo.updateContent;
+        task.url = resultInfo.updateContent;
         task.apkUrl = resultInfo.downloadUrl;
         task.forceUpdate = resultInfo.isForceUpdate;
         task.show();
-        task.updateListener = new UpdateController(this, context, resultInfo, updateCallback);
+        task.listener = new UpdateController(this, context, resultInfo, updateCallback);
     }
 }

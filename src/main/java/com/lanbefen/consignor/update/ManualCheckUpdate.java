@@ -11,11 +11,11 @@ import app.resource.RequestHelper;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import app.network.ApiManager;
-import shared.common.base.update.UpdateCallback;
+import ui.update.UpdateCallback;
 import app.network2.ConsignorApi;
 import shared.consignor.app.update.ManualUpdateListener;
-import shared.ui.widget.dialog.message.base.ListPickerDialog;
-import support.util.AppUtils;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
+import app.storage.AppUtils;
 
 import java.util.HashMap;
 
@@ -46,7 +46,7 @@ public class ManualCheckUpdate extends BaseUpdateStrategy<UpdateResultInfo> {
                     if (updateInfo.needUpdate == 0) {
                         UpdateCallback updateCallback = callback;
                         if (updateCallback != null) {
-                            updateCallback.onNoUpdate();
+                            updateCallback.onUpToDate();
                         }
                     } else {
                         ManualCheckUpdate.this.showDownloadDialog(context, updateResultInfo.downloadUrl);
@@ -54,7 +54,7 @@ public class ManualCheckUpdate extends BaseUpdateStrategy<UpdateResultInfo> {
                 } else {
                     UpdateCallback updateCallback = callback;
                     if (updateCallback != null) {
-                        updateCallback.onFailure();
+                        updateCallback.onSkipped();
                     }
                 }
             }
@@ -63,18 +63,19 @@ public class ManualCheckUpdate extends BaseUpdateStrategy<UpdateResultInfo> {
             public void onError(ApiError.ApiException error) {
                 UpdateCallback updateCallback = callback;
                 if (updateCallback != null) {
-                    updateCallback.onFailure();
+                    updateCallback.onSkipped();
                 }
             }
         });
     }
 
     private void showDownloadDialog(Context context, final String url) {
-        ListPickerDialog.MessageDialog dialog = new ListPickerDialog.MessageDialog(context);
-        dialog.message = "检测到新版本，是否下载？";
-        dialog.title = "";
-        dialog.subtitle = "";
-        dialog.listener = new ManualUpdateListener(this, url, context);
-        dialog.show();
+        new MaterialDialog.Builder(context)
+                .title("")
+                .content("检测到新版本，是否下载？")
+                .positiveText("下载")
+                .negativeText("取消")
+                .onPositive(new ManualUpdateListener(this, url, context))
+                .show();
     }
 }

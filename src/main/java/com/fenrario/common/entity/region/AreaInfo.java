@@ -2,13 +2,13 @@ package com.fenrario.common.entity.region;
 
 import app.picture.config.SelectItem;
 
-import g.r.d.p.h.a.c.a;
+import com.xuexiang.xui.widget.picker.wheelview.interfaces.IPickerViewItem;
 
 /**
  * 区信息
  */
 
-public class AreaInfo implements a, SelectItem {
+public class AreaInfo implements IPickerViewItem, SelectItem {
 
     /**
      * 编码

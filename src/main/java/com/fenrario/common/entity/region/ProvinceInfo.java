@@ -2,7 +2,7 @@ package com.fenrario.common.entity.region;
 
 import app.picture.config.SelectItem;
 
-import g.r.d.p.h.a.c.a;
+import com.xuexiang.xui.widget.picker.wheelview.interfaces.IPickerViewItem;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * 省信息
  */
 
-public class ProvinceInfo implements a, SelectItem {
+public class ProvinceInfo implements IPickerViewItem, SelectItem {
 
     /**
      * 编码

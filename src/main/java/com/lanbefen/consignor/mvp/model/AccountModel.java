@@ -9,7 +9,7 @@ import app.resource.RequestHelper;
 import app.network.ApiManager;
 import app.network2.ConsignorApi;
 
-import h.a.g_2;
+import io.reactivex.ObservableTransformer;
 
 import java.util.Map;
 
@@ -19,17 +19,17 @@ import java.util.Map;
  */
 public class AccountModel<T> extends RequestHelper {
 
-    public void loginModel(Context mContext, Map<String, String> params, boolean isShowDialog, g_2<T, T> threadTransformer, ResultCallback resultCallback) {
+    public void loginModel(Context mContext, Map<String, String> params, boolean isShowDialog, ObservableTransformer<T, T> threadTransformer, ResultCallback resultCallback) {
         // Both login calls always pass cancelable as true. Only registerModel lets the caller
         // choose.
         subscribe(mContext, ApiManager.getInstance().retrofit.create(ConsignorApi.class).login(params), resultCallback, threadTransformer, isShowDialog, true);
     }
 
-    public void loginModelGet(Context mContext, Map<String, String> params, boolean isShowDialog, g_2<T, T> threadTransformer, ResultCallback resultCallback) {
+    public void loginModelGet(Context mContext, Map<String, String> params, boolean isShowDialog, ObservableTransformer<T, T> threadTransformer, ResultCallback resultCallback) {
         subscribe(mContext, ApiManager.getInstance().retrofit.create(ConsignorApi.class).queryLogin(params), resultCallback, threadTransformer, isShowDialog,  true);
     }
 
-    public void registerModel(Context mContext, RegisterInfo data, boolean isShowDialog,boolean cancelable, g_2<T, T> threadTransformer, ResultCallback resultCallback) {
+    public void registerModel(Context mContext, RegisterInfo data, boolean isShowDialog,boolean cancelable, ObservableTransformer<T, T> threadTransformer, ResultCallback resultCallback) {
         subscribe(mContext, ApiManager.getInstance().retrofit.create(ConsignorApi.class).register(data), resultCallback, threadTransformer, isShowDialog,cancelable);
     }
 }

@@ -9,14 +9,14 @@ import app.resource.RequestHelper;
 import app.network.ApiManager;
 import app.network2.ConsignorApi;
 
-import h.a.g_2;
+import io.reactivex.ObservableTransformer;
 
 public class AuthCodeModel<T> extends RequestHelper {
 
     /**
      * Requests an SMS code for captchaInfo. The dialog, when shown, is always cancelable.
      */
-    public void authCodeModel(Context mContext, CaptchaInfo captchaInfo, boolean isShowDialog, g_2<T, T> threadTransformer, ResultCallback resultCallback) {
+    public void authCodeModel(Context mContext, CaptchaInfo captchaInfo, boolean isShowDialog, ObservableTransformer<T, T> threadTransformer, ResultCallback resultCallback) {
         subscribe(mContext, ApiManager.getInstance().retrofit.create(ConsignorApi.class).getSmsCode(captchaInfo), resultCallback, threadTransformer, isShowDialog, true);
     }
 }

@@ -15,10 +15,9 @@ import com.lanbefen.consignor.mvp.model.enty.LoginInfo;
 import com.lanbefen.consignor.mvp.ui.fragment.login.CodeFragment;
 import com.lanbefen.consignor.mvp.ui.fragment.login.PasswordFragment;
 
-import d.m.a.d_2;
-import d.m.a.h_2;
-import d.m.a.i_2;
-import d.m.a.q;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.resource.EmptyViewProvider;
 import app.resource.BasePresenter;
@@ -28,6 +27,7 @@ import app.contract.SettingsView;
 import app.consignor.presenter.AccountPresenter;
 import app.goods.form.EventType;
 import app.region.RegionRecord;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Login screen with a password form and a code form in one container, only one of them current.
@@ -43,8 +43,8 @@ public class LoginActivityNew extends BaseActivity implements LoginView {
 
     public PasswordFragment passwordFragment;
     public CodeFragment codeFragment;
-    public d_2 currentFragment;
-    public h_2 fragmentManager;
+    public Fragment currentFragment;
+    public FragmentManager fragmentManager;
 
     /**
      * secondaryPresenter is the form currently on screen and currentPresenter is the one just
@@ -61,18 +61,16 @@ public class LoginActivityNew extends BaseActivity implements LoginView {
     /**
      * currentFragment is read here before it is overwritten. Callers must not update it first.
      */
-    public final void switchFragment(d_2 to) {
-        i_2 managerImpl = (i_2) fragmentManager;
-        d.m.a.a transaction = new d.m.a.a(managerImpl);
+    public final void switchFragment(Fragment to) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (!to.isAdded()) {
-            transaction.a(currentFragment);
-            transaction.a(R.id.activity_login_containerFrameLayout, to);
+            transaction.hide(currentFragment);
+            transaction.add(R.id.activity_login_containerFrameLayout, to);
         } else {
-            transaction.a(currentFragment);
-            // op 5 shows the already added fragment
-            transaction.a(new d.m.a.a.a_2(5, to));
+            transaction.hide(currentFragment);
+            transaction.show(to);
         }
-        transaction.a();
+        transaction.commit();
         currentFragment = to;
     }
 
@@ -87,9 +85,9 @@ public class LoginActivityNew extends BaseActivity implements LoginView {
         // This is null if the result carries no "phone" extra. It is posted as a RegionRecord with
         // code 1.
         String phone = bundle.getString("phone");
-        k.b.a.c_2 eventBus = k.b.a.c_2.b();
+        EventBus eventBus = EventBus.getDefault();
         EventType eventType = EventType.EVENT_REFRESH_PHONE;
-        eventBus.a(new RegionRecord(1, phone, null));
+        eventBus.post(new RegionRecord(1, phone, null));
     }
 
     @Override
@@ -121,20 +119,17 @@ public class LoginActivityNew extends BaseActivity implements LoginView {
 
         fragmentManager = getSupportFragmentManager();
 
-        i_2 managerImpl = (i_2) fragmentManager;
-        q transaction = new d.m.a.a(managerImpl);
-        transaction.a(R.id.activity_login_containerFrameLayout, passwordFragment);
-        transaction.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.activity_login_containerFrameLayout, passwordFragment);
+        transaction.commit();
 
-        managerImpl = (i_2) fragmentManager;
-        transaction = new d.m.a.a(managerImpl);
-        transaction.a(R.id.activity_login_containerFrameLayout, codeFragment);
-        transaction.a();
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.activity_login_containerFrameLayout, codeFragment);
+        transaction.commit();
 
-        managerImpl = (i_2) fragmentManager;
-        transaction = new d.m.a.a(managerImpl);
-        transaction.a(codeFragment);
-        transaction.a();
+        transaction = fragmentManager.beginTransaction();
+        transaction.hide(codeFragment);
+        transaction.commit();
 
         // The starting state matches passwordShown = true, so the first click moves to the code
         // form.

@@ -16,12 +16,12 @@ import com.fenrario.common.CommonActivity;
 import com.fenrario.common.WebViewActivity;
 import com.lanbefen.consignor.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import app.network.ApiManager;
 import app.ui.listener.LoginServerSwitchListener;
-import g.r.d.p.e.a.h_2;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,13 +49,13 @@ public class LoginActivityNew_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.checkBox = c_2.b(source, R.id.activity_login_checkBox, "field 'checkBox'", CheckBox.class);
-    view = c_2.a(source, R.id.activity_login_loginMethodButton, "field 'loginMethodButton' and method 'loginMethod'");
-    target.loginMethodButton = c_2.a(view, R.id.activity_login_loginMethodButton, "field 'loginMethodButton'", Button.class);
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.activity_login_checkBox, "field 'checkBox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.activity_login_loginMethodButton, "field 'loginMethodButton' and method 'loginMethod'");
+    target.loginMethodButton = Utils.castView(view, R.id.activity_login_loginMethodButton, "field 'loginMethodButton'", Button.class);
     loginMethodView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         LoginActivityNew clickListener = target;
         // passwordShown is read before it is flipped at the end, so the true branch moves from the
         // password form to the code form.
@@ -85,55 +85,52 @@ public class LoginActivityNew_ViewBinding implements Unbinder {
         clickListener.passwordShown = !clickListener.passwordShown;
       }
     });
-    view = c_2.a(source, R.id.activity_login_switchUrlTextView, "field 'switchUrlTextView' and method 'switchUrl'");
-    target.switchUrlTextView = c_2.a(view, R.id.activity_login_switchUrlTextView, "field 'switchUrlTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.activity_login_switchUrlTextView, "field 'switchUrlTextView' and method 'switchUrl'");
+    target.switchUrlTextView = Utils.castView(view, R.id.activity_login_switchUrlTextView, "field 'switchUrlTextView'", TextView.class);
     switchUrlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         LoginActivityNew clickListener = target;
         // Lists the entries of array_base_url under the given title and hands the selection to
         // LoginServerSwitchListener.
-        h_2.a dialog = new h_2.a(clickListener);
-        dialog.b_3 = "切换地址";
-        CharSequence[] array = dialog.a_4.getResources().getTextArray(R.array.array_base_url);
+        CharSequence[] array = clickListener.getResources().getTextArray(R.array.array_base_url);
         ArrayList<CharSequence> list = new ArrayList<CharSequence>();
         Collections.addAll(list, array);
-        dialog.l_2 = list;
         LoginServerSwitchListener switchListener = new LoginServerSwitchListener(clickListener);
         // single-choice list with nothing preselected
-        dialog.O = -1;
-        dialog.D = null;
-        dialog.F = switchListener;
-        dialog.G = null;
-        dialog.a();
+        new MaterialDialog.Builder(clickListener)
+                .title("切换地址")
+                .items(list)
+                .itemsCallbackSingleChoice(-1, switchListener)
+                .show();
       }
     });
-    view = c_2.a(source, R.id.activity_login_registerLinearLayout, "method 'register'");
+    view = Utils.findRequiredView(source, R.id.activity_login_registerLinearLayout, "method 'register'");
     registerView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         FragmentActivity clickListener = target;
         // Request code 0 is the value LoginActivityNew.onActivityResult checks for to receive the
         // registered phone.
         clickListener.startActivityForResult(new Intent(clickListener, RegisterActivity.class), 0);
       }
     });
-    view = c_2.a(source, R.id.activity_login_forgetPasswordTextView, "method 'forgetPasswordTip'");
+    view = Utils.findRequiredView(source, R.id.activity_login_forgetPasswordTextView, "method 'forgetPasswordTip'");
     forgetPasswordView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         CommonActivity clickListener = target;
         clickListener.startActivity2(ForgetPasswordActivity.class);
       }
     });
-    view = c_2.a(source, R.id.activity_login_userAgreementTextView, "method 'userAgreement'");
+    view = Utils.findRequiredView(source, R.id.activity_login_userAgreementTextView, "method 'userAgreement'");
     userAgreementView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         Context context = target;
         Intent intent = new Intent();
         intent.setClass(context, WebViewActivity.class);
@@ -146,11 +143,11 @@ public class LoginActivityNew_ViewBinding implements Unbinder {
         context.startActivity(intent);
       }
     });
-    view = c_2.a(source, R.id.activity_login_privacyPolicyTextView, "method 'privacyPolicy'");
+    view = Utils.findRequiredView(source, R.id.activity_login_privacyPolicyTextView, "method 'privacyPolicy'");
     privacyPolicyView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         Context context = target;
         Intent intent = new Intent();
         intent.setClass(context, WebViewActivity.class);

@@ -20,7 +20,7 @@ import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.base.BaseActivity;
 import com.lanbefen.consignor.update.ConsignorCheckUpdate;
 
-import helper.util.AppUtils;
+import app.storage.AppUtils;
 
 import app.ui.listener.SplashCallback;
 import app.ui.listener.SplashDownloadCallback;
@@ -28,10 +28,10 @@ import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
 import app.ui.dialog.AgreementDialog;
-import lib.common.base.prefs.UserPrefs;
+import app.storage.UserPrefs;
 import app.session.Session;
 import lib.common.base.timer.SkipCountDownTimer;
-import lib.runtime.context.ContextProvider;
+import com.fenrario.common.application.CommonApplication;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -69,12 +69,12 @@ public class SplashActivity extends BaseActivity {
     }
 
     /**
-     * Set before super.onCreate, so anything the base class runs during creation already sees a
-     * count of 2.
+     * Set before super.onCreate, so anything the base class runs during creation already sees an
+     * appStatus of 2.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        Session.getInstance().count = 2;
+        Session.getInstance().appStatus = 2;
         // Cleared before super.onCreate so no window background is drawn behind the splash layout.
         getWindow().setBackgroundDrawable(null);
         super.onCreate(savedInstanceState);
@@ -103,7 +103,7 @@ public class SplashActivity extends BaseActivity {
             // empty.
             String phone = Build.BRAND + ";" + Build.MODEL + ";" + Build.VERSION.RELEASE + ";" +
                     AppUtils.getDeviceInfo(getApplicationContext()) + ";IMEI:;";
-            UserPrefs userPrefs = UserPrefs.Holder.INSTANCE;
+            UserPrefs userPrefs = UserPrefs.InstanceHolder.instance;
             userPrefs.editor.putString("phoneInfo", phone);
             // commit writes synchronously, so the value is stored before the next step runs.
             userPrefs.editor.commit();
@@ -149,7 +149,7 @@ public class SplashActivity extends BaseActivity {
     //有网络时检查更新，否则开始倒计时
     public final void checkNetworkAndUpdate() {
         boolean otherNet = false;
-        ConnectivityManager connectivityManager = (ConnectivityManager) ContextProvider.getContext()
+        ConnectivityManager connectivityManager = (ConnectivityManager) CommonApplication.appContext
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             NetworkInfo[] allNetworkInfo = connectivityManager.getAllNetworkInfo();
@@ -165,7 +165,7 @@ public class SplashActivity extends BaseActivity {
         boolean myNet = false;
         if (otherNet) {
             try {
-                ConnectivityManager activeManager = (ConnectivityManager) ContextProvider.getContext()
+                ConnectivityManager activeManager = (ConnectivityManager) CommonApplication.appContext
                         .getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (activeManager != null) {
                     NetworkInfo activeNetworkInfo = activeManager.getActiveNetworkInfo();
@@ -224,7 +224,7 @@ public class SplashActivity extends BaseActivity {
     public void initViews() {
         // Until "isAgree" is stored as true, only the agreement dialog is shown. SDK init and the
         // network check wait for it.
-        if (!UserPrefs.Holder.INSTANCE.preferences.getBoolean("isAgree", false)) {
+        if (!UserPrefs.InstanceHolder.instance.preferences.getBoolean("isAgree", false)) {
             AgreementDialog agreementDialog = new AgreementDialog(this, new SplashCallback(this));
             agreementDialog.show();
         } else {

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.lanbefen.consignor.R;
 
-import lib.client.app.store.AccountPrefs;
+import app.storage.UserPrefs;
 
 public class SplashActivity_ViewBinding implements Unbinder {
     public SplashActivity target;
@@ -39,7 +39,7 @@ public class SplashActivity_ViewBinding implements Unbinder {
                 }
                 // A non-empty stored token goes to the main screen, otherwise to login. Both
                 // branches finish the splash so Back does not return to it.
-                if (!TextUtils.isEmpty(AccountPrefs.Holder.INSTANCE.getToken())) {
+                if (!TextUtils.isEmpty(UserPrefs.InstanceHolder.instance.getToken())) {
                     target.startActivity2(MainActivity.class);
                     target.finish();
                 } else {

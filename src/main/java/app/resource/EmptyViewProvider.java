@@ -1,0 +1,92 @@
+package app.resource;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.trello.rxlifecycle3.components.support.RxFragment;
+
+import app.region.RegionRecord;
+import app.storage.AppUtils;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import io.reactivex.ObservableTransformer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * MVP 页面片段的基类：加载布局、绑定控件、关联 presenter 和 view、注册事件，再初始化界面
+ */
+public abstract class EmptyViewProvider<V extends BaseView, P extends BasePresenter<V>> extends RxFragment implements BaseView {
+
+    public P presenter;
+    public V view;
+    public Unbinder unbinder;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View root = inflater.inflate(getLayoutId(), container, false);
+        unbinder = ButterKnife.bind(this, root);
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View root, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(root, savedInstanceState);
+        EventBus.getDefault().register(this);
+        if (presenter == null) {
+            presenter = createPresenter();
+        }
+        if (view == null) {
+            view = createView();
+        }
+        if (presenter != null && view != null) {
+            presenter.view = view;
+        }
+        initView();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (presenter != null) {
+            presenter.view = null;
+        }
+        EventBus.getDefault().unregister(this);
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+    }
+
+    /**
+     * Required so that EventBus registration succeeds; subclasses override it to react.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(RegionRecord region) {
+    }
+
+    @Override
+    public void showToast(String message) {
+        AppUtils.showToast(message);
+    }
+
+    @Override
+    public <T> ObservableTransformer<T, T> bindLifecycle() {
+        return bindToLifecycle();
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract void initView();
+
+    public abstract P createPresenter();
+
+    public abstract V createView();
+}

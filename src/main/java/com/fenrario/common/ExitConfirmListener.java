@@ -1,0 +1,24 @@
+package com.fenrario.common;
+
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
+
+import app.prefs.ActivityStack;
+
+/**
+ * 确认退出：结束应用内所有页面
+ */
+public class ExitConfirmListener implements MaterialDialog.SingleButtonCallback {
+
+    public final CommonActivity activity;
+
+    public ExitConfirmListener(CommonActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(MaterialDialog dialog, DialogAction which) {
+        ActivityStack.getInstance().finishAll();
+        activity.finish();
+    }
+}

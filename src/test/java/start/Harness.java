@@ -1,0 +1,326 @@
+package start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.ApiServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app the way Android would under Robolectric: the Application from the manifest, the
+ * LAUNCHER activity, then steps (click, type, back, wait, ...). Activities that the app starts are
+ * created and resumed, finished ones destroyed, results handed back. After each step it can print
+ * the top activity and the visible text of every window and save a screenshot.
+ */
+public class Harness {
+    /** The API stand-in, on the port that the app's base_url setting names. */
+    public static final int PORT = 18080;
+    public static ApiServer server;
+
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final List<Entry> stack = new ArrayList<>();
+    public int screens = 0;
+    public int toasts = 0;
+
+    public static class Entry {
+        public ActivityController<? extends Activity> controller;
+        public Entry caller;
+        public int requestCode = -1;
+    }
+
+    public Harness() {
+        if (server == null) {
+            server = ApiServer.start(PORT);
+        }
+    }
+
+    public Activity launch() {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        open(intent, null, -1);
+        settle();
+        return top();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    public void open(Intent intent, Entry caller, int requestCode) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            System.out.println("(intent with no activity of the app: " + intent + ")");
+            return;
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (Entry e : stack) e.controller.get().finish();
+        }
+        if (!stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).controller.pause();
+        Entry entry = new Entry();
+        entry.caller = caller;
+        entry.requestCode = requestCode;
+        entry.controller = Robolectric.buildActivity(cls, intent);
+        stack.add(entry);
+        entry.controller.setup();
+    }
+
+    /** Runs the main looper and background work until the app is quiet, following activities. */
+    public void settle() {
+        long end = System.currentTimeMillis() + 8000;
+        int quiet = 0;
+        while (System.currentTimeMillis() < end && quiet < 12) {
+            ShadowLooper.idleMainLooper();
+            boolean changed = follow();
+            if (changed || !shadowOf(Looper.getMainLooper()).isIdle()) quiet = 0; else quiet++;
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public boolean follow() {
+        boolean changed = false;
+        Entry current = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        ShadowActivity shadow = current == null ? null : shadowOf(current.controller.get());
+        ShadowActivity.IntentForResult started = shadow == null ? null : shadow.getNextStartedActivityForResult();
+        Intent plain = started == null ? shadowOf(app).getNextStartedActivity() : null;
+        if (started != null) {
+            open(started.intent, current, started.requestCode);
+            changed = true;
+        } else if (plain != null) {
+            open(plain, current, -1);
+            changed = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Entry e = stack.get(i);
+            if (e.controller.get().isFinishing()) {
+                boolean wasTop = i == stack.size() - 1;
+                ShadowActivity finished = shadowOf(e.controller.get());
+                if (wasTop) e.controller.pause();
+                e.controller.stop().destroy();
+                stack.remove(i);
+                changed = true;
+                if (e.caller != null && e.requestCode >= 0 && stack.contains(e.caller)) {
+                    try {
+                        Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                        m.setAccessible(true);
+                        m.invoke(e.caller.controller.get(), e.requestCode, finished.getResultCode(), finished.getResultIntent());
+                    } catch (ReflectiveOperationException ex) {
+                        throw new AssertionError(ex);
+                    }
+                }
+                if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).controller.resume();
+            }
+        }
+        return changed;
+    }
+
+    /** The root views of every window, bottom first (activities, dialogs, popups). */
+    public List<View> windows() {
+        List<View> views = new ArrayList<>();
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            if (root != null && root.isShown()) views.add(root);
+        }
+        return views;
+    }
+
+    public static void texts(View view, List<String> out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) out.add(text.toString().trim());
+            else if (view instanceof EditText && ((EditText) view).getHint() != null) out.add("[" + ((EditText) view).getHint() + "]");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), out);
+        }
+    }
+
+    public String idName(View view) {
+        if (view.getId() == View.NO_ID || view.getId() < 0x7f000000) return null;
+        try {
+            return app.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    public View find(String target) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = find(roots.get(i), target);
+            if (v != null) return v;
+        }
+        throw new AssertionError("no view named or reading '" + target + "' on screen");
+    }
+
+    public View find(View view, String target) {
+        if (!view.isShown()) return null;
+        if (target.equals(idName(view))) return view;
+        if (view instanceof TextView && target.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View v = find(group.getChildAt(i), target);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    public void click(String target) {
+        View view = find(target);
+        View clickable = view;
+        while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
+            View parent = (View) clickable.getParent();
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(clickable);
+                list.performItemClick(clickable, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            clickable = parent;
+        }
+        (clickable != null && clickable.isClickable() ? clickable : view).performClick();
+    }
+
+    public void type(String id, String text) {
+        View view = find(id);
+        if (!(view instanceof EditText)) throw new AssertionError(id + " is not a text field");
+        if (text.contains("$sms")) text = text.replace("$sms", String.valueOf(ApiServer.lastSmsCode()));
+        view.requestFocus();
+        ((EditText) view).setText(text);
+    }
+
+    public void back() {
+        List<View> roots = windows();
+        View topWindow = roots.isEmpty() ? null : roots.get(roots.size() - 1);
+        Activity activity = top();
+        if (topWindow != null && activity != null && topWindow != activity.getWindow().getDecorView()) {
+            topWindow.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            topWindow.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (activity != null) {
+            activity.onBackPressed();
+        }
+    }
+
+    public void step(String step) {
+        int colon = step.indexOf(':');
+        String verb = colon < 0 ? step : step.substring(0, colon);
+        String arg = colon < 0 ? "" : step.substring(colon + 1);
+        switch (verb) {
+            case "click":
+                click(arg);
+                break;
+            case "type":
+                int eq = arg.indexOf('=');
+                type(arg.substring(0, eq), arg.substring(eq + 1));
+                break;
+            case "back":
+                back();
+                break;
+            case "wait":
+                ShadowLooper.idleMainLooper(Long.parseLong(arg.trim()), TimeUnit.MILLISECONDS);
+                break;
+            default:
+                throw new AssertionError("unknown step '" + step + "'");
+        }
+        settle();
+    }
+
+    /** Every toast shown since the last call. */
+    public List<String> newToasts() {
+        List<String> out = new ArrayList<>();
+        List<Toast> shown = shadowOf(app).getShownToasts();
+        for (int i = toasts; i < shown.size(); i++) out.add(ShadowToast.getTextOfLatestToast() == null ? "" : textOf(shown.get(i)));
+        toasts = shown.size();
+        return out;
+    }
+
+    public static String textOf(Toast toast) {
+        String text = shadowOf(toast).getTextOfToast();
+        if (text != null) return text;
+        List<String> out = new ArrayList<>();
+        if (toast.getView() != null) texts(toast.getView(), out);
+        return String.join(" ", out);
+    }
+
+    /** Prints what a person would see now and saves target/screens/NN.png. */
+    public void report(String title) {
+        System.out.println("== " + title);
+        Activity activity = top();
+        System.out.println("top activity: " + (activity == null ? "(none)" : activity.getClass().getName()));
+        List<View> roots = windows();
+        for (View root : roots) {
+            List<String> out = new ArrayList<>();
+            texts(root, out);
+            String kind = activity != null && root == activity.getWindow().getDecorView() ? "activity" : "window";
+            System.out.println("  " + kind + ": " + String.join(" | ", out));
+        }
+        for (String toast : newToasts()) System.out.println("  toast: " + toast);
+        System.out.println("  screen: " + screenshot(roots));
+    }
+
+    public String screenshot(List<View> roots) {
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, String.format("%02d.png", screens++));
+        int width = 1080, height = 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.DKGRAY);
+        for (View root : roots) {
+            if (root.getWidth() == 0 || root.getHeight() == 0) continue;
+            int save = canvas.save();
+            canvas.translate(Math.max(0, (width - root.getWidth()) / 2f), root.getHeight() >= height ? 0 : Math.max(0, (height - root.getHeight()) / 2f));
+            root.draw(canvas);
+            canvas.restoreToCount(save);
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            return "(not saved: " + e + ")";
+        }
+        return file.getPath();
+    }
+}
