@@ -4,7 +4,7 @@ import com.baidu.ocr.sdk.OnResultListener;
 import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.AccessToken;
 
-import common.util.AppUtils;
+import app.storage.AppUtils;
 
 /**
  * 类描述: 百度OCR获取token结果回调

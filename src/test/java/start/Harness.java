@@ -115,8 +115,26 @@ public class Harness {
         }
     }
 
+    /**
+     * Answers the system's permission dialog as a person tapping "allow" would.
+     */
+    public boolean answerPermissions() {
+        Activity activity = top();
+        if (activity == null) return false;
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered) return false;
+        answered = request;
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        System.out.println("  (system permission dialog: allowed " + String.join(", ", request.requestedPermissions) + ")");
+        return true;
+    }
+
+    public ShadowActivity.PermissionsRequest answered;
+
     public boolean follow() {
-        boolean changed = false;
+        boolean changed = answerPermissions();
         Entry current = stack.isEmpty() ? null : stack.get(stack.size() - 1);
         ShadowActivity shadow = current == null ? null : shadowOf(current.controller.get());
         ShadowActivity.IntentForResult started = shadow == null ? null : shadow.getNextStartedActivityForResult();

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.refresh.recycler.holder.ItemViewHolder;
+import common.widget.recycler.holder.ItemViewHolder;
 
 public  class AdapterClickListener implements View.OnClickListener {
     public final ItemAdapter adapter;

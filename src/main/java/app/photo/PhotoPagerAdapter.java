@@ -3,6 +3,8 @@ package app.photo;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.bm.library.PhotoView;
 
 import java.util.List;
@@ -10,7 +12,7 @@ import java.util.List;
 /**
  * Pages are prebuilt PhotoViews from a shared list, and each page's key object is the view itself.
  */
-public class PhotoPagerAdapter extends d.z.a.a {
+public class PhotoPagerAdapter extends PagerAdapter {
     public List<PhotoView> photos;
 
     public PhotoPagerAdapter() {

@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bm.library.PhotoView;
 
-import d.w.s;
 
 import app.resource.IdResources;
 import app.resource.LayoutIds;
@@ -26,6 +25,7 @@ import app.photo.loader.ImageLoaderManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.storage.AppUtils;
 
 /**
  * Full-width dialog with a transparent background that pages through images; tapping any image
@@ -72,7 +72,7 @@ public class PictureDialog extends Dialog {
             for (int i = 0; i < count; ++i) {
                 // 预览图
                 photoView = new PhotoView(getContext());
-                photoView.t = true;
+                photoView.enable();
                 photoView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -152,7 +152,7 @@ public class PictureDialog extends Dialog {
                         throw null;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        s.j("保存失败");
+                        AppUtils.showToast("保存失败");
                         dismiss();
                     }
                 }
@@ -173,14 +173,14 @@ public class PictureDialog extends Dialog {
                                     // 保存功能不可用，始终进入失败分支
                                     throw null;
                                 }
-                                s.j("保存成功");
+                                AppUtils.showToast("保存成功");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            s.j("保存失败");
+                            AppUtils.showToast("保存失败");
                         }
                     } else {
-                        s.j("保存失败");
+                        AppUtils.showToast("保存失败");
                     }
                     dismiss();
                 }

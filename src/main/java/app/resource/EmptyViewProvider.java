@@ -89,4 +89,74 @@ public abstract class EmptyViewProvider<V extends BaseView, P extends BasePresen
     public abstract P createPresenter();
 
     public abstract V createView();
+
+    /**
+     * 打开页面
+     */
+    public void openActivity(Class<?> cls) {
+        openActivity(cls, null);
+    }
+
+    /**
+     * 打开页面，带参数
+     */
+    public void openActivity(Class<?> cls, Bundle extras) {
+        android.content.Intent intent = new android.content.Intent(getActivity(), cls);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        startActivity(intent);
+    }
+
+    public void openActivityWithExtras(Class<?> cls, Bundle extras) {
+        openActivity(cls, extras);
+    }
+
+    public void startActivityWithExtras(Class<?> cls, Bundle extras) {
+        openActivity(cls, extras);
+    }
+
+    /**
+     * 页面对用户可见时调用（恢复显示、切到该页、取消隐藏）
+     */
+    public void onVisible() {
+    }
+
+    /**
+     * 页面对用户不可见时调用
+     */
+    public void onUserInvisible() {
+    }
+
+    public boolean isLazyLoad() {
+        return false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint() && !isHidden()) {
+            onVisible();
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isResumed()) {
+            if (isVisibleToUser) onVisible(); else onUserInvisible();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (isResumed()) {
+            if (hidden) onUserInvisible(); else onVisible();
+        }
+    }
+
+    public <T> ObservableTransformer<T, T> lifecycleProvider() {
+        return bindToLifecycle();
+    }
 }

@@ -8,4 +8,5 @@ import com.lanbefen.consignor.R;
 public final class StyleRes {
     public static final int style_select_dialog = R.style.style_select_dialog;
     public static final int CustomProgressDialog = R.style.CustomProgressDialog;
+    public static final int picture_default_style = R.style.picture_default_style;
 }

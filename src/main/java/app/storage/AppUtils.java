@@ -1206,4 +1206,14 @@ public class AppUtils {
     public static File getSaveFile(Context context) {
         return new File(context.getExternalFilesDir(null), System.currentTimeMillis() + ".jpg");
     }
+
+    /**
+     * OCR 识别的日期（如 20200101）转成 yyyy-MM-dd；为空时返回空串，无法解析时原样返回（如“长期”）
+     */
+    public static String formatDate(String ocrWords) {
+        if (TextUtils.isEmpty(ocrWords)) {
+            return "";
+        }
+        return convertDateFormat(ocrWords.trim(), "yyyyMMdd", "yyyy-MM-dd");
+    }
 }

@@ -92,4 +92,30 @@ public class UserPrefs {
     public static class InstanceHolder {
         public static UserPrefs instance = new UserPrefs();
     }
+
+    public void setRoleType(int roleType){
+        editor.putInt("roleType", roleType);
+        editor.commit();
+    }
+
+    /**
+     * The stored role type (see setRoleType); 2 is the sales role. 0 when none is stored.
+     */
+    public int getUserType(){
+        return preferences.getInt("roleType", 0);
+    }
+
+    /**
+     * The push alias: the account number the user logged in with.
+     */
+    public String getAlias(){
+        return preferences.getString("accountNumber", "");
+    }
+
+    /**
+     * The signed-in user's profile id (stored by setConsignorId after login).
+     */
+    public String getUserId(){
+        return preferences.getString("consignorId", "");
+    }
 }

@@ -1,34 +1,27 @@
 package app.upload;
 
 import android.content.Context;
-import android.os.AsyncTask;
 import android.text.TextUtils;
 
 import com.fenrario.common.CommonResponse;
 import com.fenrario.common.entity.PictureInfo;
 import com.fenrario.common.entity.UploadPictureInfo;
 
-import app.common.AppUtils;
+import app.storage.AppUtils;
 import app.network.ApiManager;
 import app.network.PictureApi;
 import app.resource.RequestHelper;
-import app.upload.compress.CompressListener;
-import app.upload.compress.Compressor;
 import app.upload.compress.impl.CompressorCallback;
-import app.upload.compress.impl.CompressorImpl;
 
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
 import java.io.File;
-import java.util.Iterator;
 import java.util.List;
 
-import m.a.a.d_2;
-import m.a.a.e_2;
-import m.a.a.f_2;
-import m.a.a.g_2;
-import m.a.a.h_2;
+
+import com.fenrario.common.application.CommonApplication;
+import top.zibin.luban.Luban;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -79,33 +72,9 @@ public class PictureUploader {
         boolean isCompress = (file.length()/1024L) > 600L;
 
         if (isCompress) {
-            Compressor compressor = Compressor.Factory.instance;
+            // 压缩后由 CompressCallback 上传压缩后的文件
             CompressCallback callback = new CompressCallback(this, context, info);
-            CompressorImpl engine = (CompressorImpl) compressor.engine;
-            Context appContext = AppUtils.appContext;
-            g_2.a builder = new g_2.a(appContext);
-            builder.g.add(new f_2(builder, file));
-            builder.e = new CompressorCallback(engine, callback);
-            g_2 compression = new g_2(builder, null);
-            Context launchContext = builder.a;
-            List<d_2> providers = compression.f;
-            // 图片为空时的错误回调
-            if (providers == null || providers.size() == 0 && compression.d != null) {
-                h_2 onCompress = compression.d;
-                new NullPointerException("image file cannot be null");
-                CompressListener compressListener = ((CompressorCallback) onCompress).listener;
-                if (compressListener != null) {
-                    CompressCallback failedCallback = (CompressCallback) compressListener;
-                }
-            }
-            Iterator<d_2> iterator = compression.f.iterator();
-            while (iterator.hasNext()) {
-                d_2 provider = iterator.next();
-                // Each entry runs on AsyncTask's serial executor, one at a time in list order, and
-                // is removed from the list once submitted.
-                AsyncTask.SERIAL_EXECUTOR.execute(new e_2(compression, launchContext, provider));
-                iterator.remove();
-            }
+            Luban.with(CommonApplication.appContext).load(file).setCompressListener(new CompressorCallback(callback)).launch();
         } else {
             uploadFile(context, info, file);
         }
@@ -117,7 +86,7 @@ public class PictureUploader {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         // The form carries two fields: the file under "file" with its own name, and the module
         // name.
-        RequestBody requestBody = RequestBody.create(file, MediaType.parse("multipart/form-data"));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         builder.addFormDataPart("file", file.getName(), requestBody);
         builder.addFormDataPart("module", info.pictureModule);
 
@@ -125,15 +94,15 @@ public class PictureUploader {
         List<MultipartBody.Part> parts = multipartBody.parts();
 
         PictureApi pictureApi = ApiManager.getInstance().retrofit.create(PictureApi.class);
-        requestHelper.subscribe(context, true, pictureApi.uploadPictures(parts), new ResultCallback<CommonResponse<PictureInfo>>() {
+        requestHelper.subscribe(context, pictureApi.uploadPictures(parts), new ResultCallback<CommonResponse<PictureInfo>>() {
             @Override
             public void onSuccess(CommonResponse<PictureInfo> response) {
                 // Only code 20000 counts as success; any other code shows the server message and
                 // reports failure.
                 if (response.getCode() == 20000) {
                     // The data is serialized and parsed again to turn it into a PictureInfo.
-                    String json = app.storage.AppUtils.toJson(response.getData());
-                    PictureInfo pictureInfo = app.storage.AppUtils.fromJson(json, PictureInfo.class);
+                    String json = AppUtils.toJson2(response.getData());
+                    PictureInfo pictureInfo = AppUtils.fromJson3(json, PictureInfo.class);
                     if (PictureUploader.this.listener != null) {
                         listener.onUploadSuccess(info, pictureInfo);
                     }
@@ -153,7 +122,7 @@ public class PictureUploader {
                     listener.onUploadFailed(info);
                 }
             }
-        });
+        }, null, true, true);
 
     }
 

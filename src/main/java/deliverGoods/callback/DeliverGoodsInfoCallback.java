@@ -4,8 +4,7 @@ import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.normal.DeliverGoodsActivity;
 
-import app.util.JsonUtils;
-import base.util.AppUtils;
+import app.storage.AppUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
@@ -26,8 +25,8 @@ public class DeliverGoodsInfoCallback implements ResultCallback {
         if (userResponse.getCode() == 20000) {
             // The untyped payload is round-tripped through JSON to bind it to GoodsInfo. A null
             // result shows a toast and leaves the activity unchanged.
-            String json = JsonUtils.toJson(userResponse.getData());
-            GoodsInfo goodsInfo = JsonUtils.fromJson(json, GoodsInfo.class);
+            String json = AppUtils.toJson2(userResponse.getData());
+            GoodsInfo goodsInfo = AppUtils.fromJson3(json, GoodsInfo.class);
             if (goodsInfo != null) {
                 activity.goodsInfo = goodsInfo;
                 activity.setDefaultGoodsInfo();

@@ -7,7 +7,7 @@ import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.normal.DeliverGoodsSt
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.normal.DeliverGoodsStepThreeActivity;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.normal.DeliverGoodsStepTwoActivity;
 
-import base.util.AppUtils;
+import app.storage.AppUtils;
 import app.prefs.ActivityStack;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
@@ -35,7 +35,7 @@ public class DeliverGoodsSubmitCallback implements ResultCallback {
         if (response.getCode() == 20000) {
             // The success screen is started before the finish calls below, so a screen remains
             // once the flow is closed.
-            activity.startActivity(DeliverGoodsSuccessActivity.class);
+            activity.startActivity2(DeliverGoodsSuccessActivity.class);
             // close the earlier steps of the delivery flow
             ActivityStack.getInstance().finishActivity(DeliverGoodsStepOneActivity.class);
             ActivityStack.getInstance().finishActivity(DeliverGoodsStepTwoActivity.class);

@@ -3,7 +3,7 @@ package deliverGoods.callback;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.normal.DeliverGoodsStepOneActivity;
 
-import base.util.AppUtils;
+import app.storage.AppUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 

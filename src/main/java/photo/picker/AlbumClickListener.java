@@ -36,6 +36,6 @@ public class AlbumClickListener implements View.OnClickListener {
         helper.enableCrop = false;
         helper.enableCompress = true;
         // context must be an Activity or this cast fails.
-        helper.openAlbum((Activity) context, new PictureResultListener(strategy, context, callback));
+        helper.open((Activity) context, new PictureResultListener(strategy, context, callback));
     }
 }

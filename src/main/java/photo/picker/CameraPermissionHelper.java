@@ -6,11 +6,10 @@ import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.resources.drawable.ui.dialog.message.DialogResult;
-import app.resources.drawable.ui.dialog.message.MessageDialog;
-
-import permission.request.PermissionRequester;
-import permission.request.PermissionResult;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -20,24 +19,24 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class CameraPermissionHelper {
 
     public Context context;
-    public PermissionRequester permissions;
+    public RxPermissions permissions;
 
     /**
      * context must be a FragmentActivity; any other Context fails this cast.
      */
     public CameraPermissionHelper(Context context){
         this.context = context;
-        this.permissions = new PermissionRequester((FragmentActivity) context);
+        this.permissions = new RxPermissions((FragmentActivity) context);
     }
 
     /**
      * Only a granted permission sets result to true. A rationale case returns false silently, and
      * the remaining denied case also shows the settings dialog.
      */
-    public void requestPermission(final AtomicBoolean result, PermissionResult permission) throws Exception{
+    public void requestPermission(final AtomicBoolean result, Permission permission) throws Exception{
         if (permission.granted) {
             result.set(true);
-        } else if (permission.shouldShowRationale) {
+        } else if (permission.shouldShowRequestPermissionRationale) {
             result.set(false);
         } else {
             showPermissionDialog(context);
@@ -51,13 +50,13 @@ public class CameraPermissionHelper {
      */
     public final void showPermissionDialog(final Context context){
         // Only the positive button has a listener; cancelling just closes the dialog.
-        MessageDialog.Builder dialog = new MessageDialog.Builder(context);
-        dialog.content = "该功能需要相机权限，是否开启?";
-        dialog.positiveText = "确定";
-        dialog.negativeText = "取消";
-        dialog.positiveListener = new MessageDialog.ListPickerItemListener() {
+        new MaterialDialog.Builder(context)
+                .content("该功能需要相机权限，是否开启?")
+                .positiveText("确定")
+                .negativeText("取消")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
-            public void onItemClick(MessageDialog dialog, DialogResult which) {
+            public void onClick(MaterialDialog dialog, DialogAction which) {
                 Intent intent = new Intent();
                 // NEW_TASK lets startActivity work even when context is not an Activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -73,8 +72,8 @@ public class CameraPermissionHelper {
                     e.printStackTrace();
                 }
             }
-        };
-        dialog.show();
+        })
+                .show();
     }
 
 }

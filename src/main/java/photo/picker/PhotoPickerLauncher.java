@@ -10,15 +10,12 @@ import app.order.dialog.AuthTipDialog;
 import com.fenrario.common.application.CommonApplication;
 import com.lanbefen.consignor.mvp.model.enty.SelectPhotoInfo;
 
-import common.util.AppUtils;
+import app.storage.AppUtils;
 
-import permission.request.PermissionRequester;
-import permission.request.PermissionTransformer;
-
-import reactive.core.EventStream;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import photo.picker.callback.SelectPhotoCallback;
-import photo.picker.strategy.SelectPictureStrategy;
+import app.pricing.variant.PricingVariantBase;
 import app.photo.upload.PhotoUploader;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -58,10 +55,9 @@ public class PhotoPickerLauncher {
             // result starts false. The picker dialog is shown only if the permission callback has
             // set it to true before it is read below.
             AtomicBoolean result = new AtomicBoolean(false);
-            PermissionRequester permissions = helper.permissions;
+            RxPermissions permissions = helper.permissions;
             String[] requested = {"android.permission.CAMERA"};
-            EventStream.of(PermissionRequester.TRIGGER)
-                    .compose(new PermissionTransformer(permissions, requested))
+            permissions.requestEach(requested)
                     .subscribe(permission -> {
                         helper.requestPermission(result, permission);
                     });
@@ -90,17 +86,17 @@ public class PhotoPickerLauncher {
                 granted = false;
             }
         }
-        // strategy must be a SelectPictureStrategy; the cast fails for any other PictureStrategy.
+        // strategy must be a PricingVariantBase; the cast fails for any other PictureStrategy.
         if (granted) {
-            SelectPictureStrategy pictureStrategy = (SelectPictureStrategy) strategy;
-            pictureStrategy.callback = selectPhotoCallback;
+            PricingVariantBase pictureStrategy = (PricingVariantBase) strategy;
+            pictureStrategy.resolver = selectPhotoCallback;
             pictureStrategy.context = context;
             AuthTipDialog dialog = new AuthTipDialog(context);
             // Both listeners share the strategy, whose callback and context were just set for this
             // launch.
-            dialog.cameraClickListener = new CameraClickListener(pictureStrategy, dialog, context);
-            dialog.albumClickListener = new AlbumClickListener(pictureStrategy, dialog, context, selectPhotoCallback);
-            dialog.mode = 0;
+            dialog.takePhotoListener = new CameraClickListener(pictureStrategy, dialog, context);
+            dialog.selectPhotoListener = new AlbumClickListener(pictureStrategy, dialog, context, selectPhotoCallback);
+            dialog.imageResId = 0;
             dialog.show();
         }
     }
@@ -110,7 +106,7 @@ public class PhotoPickerLauncher {
      * Activity's onActivityResult.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        SelectPictureStrategy pictureStrategy = (SelectPictureStrategy) strategy;
+        PricingVariantBase pictureStrategy = (PricingVariantBase) strategy;
         // 222 must match the request code in CameraClickListener. -1 is Activity.RESULT_OK, and
         // cancelled or empty results are ignored.
         if (requestCode == 222 && resultCode == -1 && data != null) {
@@ -123,9 +119,9 @@ public class PhotoPickerLauncher {
             // With an uploader, the upload step is expected to report to the callback. Without
             // one, the caller gets the local path directly.
             if (config != null) {
-                config.upload(pictureStrategy.context, picInfo, pictureStrategy.callback);
+                config.upload(pictureStrategy.context, picInfo, pictureStrategy.resolver);
             } else {
-                pictureStrategy.callback.onSelect(picInfo);
+                pictureStrategy.resolver.onSelect(picInfo);
             }
         }
     }

@@ -1,6 +1,6 @@
 package photo.picker;
 
-import common.util.AppUtils;
+import app.storage.AppUtils;
 
 /**
  * 类描述: 创建图片获取类对象的工厂
@@ -15,10 +15,11 @@ public class PictureStrategyFactory {
      * clazz needs a public no-argument constructor and must extend PictureStrategy. Any failure is
      * only logged and returns null.
      */
-    public PictureStrategy createStrategy(Class clazz) {
-        PictureStrategy pictureStrategy = null;
+    @SuppressWarnings("unchecked")
+    public <T extends PictureStrategy> T createStrategy(Class<T> clazz) {
+        T pictureStrategy = null;
         try{
-            pictureStrategy = (PictureStrategy) Class.forName(clazz.getName()).newInstance();
+            pictureStrategy = (T) Class.forName(clazz.getName()).newInstance();
         }catch (Exception e){
             e.printStackTrace();
         }

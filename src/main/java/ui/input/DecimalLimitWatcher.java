@@ -4,7 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import app.util.AppUtils;
+import app.storage.AppUtils;
+import com.fenrario.common.application.CommonApplication;
 
 import app.resource.StringRes;
 
@@ -55,12 +56,12 @@ public class DecimalLimitWatcher implements TextWatcher {
                 // Deletes the one character past the limit: "1.234" has its dot at 1, so index 4
                 // goes, giving "1.23".
                 editable.delete(posDot + 3, posDot + 4);
-                AppUtils.showToast(AppUtils.application.getResources().getString(StringRes.tip_input_two_decimal));
+                AppUtils.showToast(CommonApplication.appContext.getResources().getString(StringRes.tip_input_two_decimal));
             }
         } else if (decimalPlaces == 3) {
             if (temp.length() - posDot - 1 > 3) {
                 editable.delete(posDot + 4, posDot + 5);
-                AppUtils.showToast(AppUtils.application.getResources().getString(StringRes.tip_input_three_decimal));
+                AppUtils.showToast(CommonApplication.appContext.getResources().getString(StringRes.tip_input_three_decimal));
             }
         }
     }

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import app.util.AppUtils;
+import app.storage.AppUtils;
 
-import ui.util.SearchKeyValidator;
+import app.resource.util.SearchKeyValidator;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -44,4 +44,13 @@ public class TitleBar {
             }
         }
     }
+
+    /**
+     * 标题栏右侧文字（subtitleView，靠右显示）的显示与隐藏
+     */
+    public void setRightVisible(boolean visible) {
+        if (subtitleView != null) {
+            subtitleView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
 }

@@ -1,20 +1,25 @@
 /*
  * Stand-in for RxPermissions (com.tbruyelle.rxpermissions2), which no registry serves: asks the
- * system for each permission that is not granted yet and emits one result per permission, read
- * from the activity's current grant state.
+ * system for the permissions that are not granted yet through a headless fragment and emits one
+ * result per permission once the system answers.
  */
 package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
 
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class RxPermissions {
+
+    private static final String TAG = "RxPermissions";
 
     private final FragmentActivity activity;
 
@@ -29,15 +34,29 @@ public class RxPermissions {
                 missing.add(permission);
             }
         }
-        if (!missing.isEmpty()) {
-            activity.requestPermissions(missing.toArray(new String[0]), 42);
+        if (missing.isEmpty()) {
+            List<Permission> granted = new ArrayList<>();
+            for (String permission : permissions) granted.add(new Permission(permission, true, false));
+            return Observable.fromIterable(granted);
         }
-        List<Permission> results = new ArrayList<>();
-        for (String permission : permissions) {
-            results.add(new Permission(permission,
-                    activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED,
-                    activity.shouldShowRequestPermissionRationale(permission)));
+        RequestFragment fragment = new RequestFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, TAG).commitNow();
+        fragment.requestPermissions(missing.toArray(new String[0]), 42);
+        return fragment.results;
+    }
+
+    public static class RequestFragment extends Fragment {
+        final PublishSubject<Permission> results = PublishSubject.create();
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+            for (int i = 0; i < permissions.length; i++) {
+                boolean granted = grantResults[i] == PackageManager.PERMISSION_GRANTED;
+                results.onNext(new Permission(permissions[i], granted,
+                        !granted && shouldShowRequestPermissionRationale(permissions[i])));
+            }
+            results.onComplete();
+            requireFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }
-        return Observable.fromIterable(results);
     }
 }

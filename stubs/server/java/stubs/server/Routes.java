@@ -157,11 +157,10 @@ final class Routes {
         });
         get("versionConsignor/check", r -> {
             JsonObject v = db.version;
-            int latest = v.has("versionCode") ? v.get("versionCode").getAsInt() : 0;
-            int installed = v.has("installedVersionCode") ? v.get("installedVersionCode").getAsInt() : latest;
-            int have = intOr(r.p("versionCode", "version"), installed);    // the app sends an encrypted key, not its version
+            String have = appVersion(r.p("version"));   // the app sends its version AES-encrypted
             boolean force = v.has("force") && v.get("force").getAsBoolean();
-            return obj("needUpdate", latest > have ? (force ? 2 : 1) : 0, "latestVersion", s(v, "versionName"),
+            boolean newer = compareVersions(s(v, "versionName"), have) > 0;
+            return obj("needUpdate", newer ? (force ? 2 : 1) : 0, "latestVersion", s(v, "versionName"),
                     "download", srv.baseUrl() + "download/consignor-" + s(v, "versionName") + ".apk", "description", s(v, "notes"));
         });
         get("smc/customer/findFirstByCustomerno", r -> {
@@ -982,5 +981,30 @@ final class Routes {
         if (pic != null) data = db.files.get(s(pic, "id"));
         if (data == null && p.startsWith("picture/")) throw new Fail(40400, "图片不存在", 404);
         return data == null ? null : new Raw(data.length > 3 && data[1] == 'P' && data[2] == 'N' ? "image/png" : "image/jpeg", data);
+    }
+
+    /** Decrypts the version the app sends (AES/CBC, zero padding, Base64), as the app's AppUtils.encrypt makes it. */
+    static String appVersion(String encrypted) {
+        if (encrypted == null || encrypted.isEmpty()) return "0";
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/NoPadding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE,
+                    new javax.crypto.spec.SecretKeySpec("consignor-app-16".getBytes(StandardCharsets.UTF_8), "AES"),
+                    new javax.crypto.spec.IvParameterSpec("consignor-iv-016".getBytes(StandardCharsets.UTF_8)));
+            byte[] plain = cipher.doFinal(Base64.getDecoder().decode(encrypted));
+            return new String(plain, StandardCharsets.UTF_8).replace("\u0000", "").trim();
+        } catch (Exception e) {
+            return "0";
+        }
+    }
+
+    /** Compares dotted version names number by number. */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? intOr(x[i], 0) : 0, q = i < y.length ? intOr(y[i], 0) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
     }
 }

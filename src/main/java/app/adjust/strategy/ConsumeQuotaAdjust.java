@@ -12,13 +12,12 @@ import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import com.lanbefen.consignor.mvp.ui.activity.AdjustSuccessActivity;
 
 import app.network2.OrderApi;
-import app.client.core.event.EventPoster;
 import app.adjust.AdjustStrategy;
 import app.resource.RequestHelper;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import app.network.ApiManager;
-import support.util.AppUtils;
+import app.storage.AppUtils;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -91,7 +90,7 @@ public class ConsumeQuotaAdjust implements AdjustStrategy {
             // with the order weight. For example, 2500 becomes 2.50 and 1235 becomes 1.24.
             String adjustWeight = adjustQuota.divide(new BigDecimal("1000"), 2, BigDecimal.ROUND_HALF_UP).toString();
             // Only a compareValues result of 1 against orderInfo.weight blocks the quota.
-            if (AppUtils.compareValues(adjustWeight, orderInfo.weight) == 1) {
+            if (AppUtils.compareNumbers(adjustWeight, orderInfo.weight) == 1) {
                 AppUtils.showToast("定额重量不能大于发单重量");
                 return;
             }
@@ -99,7 +98,7 @@ public class ConsumeQuotaAdjust implements AdjustStrategy {
             param.put("consumequota", adjustInfo.adjustValue);
         } else {
             // The rate is compared with "1000", and only a result of 1 stops it.
-            if (AppUtils.compareValues(adjustInfo.adjustValue, "1000") == 1) {
+            if (AppUtils.compareNumbers(adjustInfo.adjustValue, "1000") == 1) {
                 AppUtils.showToast("定率不能大于1000");
                 return;
             }
@@ -118,8 +117,8 @@ public class ConsumeQuotaAdjust implements AdjustStrategy {
                         if (context != null) {
                             ((Activity) context).finish();
                         }
-                        EventPoster.postOperateActivityFinish();
-                        EventPoster.postRefreshOrderDetail();
+                        AppUtils.postOperateActivityFinish();
+                        AppUtils.postRefreshOrderDetail();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("orderInfo", orderInfo);
                         bundle.putInt("type", 11);
@@ -138,15 +137,15 @@ public class ConsumeQuotaAdjust implements AdjustStrategy {
                 }
             });
         } else {
-            new RequestHelper<CommonResponse>().subscribe(context, ApiManager.getInstance().retrofit.create(OrderApi.class).confirmOrderRecord(param), new ResultCallback<CommonResponse>() {
+            new RequestHelper<CommonResponse>().subscribe(context, ApiManager.getInstance().retrofit.create(OrderApi.class).confirmOrder(param), new ResultCallback<CommonResponse>() {
                 @Override
                 public void onSuccess(CommonResponse result) {
                     if (result.getCode() == 20000) {
                         if (context != null) {
                             ((Activity) context).finish();
                         }
-                        EventPoster.postOperateActivityFinish();
-                        EventPoster.postRefreshOrderDetail();
+                        AppUtils.postOperateActivityFinish();
+                        AppUtils.postRefreshOrderDetail();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("orderInfo", orderInfo);
                         bundle.putInt("type", 11);

@@ -12,13 +12,12 @@ import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import com.lanbefen.consignor.mvp.ui.activity.AdjustSuccessActivity;
 
 import app.network2.OrderApi;
-import app.client.core.event.EventPoster;
 import app.adjust.AdjustStrategy;
 import app.resource.RequestHelper;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import app.network.ApiManager;
-import support.util.AppUtils;
+import app.storage.AppUtils;
 
 import java.util.HashMap;
 
@@ -74,7 +73,7 @@ public class LoadWeightAdjust implements AdjustStrategy {
         }
         // The entry is compared against tranweight. Only a compareValues result of 1 blocks, and
         // the request goes ahead otherwise.
-        if (AppUtils.compareValues(adjustInfo.adjustValue, orderInfo.tranweight) == 1) {
+        if (AppUtils.compareNumbers(adjustInfo.adjustValue, orderInfo.tranweight) == 1) {
             AppUtils.showToast("确认装车重量不能大于实际装车重量");
             return;
         }
@@ -98,8 +97,8 @@ public class LoadWeightAdjust implements AdjustStrategy {
                         if (context != null) {
                             ((Activity) context).finish();
                         }
-                        EventPoster.postOperateActivityFinish();
-                        EventPoster.postRefreshOrderDetail();
+                        AppUtils.postOperateActivityFinish();
+                        AppUtils.postRefreshOrderDetail();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("orderInfo", orderInfo);
                         bundle.putInt("type", 8);
@@ -126,8 +125,8 @@ public class LoadWeightAdjust implements AdjustStrategy {
                         if (context != null) {
                             ((Activity) context).finish();
                         }
-                        EventPoster.postOperateActivityFinish();
-                        EventPoster.postRefreshOrderDetail();
+                        AppUtils.postOperateActivityFinish();
+                        AppUtils.postRefreshOrderDetail();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("orderInfo", orderInfo);
                         bundle.putInt("type", 8);

@@ -12,13 +12,12 @@ import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import com.lanbefen.consignor.mvp.ui.activity.AdjustSuccessActivity;
 
 import app.network2.OrderApi;
-import app.client.core.event.EventPoster;
 import app.adjust.AdjustStrategy;
 import app.resource.RequestHelper;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import app.network.ApiManager;
-import support.util.AppUtils;
+import app.storage.AppUtils;
 
 import java.util.HashMap;
 
@@ -74,7 +73,7 @@ public class PriceAdjust implements AdjustStrategy {
         }
         // Only a value comparing equal to "0" is rejected here. Strings such as "0.00" depend on
         // how compareValues compares them.
-        if (AppUtils.compareValues(adjustInfo.adjustValue, "0") == 0) {
+        if (AppUtils.compareNumbers(adjustInfo.adjustValue, "0") == 0) {
             AppUtils.showToast("调整后的价格不能为零");
             return;
         }
@@ -110,9 +109,9 @@ public class PriceAdjust implements AdjustStrategy {
                         if (context != null) {
                             ((Activity) context).finish();
                         }
-                        EventPoster.postOperateActivityFinish();
-                        EventPoster.postRefreshOrderDetail();
-                        EventPoster.postRefreshOrderList();
+                        AppUtils.postOperateActivityFinish();
+                        AppUtils.postRefreshOrderDetail();
+                        AppUtils.postRefreshOrderList();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("orderInfo", orderInfo);
                         bundle.putInt("type", 5);
@@ -132,16 +131,16 @@ public class PriceAdjust implements AdjustStrategy {
                 }
             });
         } else {
-            new RequestHelper<CommonResponse>().subscribe(context, ApiManager.getInstance().retrofit.create(OrderApi.class).confirmOrderRecord(param), new ResultCallback<CommonResponse>() {
+            new RequestHelper<CommonResponse>().subscribe(context, ApiManager.getInstance().retrofit.create(OrderApi.class).confirmOrder(param), new ResultCallback<CommonResponse>() {
                 @Override
                 public void onSuccess(CommonResponse result) {
                     if (result.getCode() == 20000) {
                         if (context != null) {
                             ((Activity) context).finish();
                         }
-                        EventPoster.postOperateActivityFinish();
-                        EventPoster.postRefreshOrderDetail();
-                        EventPoster.postRefreshOrderList();
+                        AppUtils.postOperateActivityFinish();
+                        AppUtils.postRefreshOrderDetail();
+                        AppUtils.postRefreshOrderList();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("orderInfo", orderInfo);
                         bundle.putInt("type", 5);

@@ -12,13 +12,12 @@ import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import com.lanbefen.consignor.mvp.ui.activity.AdjustSuccessActivity;
 
 import app.network2.OrderApi;
-import app.client.core.event.EventPoster;
 import app.adjust.AdjustStrategy;
 import app.resource.RequestHelper;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import app.network.ApiManager;
-import support.util.AppUtils;
+import app.storage.AppUtils;
 
 import java.util.HashMap;
 
@@ -75,7 +74,7 @@ public class ReceiveWeightAdjust implements AdjustStrategy {
         }
         // The entered weight is checked against recelveweight. Only a compareValues result of 1
         // stops the submission.
-        if (AppUtils.compareValues(adjustInfo.adjustValue, orderInfo.recelveweight) == 1) {
+        if (AppUtils.compareNumbers(adjustInfo.adjustValue, orderInfo.recelveweight) == 1) {
             AppUtils.showToast("确认收货重量不能大于成交重量");
             return;
         }
@@ -99,8 +98,8 @@ public class ReceiveWeightAdjust implements AdjustStrategy {
                         if (context != null) {
                             ((Activity) context).finish();
                         }
-                        EventPoster.postOperateActivityFinish();
-                        EventPoster.postRefreshOrderDetail();
+                        AppUtils.postOperateActivityFinish();
+                        AppUtils.postRefreshOrderDetail();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("orderInfo", orderInfo);
                         bundle.putInt("type", 9);
@@ -128,8 +127,8 @@ public class ReceiveWeightAdjust implements AdjustStrategy {
                         if (context != null) {
                             ((Activity) context).finish();
                         }
-                        EventPoster.postOperateActivityFinish();
-                        EventPoster.postRefreshOrderDetail();
+                        AppUtils.postOperateActivityFinish();
+                        AppUtils.postRefreshOrderDetail();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("orderInfo", orderInfo);
                         bundle.putInt("type", 9);

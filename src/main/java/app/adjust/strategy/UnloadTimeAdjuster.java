@@ -12,14 +12,13 @@ import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import com.lanbefen.consignor.mvp.ui.activity.AdjustSuccessActivity;
 
 import app.adjust.AdjustStrategy;
-import app.event.EventPoster;
 import app.network.ApiManager;
 import app.network2.OrderApi;
 import app.resource.RequestHelper;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
-import base.util.AppUtils;
+import app.storage.AppUtils;
 
 import java.util.HashMap;
 
@@ -57,7 +56,7 @@ public class UnloadTimeAdjuster implements AdjustStrategy {
             new RequestHelper<>().subscribe(context,
                     ApiManager.getInstance().retrofit
                             .create(OrderApi.class)
-                            .updateNoBillOrderUnloadEarlyTime(requestInfo),
+                            .updateOrderunloadearltimeNo(requestInfo),
                     new ResultCallback() {
                         @Override
                         public void onSuccess(Object data) {
@@ -70,8 +69,8 @@ public class UnloadTimeAdjuster implements AdjustStrategy {
                                 }
                                 // Both events are posted after the current screen is finished and
                                 // before the success screen starts.
-                                EventPoster.postOperateActivityFinish();
-                                EventPoster.postRefreshOrderDetail();
+                                AppUtils.postOperateActivityFinish();
+                                AppUtils.postRefreshOrderDetail();
                                 // The success screen receives the order, type 13 and the entered
                                 // hours as extras.
                                 Bundle bundle = new Bundle();
@@ -97,7 +96,7 @@ public class UnloadTimeAdjuster implements AdjustStrategy {
             new RequestHelper<>().subscribe(context,
                     ApiManager.getInstance().retrofit
                             .create(OrderApi.class)
-                            .updateOrderUnloadEarlyTime(requestInfo),
+                            .updateOrderunloadearltime(requestInfo),
                     new ResultCallback() {
                         @Override
                         public void onSuccess(Object data) {
@@ -106,8 +105,8 @@ public class UnloadTimeAdjuster implements AdjustStrategy {
                                 if (context != null) {
                                     ((Activity) context).finish();
                                 }
-                                EventPoster.postOperateActivityFinish();
-                                EventPoster.postRefreshOrderDetail();
+                                AppUtils.postOperateActivityFinish();
+                                AppUtils.postRefreshOrderDetail();
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelable("orderInfo", orderInfo);
                                 bundle.putInt("type", 13);

@@ -12,14 +12,13 @@ import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import com.lanbefen.consignor.mvp.ui.activity.AdjustSuccessActivity;
 
 import app.adjust.AdjustStrategy;
-import app.event.EventPoster;
 import app.network.ApiManager;
 import app.network2.OrderApi;
 import app.resource.RequestHelper;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
-import base.util.AppUtils;
+import app.storage.AppUtils;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -79,11 +78,11 @@ public class WeightAdjuster implements AdjustStrategy {
                                 if (context != null) {
                                     ((Activity) context).finish();
                                 }
-                                EventPoster.postOperateActivityFinish();
-                                EventPoster.postRefreshOrderDetail();
+                                AppUtils.postOperateActivityFinish();
+                                AppUtils.postRefreshOrderDetail();
                                 // Unlike the unload-time path, this path also posts an order-list
                                 // refresh.
-                                EventPoster.postRefreshOrderList();
+                                AppUtils.postRefreshOrderList();
                                 // The success screen receives the order, type 6 and the entered
                                 // weight as extras.
                                 Bundle bundle = new Bundle();
@@ -109,7 +108,7 @@ public class WeightAdjuster implements AdjustStrategy {
             new RequestHelper<>().subscribe(context,
                     ApiManager.getInstance().retrofit
                             .create(OrderApi.class)
-                            .confirmOrderRecord(requestInfo),
+                            .confirmOrder(requestInfo),
                     new ResultCallback() {
                         @Override
                         public void onSuccess(Object data) {
@@ -118,9 +117,9 @@ public class WeightAdjuster implements AdjustStrategy {
                                 if (context != null) {
                                     ((Activity) context).finish();
                                 }
-                                EventPoster.postOperateActivityFinish();
-                                EventPoster.postRefreshOrderDetail();
-                                EventPoster.postRefreshOrderList();
+                                AppUtils.postOperateActivityFinish();
+                                AppUtils.postRefreshOrderDetail();
+                                AppUtils.postRefreshOrderList();
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelable("orderInfo", orderInfo);
                                 bundle.putInt("type", 6);

@@ -9,28 +9,31 @@ import com.fenrario.common.entity.region.RegionInfo;
 import app.resource.IdResources;
 import app.resource.LayoutIds;
 
-public class CitySearchAdapter extends k.d.a.d.e_2<RegionInfo> {
+import org.yczbj.ycrefreshviewlib.adapter.RecyclerArrayAdapter;
+import org.yczbj.ycrefreshviewlib.holder.BaseViewHolder;
+
+public class CitySearchAdapter extends RecyclerArrayAdapter<RegionInfo> {
 
     public CitySearchAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public k.d.a.e.a a(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new CitySearchViewHolder(parent, LayoutIds.item_city_search);
     }
 
-    public class CitySearchViewHolder extends k.d.a.e.a<RegionInfo> {
+    public class CitySearchViewHolder extends BaseViewHolder<RegionInfo> {
 
         public TextView cityTextView;
 
         public CitySearchViewHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
-            cityTextView = (TextView) b(IdResources.item_city_search_textView);
+            cityTextView = getView(IdResources.item_city_search_textView);
         }
 
         @Override
-        public void a(RegionInfo data) {
+        public void setData(RegionInfo data) {
             cityTextView.setText(data.label);
         }
     }

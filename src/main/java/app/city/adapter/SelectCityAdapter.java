@@ -11,7 +11,10 @@ import com.fenrario.common.entity.region.RegionInfo;
 import app.resource.IdResources;
 import app.resource.LayoutIds;
 
-public class SelectCityAdapter extends k.d.a.d.e_2<RegionInfo> {
+import org.yczbj.ycrefreshviewlib.adapter.RecyclerArrayAdapter;
+import org.yczbj.ycrefreshviewlib.holder.BaseViewHolder;
+
+public class SelectCityAdapter extends RecyclerArrayAdapter<RegionInfo> {
     public int selectedPosition;
 
     public SelectCityAdapter(Context context) {
@@ -19,11 +22,11 @@ public class SelectCityAdapter extends k.d.a.d.e_2<RegionInfo> {
     }
 
     @Override
-    public k.d.a.e.a a(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new SelectCityViewHolder(parent, LayoutIds.item_select_city);
     }
 
-    public class SelectCityViewHolder extends k.d.a.e.a<RegionInfo> {
+    public class SelectCityViewHolder extends BaseViewHolder<RegionInfo> {
 
         public TextView labelView;
 
@@ -31,12 +34,12 @@ public class SelectCityAdapter extends k.d.a.d.e_2<RegionInfo> {
 
         public SelectCityViewHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
-            labelView = (TextView) b(IdResources.item_select_city_textView);
-            lineView = b(IdResources.item_select_city_lineView);
+            labelView = getView(IdResources.item_select_city_textView);
+            lineView = getView(IdResources.item_select_city_lineView);
         }
 
         @Override
-        public void a(RegionInfo data) {
+        public void setData(RegionInfo data) {
             if (data.level.equals("1")) {
                 if (!TextUtils.isEmpty(data.label)) {
                     labelView.setText(data.label);
@@ -63,7 +66,7 @@ public class SelectCityAdapter extends k.d.a.d.e_2<RegionInfo> {
                 }
             }
 
-            if (selectedPosition == b()) {
+            if (selectedPosition == getDataPosition()) {
                 lineView.setVisibility(View.VISIBLE);
             } else {
                 lineView.setVisibility(View.GONE);

@@ -10,7 +10,10 @@ import app.picture.config.SelectItem;
 import app.resource.IdResources;
 import app.resource.LayoutIds;
 
-public class SelectDialogAdapter<T> extends k.d.a.d.e_2<T> {
+import org.yczbj.ycrefreshviewlib.adapter.RecyclerArrayAdapter;
+import org.yczbj.ycrefreshviewlib.holder.BaseViewHolder;
+
+public class SelectDialogAdapter<T> extends RecyclerArrayAdapter<T> {
     public int selectedPosition = -1;
 
     public SelectDialogAdapter(Context context) {
@@ -18,11 +21,11 @@ public class SelectDialogAdapter<T> extends k.d.a.d.e_2<T> {
     }
 
     @Override
-    public k.d.a.e.a a(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new SelectDialogViewHolder(parent, LayoutIds.item_select_dialog);
     }
 
-    public class SelectDialogViewHolder extends k.d.a.e.a<T> {
+    public class SelectDialogViewHolder extends BaseViewHolder<T> {
 
         public ImageView iconView;
 
@@ -30,15 +33,15 @@ public class SelectDialogAdapter<T> extends k.d.a.d.e_2<T> {
 
         public SelectDialogViewHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
-            iconView = (ImageView) b(IdResources.item_select_dialog_imageView);
-            labelView = (TextView) b(IdResources.item_select_dialog_textView);
+            iconView = getView(IdResources.item_select_dialog_imageView);
+            labelView = getView(IdResources.item_select_dialog_textView);
         }
 
         @Override
-        public void a(T data) {
+        public void setData(T data) {
             labelView.setText(data instanceof SelectItem ? ((SelectItem) data).getSelectItemText() : data instanceof String ? data.toString() : "");
 
-            if (selectedPosition == b()) {
+            if (selectedPosition == getDataPosition()) {
                 iconView.setVisibility(View.VISIBLE);
             } else {
                 iconView.setVisibility(View.INVISIBLE);

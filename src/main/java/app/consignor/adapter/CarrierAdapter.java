@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.listeners.ItemAdapter;
 import common.widget.recycler.holder.ItemViewHolder;
-import app.util.text.builder.ListHelper;
+import app.resource.ListHelper;
 import com.fenrario.common.widget.itemView.DetailItemView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.CarrierInfo;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.listeners.ItemAdapter;
 import common.widget.recycler.holder.ItemViewHolder;
 import app.storage.UserPrefs;
-import app.util.text.builder.ListHelper;
+import app.resource.ListHelper;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.ConsignorInfo;
 
@@ -48,7 +48,7 @@ public class ConsignorAdapter extends ItemAdapter<ConsignorInfo> {
 
             consignorText.setText(consignorInfo.customername);
 
-            String consignorId = UserPrefs.getConsignorId();
+            String consignorId = UserPrefs.InstanceHolder.instance.getConsignorId();
             if (!TextUtils.isEmpty(consignorId) && consignorId.equals(consignorInfo.useId)) {
                 checkImage.setVisibility(View.VISIBLE);
             } else {

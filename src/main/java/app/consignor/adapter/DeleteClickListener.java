@@ -21,7 +21,7 @@ public class DeleteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ItemListener itemListener = holder.adapter.itemListener;
         if (itemListener != null) {
-            int position = holder.getItemPosition();
+            int position = holder.getAdapterPosition();
             MessageListActivity.MessageItemListener activityListener =
                     (MessageListActivity.MessageItemListener) itemListener;
 

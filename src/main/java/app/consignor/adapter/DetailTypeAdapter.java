@@ -24,7 +24,13 @@ import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailRemarkInfo;
 public class DetailTypeAdapter extends ItemAdapter {
 
     public interface DetailFreightListener {
+        /** 运费条目的六个金额，依次传入 */
+        void onFreightSubmit(String weight, String tradePrice, String unitPrice, String notePrice, String commissionRate, String taxRate);
 
+        /** 运费条目某项编辑后，以同样顺序报告当前六个金额 */
+        default void onFreightChanged(String weight, String tradePrice, String unitPrice, String notePrice, String commissionRate, String taxRate) {
+            onFreightSubmit(weight, tradePrice, unitPrice, notePrice, commissionRate, taxRate);
+        }
     }
 
     public interface DetailOperateListener {
@@ -34,8 +40,16 @@ public class DetailTypeAdapter extends ItemAdapter {
     public DetailFreightListener freightListener;
     public DetailOperateListener operateListener;
 
+    /** 条目内“操作”文字的点击 */
+    public ItemAdapter.OnItemViewClickListener operateClickListener;
+
     public DetailTypeAdapter(Context context) {
         super(context);
+        onItemChildClickListener = (view, position) -> {
+            if (operateClickListener != null) {
+                operateClickListener.onItemClick(view, position);
+            }
+        };
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.listeners.ItemAdapter;
-import app.res.holder.ItemViewHolder;
+import common.widget.recycler.holder.ItemViewHolder;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.DriverInfo;
 

@@ -9,11 +9,11 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import app.listeners.ItemAdapter;
-import app.res.holder.ItemViewHolder;
+import common.widget.recycler.holder.ItemViewHolder;
 import com.fenrario.common.widget.itemView.DetailItemView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.DriverInfo;
-import support.util.AppUtils;
+import app.storage.AppUtils;
 
 public class DriverListAdapter extends ItemAdapter<DriverInfo> {
 
@@ -110,7 +110,7 @@ public class DriverListAdapter extends ItemAdapter<DriverInfo> {
                 auditButton.setVisibility(View.VISIBLE);
             }
 
-            if (!TextUtils.isEmpty(item.idcardcount) && AppUtils.compareNumber(item.idcardcount,"")>0) {
+            if (!TextUtils.isEmpty(item.idcardcount) && AppUtils.compareNumbers(item.idcardcount,"")>0) {
                 carrierButton.setVisibility(View.VISIBLE);
             } else {
                 carrierButton.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.listeners.ItemAdapter;
 import app.order.search.OrderListContract;
-import app.res.holder.ItemViewHolder;
+import common.widget.recycler.holder.ItemViewHolder;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.listeners.ItemAdapter;
-import app.res.holder.ItemViewHolder;
+import common.widget.recycler.holder.ItemViewHolder;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.FindCarDeliveryInfo;
-import support.util.AppUtils;
+import app.storage.AppUtils;
 
 public class FindCarListAdapter extends ItemAdapter<FindCarDeliveryInfo.CarRecords> {
 
@@ -75,7 +75,7 @@ public class FindCarListAdapter extends ItemAdapter<FindCarDeliveryInfo.CarRecor
                     totalWeightText.setText(format);
                 }
             }catch (Exception e){
-                AppUtils.logError("",e.toString());
+                AppUtils.log("",e.toString());
             }
 
         }

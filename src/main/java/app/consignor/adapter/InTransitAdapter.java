@@ -10,16 +10,16 @@ import android.widget.TextView;
 
 import app.listeners.ItemAdapter;
 import common.widget.recycler.holder.ItemViewHolder;
-import app.consignor.core.order.list.presenter.OrderListPresenter;
-import app.util.text.builder.ListHelper;
+import app.order.search.OrderListContract;
+import app.resource.ListHelper;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 
 public class InTransitAdapter extends ItemAdapter<OrderInfo> {
 
-    public OrderListPresenter callback;
+    public OrderListContract callback;
 
-    public InTransitAdapter(Context context, OrderListPresenter callback) {
+    public InTransitAdapter(Context context, OrderListContract callback) {
         super(context);
         this.callback = callback;
     }

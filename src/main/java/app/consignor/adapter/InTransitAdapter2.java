@@ -11,10 +11,10 @@ import android.widget.TextView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 
-import app.holder.ItemViewHolder;
+import common.widget.recycler.holder.ItemViewHolder;
 import app.listeners.ItemAdapter;
 import app.order.search.OrderListContract;
-import common.util.ListHelper;
+import app.resource.ListHelper;
 
 public class InTransitAdapter2
         extends ItemAdapter<OrderInfo> {

@@ -12,7 +12,7 @@ import com.lanbefen.consignor.mvp.model.enty.message.MessageInfo;
 
 import org.yczbj.ycrefreshviewlib.swipe.YCSwipeMenu;
 
-import app.holder.ItemViewHolder;
+import common.widget.recycler.holder.ItemViewHolder;
 import app.listeners.ItemAdapter;
 import app.res.ItemListener;
 

@@ -15,7 +15,7 @@ import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import app.role.menu.MenuPolicyRouter;
 import app.order.search.OrderListContract;
 import app.listeners.ItemAdapter;
-import lib.recycler.base.holder.ItemViewHolder;
+import common.widget.recycler.holder.ItemViewHolder;
 
 import java.math.BigDecimal;
 
@@ -109,14 +109,14 @@ public class OrderListAdapter extends ItemAdapter<OrderInfo> {
             twoDetailView.setContent(info.placeprovince + info.placecity + info.placecounty + info.placedetails);
             threeDetailView.setContent(info.deliverprovince + info.delivercity + info.delivercounty + info.deliverdetails);
             fourDetailView.setContent(info.destinationprovince + info.destinationcity + info.destinationcounty + info.destinationdetails);
-            if (MenuPolicyRouter.canCreateOrder()) {
+            if (MenuPolicyRouter.InstanceHolder.instance.canCreateOrder()) {
                 sixDetailView.setVisibility(View.VISIBLE);
                 sixDetailView.setContent(info.customername);
                 sixDetailView.setTitle("");
             } else {
                 sixDetailView.setVisibility(View.GONE);
             }
-            if (MenuPolicyRouter.canTransfer()) {
+            if (MenuPolicyRouter.InstanceHolder.instance.canTransfer()) {
                 eightDetailView.setVisibility(View.VISIBLE);
                 eightDetailView.setContent(info.vehiclenum);
                 eightDetailView.setTitle("");

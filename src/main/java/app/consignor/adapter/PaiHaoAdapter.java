@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanbefen.consignor.R;
-import com.lanbefen.consignor.mvp.model.enty.QuoationPaiHaoBean;
+import com.lanbefen.consignor.mvp.model.QuotationListBean;
 
 import app.listeners.ItemAdapter;
-import lib.recycler.base.holder.ItemViewHolder;
+import common.widget.recycler.holder.ItemViewHolder;
 
-public class PaiHaoAdapter extends ItemAdapter<QuoationPaiHaoBean> {
+public class PaiHaoAdapter extends ItemAdapter<QuotationListBean.QuotationRecords.PlasticsQuotationListDTO> {
 
     public PaiHaoAdapter(Context context, int index) {
         super(context);
@@ -31,7 +31,7 @@ public class PaiHaoAdapter extends ItemAdapter<QuoationPaiHaoBean> {
 
         @Override
         public void bind(Object data) {
-            QuoationPaiHaoBean info = (QuoationPaiHaoBean) data;
+            QuotationListBean.QuotationRecords.PlasticsQuotationListDTO info = (QuotationListBean.QuotationRecords.PlasticsQuotationListDTO) data;
             String strPhone = info.getMfrname() + "|" + info.getName() + "|" + info.getProducer();
             quotePriceView.setText(strPhone);
         }

@@ -8,7 +8,7 @@ import com.amap.api.services.core.PoiItemV2;
 import com.lanbefen.consignor.R;
 
 import app.listeners.ItemAdapter;
-import lib.recycler.base.holder.ItemViewHolder;
+import common.widget.recycler.holder.ItemViewHolder;
 
 public class PoiAdapter extends ItemAdapter<PoiItemV2> {
     public PoiAdapter(Context context) {

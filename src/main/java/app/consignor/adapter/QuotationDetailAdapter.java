@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.listeners.ItemAdapter;
 import common.widget.recycler.holder.ItemViewHolder;
 import app.picture.select.PictureImageEngine;
-import app.util.text.builder.ListHelper;
+import app.resource.ListHelper;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.QuotationListBean;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.HeDanListBean;
 
-import app.holder.ItemViewHolder;
+import common.widget.recycler.holder.ItemViewHolder;
 import app.listeners.ItemAdapter;
 import app.order.search.OrderListContract;
 

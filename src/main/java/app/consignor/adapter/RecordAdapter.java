@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.TongHuaLogBean;
 
-import app.holder.ItemViewHolder;
+import common.widget.recycler.holder.ItemViewHolder;
 import app.listeners.ItemAdapter;
 
 public class RecordAdapter

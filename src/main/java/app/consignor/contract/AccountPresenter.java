@@ -2,12 +2,12 @@ package app.consignor.contract;
 
 import app.resource.BasePresenter;
 
-import h.a.e_2;
+import io.reactivex.Observable;
 
 public abstract class AccountPresenter extends BasePresenter<AccountView> {
     /**
      * Results go to the callback the caller supplies, not through AccountView.
      */
-    public abstract void loadData(e_2 callback, boolean needProgress);
+    public abstract void loadData(Observable callback, boolean needProgress);
 
 }

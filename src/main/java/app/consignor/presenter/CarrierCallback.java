@@ -25,10 +25,10 @@ public class CarrierCallback implements ResultCallback {
         if (view.view != null) {
             if(res.getCode() == 20000) {
                 // On success the message is shown first, then onSuccess runs.
-                view.view.showMessage(res.getMsg());
+                view.view.showToast(res.getMsg());
                 view.view.onSuccess();
             } else {
-                view.view.showMessage(res.getMsg());
+                view.view.showToast(res.getMsg());
             }
         }
     }
@@ -37,7 +37,7 @@ public class CarrierCallback implements ResultCallback {
     public void onError(ApiError.ApiException data) {
         BaseView baseView = view.view;
         if(baseView != null){
-            ((ConsignorView) baseView).showMessage(data.message);
+            ((ConsignorView) baseView).showToast(data.message);
         }
     }
 }

@@ -34,10 +34,10 @@ public class ConsignorCallback implements ResultCallback {
                 if (consignorInfo != null){
                     view.view.showConsignorInfo(consignorInfo);
                 }else {
-                    view.view.showMessage("获取信息失败");
+                    view.view.showToast("获取信息失败");
                 }
             } else {
-                view.view.showMessage(res.getMsg());
+                view.view.showToast(res.getMsg());
             }
         }
     }
@@ -46,7 +46,7 @@ public class ConsignorCallback implements ResultCallback {
     public void onError(ApiError.ApiException data) {
         BaseView baseView = view.view;
         if(baseView != null){
-            ((ConsignorView) baseView).showMessage(data.message);
+            ((ConsignorView) baseView).showToast(data.message);
         }
     }
 }

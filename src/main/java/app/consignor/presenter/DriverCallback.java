@@ -32,11 +32,11 @@ public class DriverCallback implements ResultCallback {
                 if (consignorInfoCommonDataListInfo != null) {
                     // Page numbers go to the view before the list, even when the list turns out
                     // empty.
-                    view.view.showPage(consignorInfoCommonDataListInfo.current, consignorInfoCommonDataListInfo.pages);
+                    view.view.setPageInfo(consignorInfoCommonDataListInfo.current, consignorInfoCommonDataListInfo.pages);
                     List list = consignorInfoCommonDataListInfo.records;
                     // A null or empty records list shows the empty state instead of a list.
                     if (list != null && list.size() > 0) {
-                        view.view.showList(list);
+                        view.view.showItems(list);
                     } else {
                         view.view.showEmpty();
                     }

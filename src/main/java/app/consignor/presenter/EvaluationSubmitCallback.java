@@ -26,7 +26,7 @@ public class EvaluationSubmitCallback implements ResultCallback {
             if (res.getCode() == 20000){
                 view.view.onEvaluateSuccess();
             }else{
-                view.view.showMessage(res.getMsg());
+                view.view.showToast(res.getMsg());
             }
         }
     }
@@ -35,7 +35,7 @@ public class EvaluationSubmitCallback implements ResultCallback {
     public void onError(ApiError.ApiException data) {
         BaseView baseView = view.view;
         if(baseView != null){
-            ((DictionaryView) baseView).showMessage(data.message);
+            ((DictionaryView) baseView).showToast(data.message);
         }
     }
 }

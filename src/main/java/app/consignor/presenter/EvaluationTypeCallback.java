@@ -9,6 +9,7 @@ import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.DictionaryInfo;
 
 import java.util.List;
+import app.storage.AppUtils;
 
 /**
  * Sends one evaluation dictionary list to DictionaryView, tagged with the index given at
@@ -37,10 +38,10 @@ public class EvaluationTypeCallback implements ResultCallback {
                 if (dictionaryList != null && dictionaryList.size() > 0) {
                     view.view.showDictionaries(index, dictionaryList);
                 }else{
-                    d.w.s.d("", "获取的评价类型数据为空");
+                    AppUtils.log("", "获取的评价类型数据为空");
                 }
             }else {
-                view.view.showMessage(res.getMsg());
+                view.view.showToast(res.getMsg());
             }
         }
     }
@@ -49,7 +50,7 @@ public class EvaluationTypeCallback implements ResultCallback {
     public void onError(ApiError.ApiException data) {
         BaseView baseView = view.view;
         if(baseView != null){
-            ((DictionaryView) baseView).showMessage(data.message);
+            ((DictionaryView) baseView).showToast(data.message);
         }
     }
 }

@@ -33,11 +33,11 @@ public class GoodsCallback implements ResultCallback {
                 if (consignorInfoCommonDataListInfo != null) {
                     // Page info goes first. When the data is null, both the page and list updates
                     // are skipped silently.
-                    view.view.showPage(consignorInfoCommonDataListInfo.current, consignorInfoCommonDataListInfo.pages);
+                    view.view.setPageInfo(consignorInfoCommonDataListInfo.current, consignorInfoCommonDataListInfo.pages);
                     List<GoodsInfo> list = consignorInfoCommonDataListInfo.records;
                     // A null or zero-size list shows the empty state.
                     if (list != null && list.size() > 0) {
-                        view.view.showList(list);
+                        view.view.showItems(list);
                     } else {
                         view.view.showEmpty();
                     }

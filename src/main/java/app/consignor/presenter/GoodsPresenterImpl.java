@@ -39,7 +39,7 @@ public class GoodsPresenterImpl extends GoodsPresenter {
     public void loadVehicleLimits() {
         // The request is tied to the view's lifecycle provider and always passes true for
         // progress.
-        goodsModel.vehicleLimitListModel(view.getContext(), true, ((GoodsView) view).getLifecycleProvider(), new ResultCallback() {
+        goodsModel.vehicleLimitListModel(view.getContext(), true, ((GoodsView) view).bindLifecycle(), new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 CommonResponse<List<VehicleLimitInfo>> res = (CommonResponse<List<VehicleLimitInfo>>)data;
@@ -60,7 +60,7 @@ public class GoodsPresenterImpl extends GoodsPresenter {
 
             @Override
             public void onError(ApiError.ApiException data) {
-                view.showMessage(data.message);
+                view.showToast(data.message);
 
             }
         });
@@ -70,7 +70,7 @@ public class GoodsPresenterImpl extends GoodsPresenter {
         HashMap<String, String> paramMap = new HashMap<>();
         // loadDictionaries makes the same dictionaryModel call and differs only in this pid value.
         paramMap.put("pid", "73");
-        goodsModel.dictionaryModel(view.getContext(), paramMap, true, ((GoodsView)view).getLifecycleProvider(), new ResultCallback() {
+        goodsModel.dictionaryModel(view.getContext(), paramMap, true, ((GoodsView)view).bindLifecycle(), new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 CommonResponse<List<DictionaryInfo>>  res = (CommonResponse<List<DictionaryInfo>> )data;
@@ -87,7 +87,7 @@ public class GoodsPresenterImpl extends GoodsPresenter {
 
             @Override
             public void onError(ApiError.ApiException data) {
-                view.showMessage(data.message);
+                view.showToast(data.message);
             }
         });
     }
@@ -95,7 +95,7 @@ public class GoodsPresenterImpl extends GoodsPresenter {
     public void loadDictionaries() {
         HashMap<String, String> paramMap = new HashMap<>();
         paramMap.put("pid", "2795");
-        goodsModel.dictionaryModel(view.getContext(), paramMap, true, ((GoodsView)view).getLifecycleProvider(), new ResultCallback() {
+        goodsModel.dictionaryModel(view.getContext(), paramMap, true, ((GoodsView)view).bindLifecycle(), new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 CommonResponse<List<DictionaryInfo>>  res = (CommonResponse<List<DictionaryInfo>> )data;
@@ -113,7 +113,7 @@ public class GoodsPresenterImpl extends GoodsPresenter {
 
             @Override
             public void onError(ApiError.ApiException data) {
-                view.showMessage(data.message);
+                view.showToast(data.message);
 
             }
         });
@@ -125,15 +125,15 @@ public class GoodsPresenterImpl extends GoodsPresenter {
      */
     public void saveDestinationAddress(GoodsInfo goodsInfo) {
         if (TextUtils.isEmpty(goodsInfo.destinationprovince)) {
-            view.showMessage("请选择目的地");
+            view.showToast("请选择目的地");
             return;
         }
         if (TextUtils.isEmpty(goodsInfo.destinationusername)) {
-            view.showMessage("请填写收货人");
+            view.showToast("请填写收货人");
             return;
         }
         if (TextUtils.isEmpty(goodsInfo.destinationtel)) {
-            view.showMessage("请填写收货人联系电话");
+            view.showToast("请填写收货人联系电话");
             return;
         }
 
@@ -156,15 +156,15 @@ public class GoodsPresenterImpl extends GoodsPresenter {
      */
     public void saveDeliverAddress(GoodsInfo goodsInfo) {
         if (TextUtils.isEmpty(goodsInfo.deliverprovince)) {
-            view.showMessage("请选择装货地");
+            view.showToast("请选择装货地");
             return;
         }
         if (TextUtils.isEmpty(goodsInfo.deliverusername)) {
-            view.showMessage("请填写装货人");
+            view.showToast("请填写装货人");
             return;
         }
         if (TextUtils.isEmpty(goodsInfo.delivertel)) {
-            view.showMessage("请填写装货人联系电话");
+            view.showToast("请填写装货人联系电话");
             return;
         }
 
@@ -197,16 +197,16 @@ public class GoodsPresenterImpl extends GoodsPresenter {
         paramMap.put("placecitycode", sourcePathInfo.placecitycode);
 
 
-        goodsModel.saveSourcePathInfoModel(view.getContext(), paramMap, true, ((GoodsView)view).getLifecycleProvider(), new ResultCallback() {
+        goodsModel.saveSourcePathInfoModel(view.getContext(), paramMap, true, ((GoodsView)view).bindLifecycle(), new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 CommonResponse<Object>  res = (CommonResponse<Object> )data;
                 if(view != null){
                     if(res.getCode() == 20000){
                         // Success only shows a fixed message. The view gets no other callback.
-                        view.showMessage("保存成功");
+                        view.showToast("保存成功");
                     }else {
-                        view.showMessage(res.getMsg());
+                        view.showToast(res.getMsg());
                     }
                 }
             }
@@ -214,14 +214,14 @@ public class GoodsPresenterImpl extends GoodsPresenter {
             @Override
             public void onError(ApiError.ApiException data) {
                 if(view != null)
-                    ((GoodsView)view).showMessage(data.message);
+                    ((GoodsView)view).showToast(data.message);
             }
         });
     }
 
     public void publishGoods(GoodsInfo goodsInfo) {
         // Sends the whole GoodsInfo with no field checks here, unlike the address saves.
-        goodsModel.publishLiteSourceModel(view.getContext(), goodsInfo, true, ((GoodsView) view).getLifecycleProvider(), new ResultCallback() {
+        goodsModel.publishLiteSourceModel(view.getContext(), goodsInfo, true, ((GoodsView) view).bindLifecycle(), new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 CommonResponse<Object> res = (CommonResponse<Object>) data;
@@ -231,14 +231,14 @@ public class GoodsPresenterImpl extends GoodsPresenter {
                         // which one ran.
                         view.onPublishSuccess();
                     } else {
-                        view.showMessage(res.getMsg());
+                        view.showToast(res.getMsg());
                     }
                 }
             }
 
             @Override
             public void onError(ApiError.ApiException data) {
-                view.showMessage(data.message);
+                view.showToast(data.message);
             }
         });
 
@@ -248,7 +248,7 @@ public class GoodsPresenterImpl extends GoodsPresenter {
      * Same flow as publishGoods, but sent through publishLiteSourceModelBukai.
      */
     public void publishGoodsBukai(GoodsInfo goodsInfo) {
-        goodsModel.publishLiteSourceModelBukai(view.getContext(), goodsInfo, true, ((GoodsView) view).getLifecycleProvider(), new ResultCallback() {
+        goodsModel.publishLiteSourceModelBukai(view.getContext(), goodsInfo, true, ((GoodsView) view).bindLifecycle(), new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 CommonResponse<Object> res = (CommonResponse<Object>) data;
@@ -256,14 +256,14 @@ public class GoodsPresenterImpl extends GoodsPresenter {
                     if (res.getCode() == 20000) {
                         view.onPublishSuccess();
                     } else {
-                        view.showMessage(res.getMsg());
+                        view.showToast(res.getMsg());
                     }
                 }
             }
 
             @Override
             public void onError(ApiError.ApiException data) {
-                view.showMessage(data.message);
+                view.showToast(data.message);
             }
         });
     }
@@ -272,7 +272,7 @@ public class GoodsPresenterImpl extends GoodsPresenter {
     public void loadDispatchers(Map<String, String> params, boolean isNeedProgress) {
         // Unlike the other loads, progress follows the caller's flag. Here the flag is passed
         // before params.
-        goodsModel.dispatcherListModel(view.getContext(), isNeedProgress, params, ((GoodsView) view).getLifecycleProvider(), new ResultCallback() {
+        goodsModel.dispatcherListModel(view.getContext(), isNeedProgress, params, ((GoodsView) view).bindLifecycle(), new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 CommonResponse<List<DispatcherInfo>> res = (CommonResponse<List<DispatcherInfo>>) data;
@@ -286,7 +286,7 @@ public class GoodsPresenterImpl extends GoodsPresenter {
                             ((GoodsView) view).showDispatchers(objectList);
                         }
                     } else {
-                        view.showMessage(res.getMsg());
+                        view.showToast(res.getMsg());
                     }
                 }
             }
@@ -294,7 +294,7 @@ public class GoodsPresenterImpl extends GoodsPresenter {
             @Override
             public void onError(ApiError.ApiException data) {
                 if (view != null)
-                    ((GoodsView) view).showMessage(data.message);
+                    ((GoodsView) view).showToast(data.message);
             }
         });
     }

@@ -25,7 +25,7 @@ public class LoginCallback implements ResultCallback {
             if (data.getCode() == 20000) {
                 ((LoginView) presenter.view).onLoginSuccess();
             } else {
-                ((LoginView) presenter.view).showMessage(data.getMsg());
+                ((LoginView) presenter.view).showToast(data.getMsg());
             }
         }
     }
@@ -33,7 +33,7 @@ public class LoginCallback implements ResultCallback {
     @Override
     public void onError(ApiError.ApiException exception) {
         if (presenter.view != null) {
-            ((LoginView) presenter.view).showMessage(exception.message);
+            ((LoginView) presenter.view).showToast(exception.message);
         }
     }
 }

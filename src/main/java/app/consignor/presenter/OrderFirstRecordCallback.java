@@ -42,7 +42,7 @@ public class OrderFirstRecordCallback implements ResultCallback {
 
             } else {
                 ((EvaluationView)presenter.view).showEmpty();
-                ((EvaluationView) presenter.view).showMessage(data.getMsg());
+                ((EvaluationView) presenter.view).showToast(data.getMsg());
             }
         }
     }
@@ -51,7 +51,7 @@ public class OrderFirstRecordCallback implements ResultCallback {
     public void onError(ApiError.ApiException exception) {
         // On a request failure, both the message and the empty state are shown.
         if (presenter.view != null) {
-            ((EvaluationView)presenter.view).showMessage(exception.message);
+            ((EvaluationView)presenter.view).showToast(exception.message);
             ((EvaluationView) presenter.view).showEmpty();
         }
     }

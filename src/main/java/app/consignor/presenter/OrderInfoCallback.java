@@ -28,12 +28,12 @@ public class OrderInfoCallback implements ResultCallback {
                 ((EvaluationView)presenter.view).showEvaluations(presenter.converter.buildDetailList(orderInfo));
             }
         }else{
-            ((EvaluationView)presenter.view).showMessage(data.getMsg());
+            ((EvaluationView)presenter.view).showToast(data.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException exception) {
-        ((EvaluationView)presenter.view).showMessage(exception.message);
+        ((EvaluationView)presenter.view).showToast(exception.message);
     }
 }

@@ -47,7 +47,7 @@ public class OrderListCallback implements ResultCallback {
     @Override
     public void onError(ApiError.ApiException exception) {
         if (presenter.view != null) {
-            ((FeedbackView)presenter.view).showMessage(exception.message);
+            ((FeedbackView)presenter.view).showToast(exception.message);
         }
     }
 }

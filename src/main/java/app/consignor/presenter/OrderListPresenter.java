@@ -5,18 +5,18 @@ import android.content.Context;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import app.consignor.contract.AccountView;
-import app.consignor.core.mvp.contract.OrderListBasePresenter;
+import app.consignor.contract.AccountPresenter;
 import com.fenrario.common.CommonResponse;
 import com.fenrario.common.entity.CommonDataListInfo;
 import com.lanbefen.consignor.mvp.model.OrderModel;
-import net.request.LoadCallback;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 /**
  * Loads paged order lists into an AccountView.
  */
-public class OrderListPresenter extends OrderListBasePresenter {
+public class OrderListPresenter extends AccountPresenter {
 
     public OrderModel orderModel;
     public Context context;
@@ -27,9 +27,9 @@ public class OrderListPresenter extends OrderListBasePresenter {
     }
 
     @Override
-    public void loadData(LoadCallback callback, boolean showProgress) {
+    public void loadData(Observable callback, boolean showProgress) {
         // The view is cast and dereferenced here, so it must be attached when loading starts.
-        orderModel.orderListModel(context, callback, showProgress, ((AccountView)view).getRequestTag(), new ResultCallback() {
+        orderModel.orderListModel(context, callback, showProgress, ((AccountView)view).bindLifecycle(), new ResultCallback() {
             @Override
             public void onSuccess(Object response) {
                 CommonResponse data = (CommonResponse) response;

@@ -3,7 +3,7 @@ package app.consignor.presenter;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import app.consignor.contract.FeedbackView;
-import app.consignor.core.storage.AppUtils;
+import app.storage.AppUtils;
 import com.fenrario.common.CommonResponse;
 
 /**
@@ -27,7 +27,7 @@ public class OrderStatusCallback implements ResultCallback {
                 // refresh.
                 AppUtils.postRefreshVehicleList();
             } else {
-                ((FeedbackView)presenter.view).showMessage(data.getMsg());
+                ((FeedbackView)presenter.view).showToast(data.getMsg());
             }
         }
     }
@@ -35,7 +35,7 @@ public class OrderStatusCallback implements ResultCallback {
     @Override
     public void onError(ApiError.ApiException exception) {
         if (presenter.view != null) {
-            ((FeedbackView)presenter.view).showMessage(exception.message);
+            ((FeedbackView)presenter.view).showToast(exception.message);
         }
     }
 }

@@ -7,11 +7,11 @@ import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
 import com.fenrario.common.CommonResponse;
+import org.greenrobot.eventbus.EventBus;
 
-import k.b.a.c_2;
 
 /**
- * On success it posts a new CarrierEmptyPlaceholder through c_2.b() instead of calling the view.
+ * On success it posts a new sticky CarrierEmptyPlaceholder on the EventBus instead of calling the view.
  */
 public class PostEventCallback implements ResultCallback {
 
@@ -27,7 +27,7 @@ public class PostEventCallback implements ResultCallback {
         if (view.view != null) {
             // Any code other than 20000 shows the server message and posts nothing.
             if(res.getCode() == 20000) {
-                c_2.b().b(new CarrierEmptyPlaceholder());
+                EventBus.getDefault().postSticky(new CarrierEmptyPlaceholder());
             } else {
                 view.view.showMessage(res.getMsg());
             }

@@ -7,8 +7,8 @@ import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
 import com.fenrario.common.CommonResponse;
+import org.greenrobot.eventbus.EventBus;
 
-import k.b.a.c_2;
 
 /**
  * Has the same body as PostEventCallback: it posts a CarrierEmptyPlaceholder on success and
@@ -28,7 +28,7 @@ public class RefreshBusCallback implements ResultCallback {
         if (view.view != null) {
             if(res.getCode() == 20000) {
                 // The post happens only while the presenter still has a view.
-                c_2.b().b(new CarrierEmptyPlaceholder());
+                EventBus.getDefault().postSticky(new CarrierEmptyPlaceholder());
             } else {
                 view.view.showMessage(res.getMsg());
             }

@@ -4,10 +4,10 @@ import com.lanbefen.consignor.mvp.model.enty.SelectTimeInfo;
 
 import app.contract.TimeOptionSource;
 import app.picture.config.SelectItem;
-import d.w.s;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.storage.AppUtils;
 
 /**
  * Options for the loading deadline; each time value is the end of its slot, so 00:00 - 06:00 gives
@@ -24,19 +24,19 @@ public class LoadTimeSource implements TimeOptionSource {
         item1.value = formatDate(0);
         dateList.add(item1);
         SelectTimeInfo item2 = new SelectTimeInfo();
-        item2.content = "明天(" + s.a("MM-dd",1) + ")";
+        item2.content = "明天(" + AppUtils.formatDateAfterDays("MM-dd", 1) + ")";
         item2.value = formatDate(1);
         dateList.add(item2);
         SelectTimeInfo item3 = new SelectTimeInfo();
-        item3.content = "后天(" + s.a("MM-dd", 2) + ")";
+        item3.content = "后天(" + AppUtils.formatDateAfterDays("MM-dd", 2) + ")";
         item3.value = formatDate(2);
         dateList.add(item3);
         SelectTimeInfo item4 = new SelectTimeInfo();
-        item4.content = s.a("MM-dd", 3);
+        item4.content = AppUtils.formatDateAfterDays("MM-dd", 3);
         item4.value = formatDate(3);
         dateList.add(item4);
         SelectTimeInfo item5 = new SelectTimeInfo();
-        item5.content = s.a("MM-dd",4);
+        item5.content = AppUtils.formatDateAfterDays("MM-dd", 4);
         item5.value = formatDate(4);
         dateList.add(item5);
         SelectTimeInfo item6 = new SelectTimeInfo();
@@ -70,7 +70,7 @@ public class LoadTimeSource implements TimeOptionSource {
     }
 
     public final String formatDate(int shift) {
-        return s.a("yyyy-MM-dd", shift);
+        return AppUtils.formatDateAfterDays("yyyy-MM-dd", shift);
     }
 
     @Override

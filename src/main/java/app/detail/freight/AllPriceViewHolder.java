@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailAllPriceInfo;
 
-import recyclerkit.holder.ItemViewHolder;
+import common.widget.recycler.holder.ItemViewHolder;
 
 //总运费
 public class AllPriceViewHolder extends ItemViewHolder {

@@ -7,7 +7,7 @@ import com.lanbefen.consignor.mvp.ui.activity.FreightActivity;
 
 import app.consignor.adapter.DetailTypeAdapter.DetailFreightListener;
 import app.ui.listener.FreightPriceListener;
-import common.util.AppUtils;
+import app.storage.AppUtils;
 
 /**
  * 扣款备注 - 文本监听器

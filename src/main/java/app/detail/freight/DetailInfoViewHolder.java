@@ -14,9 +14,9 @@ import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailInfo;
 
 import app.consignor.adapter.DetailItemAdapter;
-import d.w.s;
-import recyclerkit.decoration.DividerItemDecoration;
-import recyclerkit.holder.ItemViewHolder;
+import lib.recycler.base.decoration.DividerDecoration;
+import common.widget.recycler.holder.ItemViewHolder;
+import app.storage.AppUtils;
 
 /**
  * General detail card with an optional title and tip mark, an optional operate link, a grid of
@@ -65,8 +65,8 @@ public class DetailInfoViewHolder extends ItemViewHolder {
         bottomMiddleView = findView(R.id.item_detail_bottomMiddleTextView);
         bottomRightView = findView(R.id.item_detail_bottomRightTextView);
 
-        DividerItemDecoration decoration = new DividerItemDecoration(getContext(),
-                0, (int) s.a(10.0F),
+        DividerDecoration decoration = new DividerDecoration(getContext(),
+                0, (int) AppUtils.dpToPx(10.0F),
                 getContext().getResources().getColor(R.color.colorGrayBackground));
 
         // Clicks on the operate text are handed to the adapter as child clicks.
@@ -173,7 +173,7 @@ public class DetailInfoViewHolder extends ItemViewHolder {
     // 以 dp 为单位设置标题栏内边距
     public final void setPaddingDp(int left, int top, int right, int bottom) {
         // Each value goes through s.a and then an int cast, which drops any fraction.
-        titleLayout.setPadding((int) s.a(left), (int) s.a(top),
-                (int) s.a(right), (int) s.a(bottom));
+        titleLayout.setPadding((int) AppUtils.dpToPx(left), (int) AppUtils.dpToPx(top),
+                (int) AppUtils.dpToPx(right), (int) AppUtils.dpToPx(bottom));
     }
 }

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailInfo;
 
-import app.consignor.core.ui.order.adapter.DetailInfoAdapter;
-import common.util.AppUtils;
+import app.consignor.adapter.DetailItemAdapter;
+import app.storage.AppUtils;
 import lib.recycler.base.decoration.DividerDecoration;
-import lib.recycler.base.holder.ItemViewHolder;
+import common.widget.recycler.holder.ItemViewHolder;
 
 /**
  * 详情 ItemType - 明细
@@ -28,7 +28,7 @@ public class DetailViewHolder extends ItemViewHolder {
     public TextView titleText;                                      //标题 - 文本描述
     public TextView operateText;                                    //操作 - 文本描述
     public RecyclerView itemList;                                   //子条目 - 列表
-    public DetailInfoAdapter infoAdapter;                           //子条目 - 适配器
+    public DetailItemAdapter infoAdapter;                           //子条目 - 适配器
     public LinearLayout topLayout;                                  //上部布局
     public TextView topLeftText,                                    //上部 - 左边文本描述
             topMiddleText,                                          //上部 - 中间文本描述
@@ -42,7 +42,7 @@ public class DetailViewHolder extends ItemViewHolder {
     public DetailViewHolder(ViewGroup parent, int layoutId) {
         super(parent, layoutId);
 
-        new DividerDecoration(getContext(), 0, (int) AppUtils.dp2px(10), getContext().getResources().getColor(R.color.colorGrayBackground));
+        new DividerDecoration(getContext(), 0, (int) AppUtils.dpToPx(10), getContext().getResources().getColor(R.color.colorGrayBackground));
         titleLayout = (LinearLayout) findViewById(R.id.layout_item_detail_title_linearLayout);
         titleTip = findViewById(R.id.layout_item_detail_title_titleTipView);
         titleText = (TextView) findViewById(R.id.layout_item_detail_title_titleTextView);
@@ -88,7 +88,7 @@ public class DetailViewHolder extends ItemViewHolder {
         // GridLayoutManager throws.
         GridLayoutManager glm = new GridLayoutManager(getContext(), info.spanCount);
         itemList.setLayoutManager(glm);
-        infoAdapter = new DetailInfoAdapter(getContext());
+        infoAdapter = new DetailItemAdapter(getContext());
         itemList.setAdapter(infoAdapter);
         infoAdapter.addData(info.infoList);
 
@@ -154,6 +154,6 @@ public class DetailViewHolder extends ItemViewHolder {
      * The arguments are dp values, converted to pixels for the title layout's padding.
      */
     public final void applyPadding(int left, int top, int right, int bottom) {
-        titleLayout.setPadding((int) AppUtils.dp2px(left), (int) AppUtils.dp2px(top), (int) AppUtils.dp2px(right), (int) AppUtils.dp2px(bottom));
+        titleLayout.setPadding((int) AppUtils.dpToPx(left), (int) AppUtils.dpToPx(top), (int) AppUtils.dpToPx(right), (int) AppUtils.dpToPx(bottom));
     }
 }

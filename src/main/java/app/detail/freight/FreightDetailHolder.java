@@ -1,5 +1,7 @@
 package app.detail.freight;
 
+import common.widget.recycler.holder.ItemViewHolder;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,14 +12,14 @@ import app.main.feature.order.price.OrderPriceFacade;
 import com.fenrario.common.widget.itemView.InputItemView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailFreightInfo;
+import app.storage.AppUtils;
 
-import d.w.s;
 
 /**
  * 费用明细
  */
 
-public class FreightDetailHolder extends k.d.a.e.a {
+public class FreightDetailHolder extends ItemViewHolder {
     public InputItemView goodsPriceInputView;
     public InputItemView basePriceInputView;
     public InputItemView grantPriceInputView;
@@ -46,18 +48,18 @@ public class FreightDetailHolder extends k.d.a.e.a {
     public FreightDetailHolder(ViewGroup parent, int item_detail_freight, DetailAdapter.FreightListener listener) {
         super(parent, item_detail_freight);
 
-        goodsPriceInputView = b(R.id.item_detail_freight_goodsPriceInputItemView);
-        basePriceInputView = b(R.id.item_detail_freight_basePriceInputItemView);
-        grantPriceInputView = b(R.id.item_detail_freight_grantPriceInputItemView);
-        deductPriceInputView = b(R.id.item_detail_freight_deductPriceInputItemView);
-        roadLoseInputView = b(R.id.item_detail_freight_roadLoseInputItemView);
+        goodsPriceInputView = getView(R.id.item_detail_freight_goodsPriceInputItemView);
+        basePriceInputView = getView(R.id.item_detail_freight_basePriceInputItemView);
+        grantPriceInputView = getView(R.id.item_detail_freight_grantPriceInputItemView);
+        deductPriceInputView = getView(R.id.item_detail_freight_deductPriceInputItemView);
+        roadLoseInputView = getView(R.id.item_detail_freight_roadLoseInputItemView);
 
-        grantMarkEditText = b(R.id.item_detail_freight_grantMarkEditText);
-        deductMarkEditText = b(R.id.item_detail_freight_deductMarkEditText);
+        grantMarkEditText = getView(R.id.item_detail_freight_grantMarkEditText);
+        deductMarkEditText = getView(R.id.item_detail_freight_deductMarkEditText);
 
-        goodsNameInputView = b(R.id.inptiv_huowu_name);
-        storageInputView = b(R.id.inptiv_cangchu);
-        loadingInputView = b(R.id.inptiv_zhuangche);
+        goodsNameInputView = getView(R.id.inptiv_huowu_name);
+        storageInputView = getView(R.id.inptiv_cangchu);
+        loadingInputView = getView(R.id.inptiv_zhuangche);
 
         // Every listener gets this holder and the same FreightListener, which may be null.
         // FreightPriceWatcher skips its callback in that case.
@@ -74,7 +76,7 @@ public class FreightDetailHolder extends k.d.a.e.a {
     }
 
     @Override
-    public void a(Object data) {
+    public void setData(Object data) {
         // data must be a DetailFreightInfo; any other type throws ClassCastException here.
         DetailFreightInfo freightInfo = (DetailFreightInfo) data;
         goodsPriceInputView.setContent(freightInfo.goodsPrice);
@@ -83,9 +85,9 @@ public class FreightDetailHolder extends k.d.a.e.a {
         deductPriceInputView.setContent(freightInfo.otherPrice);
         String freight = "";
         // Concatenating with an empty string turns whatever calculateRoadLose returns into text,
-        // so a null result becomes "null" before s.i is applied.
-        freight = freight + OrderPriceFacade.calculateRoadLose(freightInfo.orderInfo);
-        freight = s.i(freight);
+        // so a null result becomes "null" before formatMoney is applied.
+        freight = freight + OrderPriceFacade.InstanceHolder.instance.getConsumeFee(freightInfo.orderInfo);
+        freight = AppUtils.formatMoney(freight);
         roadLoseInputView.setContent(freight);
 
         // A null or empty description hides the row. Both branches set visibility, so a later bind

@@ -7,8 +7,9 @@ import android.widget.TextView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailFreightTipInfo;
 
-import app.main.feature.order.price.OrderInfoFormatter;
-import recyclerkit.holder.ItemViewHolder;
+import app.main.feature.order.price.OrderPriceFacade;
+import app.storage.AppUtils;
+import common.widget.recycler.holder.ItemViewHolder;
 
 /**
  * Binds the same eight freight lines and two buttons as FreightTipViewHolder, using the same view
@@ -50,7 +51,7 @@ public class FreightTipSummaryViewHolder extends ItemViewHolder {
 
         // OrderInfoFormatter decides how the deduction is written for this order.
         deductPriceView.setText(new StringBuilder().append("亏吨扣除：")
-                .append(OrderInfoFormatter.formatDeductPrice(detailInfo.orderInfo)).toString());
+                .append(AppUtils.formatMoney(OrderPriceFacade.InstanceHolder.instance.getConsumeFee(detailInfo.orderInfo))).toString());
 
         // Empty or null insurance and service fees are shown as 0.
         if (!TextUtils.isEmpty(detailInfo.insurePrice)) {

@@ -7,8 +7,9 @@ import android.widget.TextView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailFreightTipInfo;
 
-import app.main.feature.order.price.OrderInfoFormatter;
-import recyclerkit.holder.ItemViewHolder;
+import app.main.feature.order.price.OrderPriceFacade;
+import app.storage.AppUtils;
+import common.widget.recycler.holder.ItemViewHolder;
 
 /**
  * Freight breakdown lines, each a fixed label plus its value, with submit and cancel buttons.
@@ -45,9 +46,9 @@ public class FreightTipViewHolder extends ItemViewHolder {
     public void bind(Object data) {
         DetailFreightTipInfo detailInfo = (DetailFreightTipInfo) data;
 
-        // How the deduction amount is written depends on OrderInfoFormatter and the order.
+        // How the deduction amount is written is the order's loss-tonnage fee.
         deductPriceView.setText(new StringBuilder().append("亏吨扣除：")
-                .append(OrderInfoFormatter.formatDeductPrice(detailInfo.orderInfo)).toString());
+                .append(AppUtils.formatMoney(OrderPriceFacade.InstanceHolder.instance.getConsumeFee(detailInfo.orderInfo))).toString());
 
         // An empty or null insurance fee shows as 0.
         if (!TextUtils.isEmpty(detailInfo.insurePrice)) {

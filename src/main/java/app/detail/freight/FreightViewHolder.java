@@ -10,8 +10,8 @@ import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailFreightInfo;
 
 import app.main.feature.order.price.OrderPriceFacade;
 import app.consignor.adapter.DetailTypeAdapter.DetailFreightListener;
-import common.util.AppUtils;
-import lib.recycler.base.holder.ItemViewHolder;
+import app.storage.AppUtils;
+import common.widget.recycler.holder.ItemViewHolder;
 
 /**
  * 详情 ItemType - 运费
@@ -27,7 +27,8 @@ public class FreightViewHolder extends ItemViewHolder {
             grantPrice = "",                                      //补贴
             deductPrice = "",                                     //杂费
             roadLose = "0",
-            otherPrice = "0";
+            otherPrice = "0",
+            dailyAllowance = "";                                  //装车
     /**
      * Both marks stay null until their EditText first changes, so the first synced pair can carry
      * one null mark.
@@ -65,11 +66,11 @@ public class FreightViewHolder extends ItemViewHolder {
         goodsNameView = (InputItemView) findViewById(R.id.inptiv_huowu_name);
         warehouseView = (InputItemView) findViewById(R.id.inptiv_cangchu);
         loadingView = (InputItemView) findViewById(R.id.inptiv_zhuangche);
-        warehouseView.setOnInputItemListener(new WarehouseFeeListener(this, listener));
-        loadingView.setOnInputItemListener(new LoadingFeeListener(this, listener));
-        goodsPriceView.setOnInputItemListener(new FreightGoodsPriceListener(this, listener));
-        basePriceView.setOnInputItemListener(new FreightBasePriceListener(this, listener));
-        grantPriceView.setOnInputItemListener(new FreightGrantPriceListener(this, listener));
+        warehouseView.setOnInputItemListener(new OtherPriceListener(this, listener));
+        loadingView.setOnInputItemListener(new DailyAllowanceListener(this, listener));
+        goodsPriceView.setOnInputItemListener(new GoodsPriceListener(this, listener));
+        basePriceView.setOnInputItemListener(new BasePriceListener(this, listener));
+        grantPriceView.setOnInputItemListener(new GrantPriceListener(this, listener));
         deductPriceView.setOnInputItemListener(new ExtraPriceListener(this, listener));
         // Each EditText gets its watcher once, here in the constructor. setData never adds
         // another, so rebinding does not stack watchers.
@@ -89,8 +90,8 @@ public class FreightViewHolder extends ItemViewHolder {
         deductPriceView.setContent(info.otherPrice);
 
         // Concatenating with "" turns the fee into a String for formatNumber.
-        String nulll = OrderPriceFacade.INSTANCE.getConsumeFee(info.orderInfo) + "";
-        roadLoseView.setContent(AppUtils.formatNumber(nulll));
+        String nulll = OrderPriceFacade.InstanceHolder.instance.getConsumeFee(info.orderInfo) + "";
+        roadLoseView.setContent(AppUtils.formatMoney(nulll));
 
         String goodspropname = info.goodsdescription;
         // The goods name row is hidden when the description is null or empty, and shown with it

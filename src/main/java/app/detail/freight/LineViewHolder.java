@@ -6,8 +6,9 @@ import android.widget.TextView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailLineInfo;
 
-import common.util.AppUtils;
-import lib.recycler.base.holder.ItemViewHolder;
+import com.fenrario.common.application.CommonApplication;
+import app.storage.AppUtils;
+import common.widget.recycler.holder.ItemViewHolder;
 
 /**
  * 详情 ItemType - 分割线
@@ -29,7 +30,7 @@ public class LineViewHolder extends ItemViewHolder {
         // lineHeight is divided by densityDpi/160. For example, at 480 dpi the divisor is 3, so 30
         // gives setHeight(10). A value of 0 keeps the layout's height.
         if (info.lineHeight != 0)
-            lineView.setHeight((int) (info.lineHeight / (AppUtils.appContext.getResources().getDisplayMetrics().densityDpi / 160.0F)));
+            lineView.setHeight((int) (info.lineHeight / (CommonApplication.appContext.getResources().getDisplayMetrics().densityDpi / 160.0F)));
         // lineColor is a color resource id. A value of 0 leaves the layout's background unchanged.
         if (info.lineColor != 0)
             lineView.setBackgroundColor(getContext().getResources().getColor(info.lineColor));

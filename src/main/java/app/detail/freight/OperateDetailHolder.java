@@ -1,5 +1,8 @@
 package app.detail.freight;
 
+import common.widget.recycler.holder.ItemViewHolder;
+import app.listeners.ItemAdapter;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +23,7 @@ import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailOperateInfo;
  * 运单操作区域
  */
 
-public class OperateDetailHolder extends k.d.a.e.a {
+public class OperateDetailHolder extends ItemViewHolder {
 
     public FrameLayout transportTypeLayout;
     public TabSwitchView transportTypeSwitchView;
@@ -30,21 +33,21 @@ public class OperateDetailHolder extends k.d.a.e.a {
     public OperateDetailHolder(ViewGroup parent, int item_detail_operate, DetailAdapter.OperateListener listener) {
         super(parent, item_detail_operate);
 
-        transportTypeLayout = b(R.id.item_detail_operate_transportTypeFrameLayout);
-        transportTypeSwitchView = b(R.id.item_detail_operate_transportTypeTabSwitchView);
-        operateRecyclerView = b(R.id.item_detail_operate_operateRecyclerView);
+        transportTypeLayout = getView(R.id.item_detail_operate_transportTypeFrameLayout);
+        transportTypeSwitchView = getView(R.id.item_detail_operate_transportTypeTabSwitchView);
+        operateRecyclerView = getView(R.id.item_detail_operate_operateRecyclerView);
 
-        operateAdapter=new OperateAdapter(a());
+        operateAdapter=new OperateAdapter(getContext());
         operateRecyclerView.setAdapter(operateAdapter);
-        LinearLayoutManager layoutManager=new LinearLayoutManager(a());
+        LinearLayoutManager layoutManager=new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         operateRecyclerView.setLayoutManager(layoutManager);
-        operateAdapter.e = new k.d.a.f.d_2() {
+        operateAdapter.onItemClickListener = new ItemAdapter.OnItemClickListener() {
             @Override
-            public void a(int position) {
+            public void onItemClick(int position) {
                // The item is looked up in the adapter's current list at click time, so the
                // position refers to the list as last bound.
-               OrderOperateInfo info= operateAdapter.a().get(position);
+               OrderOperateInfo info= operateAdapter.getData().get(position);
                 // listener is not checked for null, so a null listener throws on the first click.
                 listener.onOperate( position , info );
             }
@@ -54,7 +57,7 @@ public class OperateDetailHolder extends k.d.a.e.a {
     }
 
     @Override
-    public void a(Object data) {
+    public void setData(Object data) {
         DetailOperateInfo operateInfo = (DetailOperateInfo) data;
         // Type 1 shows only the operation list, type 2 only the transport switch, and any other
         // value hides both.
@@ -77,6 +80,6 @@ public class OperateDetailHolder extends k.d.a.e.a {
         // The list is cleared and refilled on every bind, whatever the type, so it still holds the
         // items while hidden.
         operateAdapter.clear();
-        operateAdapter.a(operateInfo.operateInfoList);
+        operateAdapter.addData(operateInfo.operateInfoList);
     }
 }

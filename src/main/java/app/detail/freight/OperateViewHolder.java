@@ -16,8 +16,8 @@ import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailOperateInfo;
 import app.consignor.adapter.DetailTypeAdapter.DetailOperateListener;
 import app.consignor.adapter.OperateAdapter;
 import app.ui.listener.OrderDetailAdapterListener;
-import lib.recycler.base.holder.ItemViewHolder;
-import lib.recycler.base.listener.OnItemClickListener;
+import common.widget.recycler.holder.ItemViewHolder;
+import app.listeners.ItemAdapter.OnItemClickListener;
 
 /**
  * 详情 ItemType - 操作
@@ -51,7 +51,7 @@ public class OperateViewHolder extends ItemViewHolder {
                 OrderDetailAdapterListener detailListener = (OrderDetailAdapterListener) listener;
                 // Items without an iOrderOperate do nothing when clicked.
                 if (info != null && info.iOrderOperate != null)
-                    info.iOrderOperate.operate(detailListener.activity, info);
+                    info.iOrderOperate.onOperate(detailListener.activity, info);
             }
         };
     }

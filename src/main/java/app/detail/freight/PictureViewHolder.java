@@ -14,13 +14,13 @@ import com.lanbefen.consignor.mvp.model.enty.OrderOperateInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailPictureInfo;
 
 import app.consignor.adapter.DetailAdapter;
-import app.consignor.adapter.PictureAdapter;
+import app.picture.select.PictureAdapter;
 import app.order.action.EditPictureAction;
-import d.w.s;
-import recyclerkit.holder.ItemViewHolder;
-import recyclerkit.listener.OnItemChildClickListener;
-import recyclerkit.listener.OnItemClickListener;
+import common.widget.recycler.holder.ItemViewHolder;
+import app.listeners.ItemAdapter.OnItemChildClickListener;
+import app.listeners.ItemAdapter.OnItemClickListener;
 import app.photo.PictureDialog;
+import app.storage.AppUtils;
 
 /**
  * Detail section with a titled grid of pictures. A tap opens the picture, and the edit icon passes
@@ -56,14 +56,14 @@ public class PictureViewHolder extends ItemViewHolder {
                 // The position indexes the adapter's current data, so it must come from that same
                 // adapter.
                 DisplayPictureInfo pictureData = pictureAdapter.getData().get(position);
-                // Without an imageId there is nothing to open, so s.c gets the not-uploaded tip
+                // Without an imageId there is nothing to open, so the not-uploaded tip is shown
                 // instead.
                 if (!TextUtils.isEmpty(pictureData.imageId)) {
                     PictureDialog pictureDialog = new PictureDialog(getContext());
-                    pictureDialog.imageId = pictureData.imageId;
+                    pictureDialog.imageUrls = pictureData.imageId;
                     pictureDialog.show();
                 } else {
-                    s.c(R.string.tip_without_upload_picture);
+                    AppUtils.showToastRes(R.string.tip_without_upload_picture);
                 }
             }
         };

@@ -15,13 +15,13 @@ import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailPictureInfo;
 
 import app.order.action.EditPictureAction;
 import app.consignor.adapter.DetailTypeAdapter.DetailOperateListener;
-import app.consignor.core.ui.order.adapter.PictureAdapter;
+import app.picture.select.PictureAdapter;
 import app.ui.listener.OrderDetailAdapterListener;
 import app.photo.PictureDialog;
-import common.util.AppUtils;
-import lib.recycler.base.holder.ItemViewHolder;
-import lib.recycler.base.listener.OnItemChildClickListener;
-import lib.recycler.base.listener.OnItemClickListener;
+import app.storage.AppUtils;
+import common.widget.recycler.holder.ItemViewHolder;
+import app.listeners.ItemAdapter.OnItemChildClickListener;
+import app.listeners.ItemAdapter.OnItemClickListener;
 
 /**
  * 详情 ItemType - 图片
@@ -50,10 +50,10 @@ public class PictureViewHolder2 extends ItemViewHolder {
                 DisplayPictureInfo info = pictureAdapter.getData().get(position);
                 // A picture with no imageId shows a toast instead of opening the viewer dialog.
                 if (TextUtils.isEmpty(info.imageId))
-                    AppUtils.showToast(R.string.tip_without_upload_picture);
+                    AppUtils.showToastRes(R.string.tip_without_upload_picture);
                 else {
                     PictureDialog dialog = new PictureDialog(getContext());
-                    dialog.imageId = info.imageId;
+                    dialog.imageUrls = info.imageId;
                     dialog.show();
                 }
             }
@@ -74,7 +74,7 @@ public class PictureViewHolder2 extends ItemViewHolder {
                     EditPictureAction editAction = new EditPictureAction();
                     operateInfo.iOrderOperate = editAction;
                     // The cast requires the listener to be an OrderDetailAdapterListener.
-                    editAction.operate(((OrderDetailAdapterListener) listener).activity, operateInfo);
+                    editAction.onOperate(((OrderDetailAdapterListener) listener).activity, operateInfo);
                 }
             }
         };

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailRemarkInfo;
 
-import lib.recycler.base.holder.ItemViewHolder;
+import common.widget.recycler.holder.ItemViewHolder;
 
 /**
  * 详情 ItemType - 备注

@@ -3,12 +3,12 @@ package app.display.listeners;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.display.CumulativeDataActivity;
 
-import d.w.s;
 
 import java.util.List;
 
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
+import app.storage.AppUtils;
 
 public class CumulativeDataCallback implements ResultCallback {
 
@@ -21,7 +21,7 @@ public class CumulativeDataCallback implements ResultCallback {
   @Override
   public void onSuccess(Object o) {
     CommonResponse commonResponse = (CommonResponse) o;
-    // Only code 20000 counts as success. Any other code passes the server message to s.j.
+    // Only code 20000 counts as success. Any other code shows the server message.
     if (commonResponse.getCode() == 20000) {
       List list = (List) commonResponse.getData();
       // A null or empty list leaves the current chart as it is and redraws nothing.
@@ -29,13 +29,13 @@ public class CumulativeDataCallback implements ResultCallback {
         CumulativeDataActivity.updateOrderChart(activity, list);
       }
     } else {
-      s.j(commonResponse.getMsg());
+      AppUtils.showToast(commonResponse.getMsg());
     }
   }
 
   @Override
-  public void onError(ApiError e) {
-    s.j(e.message);
+  public void onError(ApiError.ApiException e) {
+    AppUtils.showToast(e.message);
   }
 
 }

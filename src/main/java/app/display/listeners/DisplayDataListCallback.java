@@ -3,12 +3,12 @@ package app.display.listeners;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.display.DisplayDataActivity;
 
-import d.w.s;
 
 import java.util.List;
 
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
+import app.storage.AppUtils;
 
 public class DisplayDataListCallback implements ResultCallback {
 
@@ -30,13 +30,13 @@ public class DisplayDataListCallback implements ResultCallback {
         DisplayDataActivity.updateOrderChart(activity, list);
       }
     } else {
-      s.j(commonResponse.getMsg());
+      AppUtils.showToast(commonResponse.getMsg());
     }
   }
 
   @Override
-  public void onError(ApiError e) {
-    s.j(e.message);
+  public void onError(ApiError.ApiException e) {
+    AppUtils.showToast(e.message);
   }
 
 }

@@ -4,10 +4,10 @@ import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.statistics.DriverCarStatisticalInfo;
 import com.lanbefen.consignor.mvp.ui.activity.display.DisplayDataActivity;
 
-import d.w.s;
 
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
+import app.storage.AppUtils;
 
 public class DisplayStatisticsCallback implements ResultCallback {
 
@@ -28,16 +28,16 @@ public class DisplayStatisticsCallback implements ResultCallback {
       DriverCarStatisticalInfo info = (DriverCarStatisticalInfo) commonResponse.getData();
       // A null payload keeps the previous driver totals and updates nothing.
       if (info!=null){
-        DisplayDataActivity.updateDriverTotals(activity, info);
+        DisplayDataActivity.updateDriverCarTotals(activity, info);
       }
 
     } else {
-      s.j(commonResponse.getMsg());
+      AppUtils.showToast(commonResponse.getMsg());
     }
   }
 
   @Override
-  public void onError(ApiError e) {
-    s.j(e.message);
+  public void onError(ApiError.ApiException e) {
+    AppUtils.showToast(e.message);
   }
 }

@@ -1,8 +1,10 @@
 package app.editpicture.listeners;
 
 import com.lanbefen.consignor.mvp.ui.activity.editPicture.EditOrderPictureActivity;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 
-public class EditOrderConfirmListener implements g.r.d.p.e.a.h_2.i_2 {
+public class EditOrderConfirmListener implements MaterialDialog.SingleButtonCallback {
 
   public final EditOrderPictureActivity activity;
 
@@ -11,10 +13,10 @@ public class EditOrderConfirmListener implements g.r.d.p.e.a.h_2.i_2 {
   }
 
   @Override
-  public void a(g.r.d.p.e.a.h_2 dialog, g.r.d.p.e.a.b result) {
+  public void onClick(MaterialDialog dialog, DialogAction result) {
     // Reloads the order by this activity's dispatch number. The dialog and its result are not
     // used.
-    activity.loadOrderInfo(EditOrderPictureActivity.getDispatchNo(activity));
+    activity.loadOrderInfo(activity.dispatchNo);
   }
 
 }

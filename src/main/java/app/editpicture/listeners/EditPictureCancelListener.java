@@ -1,8 +1,10 @@
 package app.editpicture.listeners;
 
 import com.lanbefen.consignor.mvp.ui.activity.editPicture.BaseEditPictureActivity;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 
-public class EditPictureCancelListener implements g.r.d.p.e.a.h_2.i_2 {
+public class EditPictureCancelListener implements MaterialDialog.SingleButtonCallback {
 
   public final BaseEditPictureActivity activity;
 
@@ -11,7 +13,7 @@ public class EditPictureCancelListener implements g.r.d.p.e.a.h_2.i_2 {
   }
 
   @Override
-  public void a(g.r.d.p.e.a.h_2 dialog, g.r.d.p.e.a.b result) {
+  public void onClick(MaterialDialog dialog, DialogAction result) {
     // Both dialog arguments are ignored. This choice always finishes the activity.
     activity.finish();
   }

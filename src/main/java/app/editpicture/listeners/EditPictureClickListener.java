@@ -6,9 +6,9 @@ import app.photo.PictureDialog;
 
 import com.lanbefen.consignor.mvp.ui.activity.editPicture.BaseEditPictureActivity;
 
-import d.w.s;
 
 import java.util.List;
+import app.storage.AppUtils;
 
 public class EditPictureClickListener implements View.OnClickListener {
 
@@ -20,10 +20,10 @@ public class EditPictureClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    List<String> pictureIds = activity.getPictureIds(BaseEditPictureActivity.getOrderInfo(activity));
-    // A null or empty id list ends at the s.j message, and no dialog is opened.
+    List<String> pictureIds = activity.getPictureIds(activity.orderInfo);
+    // A null or empty id list ends at the toast, and no dialog is opened.
     if (pictureIds == null || pictureIds.size() <= 0) {
-      s.j("\u6682\u65e0\u76f8\u5173\u56fe\u7247");
+      AppUtils.showToast("\u6682\u65e0\u76f8\u5173\u56fe\u7247");
       return;
     }
 

@@ -1,8 +1,10 @@
 package app.editpicture.listeners;
 
 import com.lanbefen.consignor.mvp.ui.activity.editPicture.BaseEditPictureActivity;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 
-public class EditPictureConfirmListener implements g.r.d.p.e.a.h_2.i_2 {
+public class EditPictureConfirmListener implements MaterialDialog.SingleButtonCallback {
 
   public final BaseEditPictureActivity activity;
 
@@ -11,10 +13,10 @@ public class EditPictureConfirmListener implements g.r.d.p.e.a.h_2.i_2 {
   }
 
   @Override
-  public void a(g.r.d.p.e.a.h_2 dialog, g.r.d.p.e.a.b result) {
+  public void onClick(MaterialDialog dialog, DialogAction result) {
     // Reloads the order by the activity's dispatch number. The dialog and result arguments are
     // unused.
-    activity.loadOrderInfo(BaseEditPictureActivity.getDispatchNo(activity));
+    activity.loadOrderInfo(activity.dispatchNo);
   }
 
 }

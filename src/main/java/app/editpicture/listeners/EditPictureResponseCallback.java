@@ -5,7 +5,6 @@ import com.lanbefen.consignor.mvp.ui.activity.editPicture.BaseEditPictureActivit
 
 import app.storage.AppUtils;
 
-import d.w.s;
 
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
@@ -23,17 +22,17 @@ public class EditPictureResponseCallback implements ResultCallback {
     CommonResponse commonResponse = (CommonResponse) o;
     if (commonResponse.getCode() == 20000) {
       // On code 20000 the order-detail refresh is posted before the result dialog opens. Other
-      // codes only reach s.j.
+      // codes only show the message.
       AppUtils.postRefreshOrderDetail();
       BaseEditPictureActivity.showResultDialog(this.activity);
     } else {
-      s.j(commonResponse.getMsg());
+      AppUtils.showToast(commonResponse.getMsg());
     }
   }
 
   @Override
-  public void onError(ApiError e) {
-    s.j(e.message);
+  public void onError(ApiError.ApiException e) {
+    AppUtils.showToast(e.message);
   }
 
 }

@@ -26,8 +26,8 @@ public class OrderTabSwitchListener implements TabSwitchView.OnTabCheckedChangeL
 
     // Switching tabs clears both selectors and both URL lists, so pictures picked under the
     // previous type are dropped.
-    activity.pictureSelectorOne.clear();
-    activity.pictureSelectorTwo.clear();
+    activity.pictureSelectorOne.clearMedia();
+    activity.pictureSelectorTwo.clearMedia();
     activity.firstPictureUrls.clear();
     activity.secondPictureUrls.clear();
   }

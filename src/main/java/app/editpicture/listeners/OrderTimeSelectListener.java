@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.lanbefen.consignor.mvp.ui.activity.editPicture.EditOrderPictureActivity;
 
-import d.w.s;
 
 import java.util.Date;
+import app.storage.AppUtils;
+import com.xuexiang.xui.widget.picker.widget.listener.OnTimeSelectListener;
 
-public class OrderTimeSelectListener implements g.r.d.p.h.b.r.g_2 {
+public class OrderTimeSelectListener implements OnTimeSelectListener {
 
   public final EditOrderPictureActivity activity;
 
@@ -17,9 +18,9 @@ public class OrderTimeSelectListener implements g.r.d.p.h.b.r.g_2 {
   }
 
   @Override
-  public void a(Date date, View v) {
+  public void onTimeSelected(Date date, View v) {
     // Only the formatted text reaches the item view. The Date itself is not kept on the activity.
-    String value = s.a(date.getTime(), "yyyy-MM-dd HH:mm:ss");
+    String value = AppUtils.formatDate(date.getTime(), "yyyy-MM-dd HH:mm:ss");
     activity.mTimeSettingItemView.setContent(value);
   }
 

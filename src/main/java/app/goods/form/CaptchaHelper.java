@@ -6,16 +6,16 @@ import android.text.TextUtils;
 import com.google.gson.reflect.TypeToken;
 import com.lanbefen.consignor.mvp.model.enty.CaptchaInfo;
 
-import d.w.s;
 
-import app.util.JsonUtil;
 
-import g.o.b.c_2;
-import g.o.b.d_2;
+import com.tencent.captchasdk.TCaptchaDialog;
+import com.tencent.captchasdk.TCaptchaVerifyListener;
 
 import java.net.URLEncoder;
 
 import org.json.JSONObject;
+import app.resource.util.SearchKeyValidator;
+import app.storage.AppUtils;
 
 /**
  * 验证码帮助类,主要是封装一下验证码提交回来的数据
@@ -23,10 +23,10 @@ import org.json.JSONObject;
 
 public class CaptchaHelper {
     public String phoneNumber;
-    public final d_2 captchaListener = new d_2() {
+    public final TCaptchaVerifyListener captchaListener = new TCaptchaVerifyListener() {
         @Override
-        public void a(JSONObject jsonObject) {
-            CaptchaInfo info = (CaptchaInfo) JsonUtil.fromJson(jsonObject.toString(), new TypeToken<CaptchaInfo>() {
+        public void onVerifyCallback(JSONObject jsonObject) {
+            CaptchaInfo info = (CaptchaInfo) AppUtils.fromJson2(jsonObject.toString(), new TypeToken<CaptchaInfo>() {
             }.getType());
             // Only a ret of 0 reaches the callback. Any other result is dropped and the caller is
             // never told.
@@ -38,7 +38,7 @@ public class CaptchaHelper {
     public final boolean phoneRequired;
     public final Context context;
     public CaptchaCallback callback;
-    public c_2 captchaDialog;
+    public TCaptchaDialog captchaDialog;
 
     public CaptchaHelper(Context context, String phoneNumber) {
         this.phoneRequired = true;
@@ -57,10 +57,10 @@ public class CaptchaHelper {
         this.callback = callback;
         if (phoneRequired) {
             if (TextUtils.isEmpty(phoneNumber)) {
-                s.j("请输入手机号");
+                AppUtils.showToast("请输入手机号");
                 return;
-            } else if (!g.g.a.g0.b.e(phoneNumber)) {
-                s.j("请输入正确的手机号");
+            } else if (!SearchKeyValidator.isMobile(phoneNumber)) {
+                AppUtils.showToast("请输入正确的手机号");
                 return;
             }
         }
@@ -69,7 +69,7 @@ public class CaptchaHelper {
             json.put("uin", Integer.parseInt("000000000"));
             // The JSON is URL-encoded as UTF-8 before it is handed to the dialog.
             String str = URLEncoder.encode(json.toString(), "utf-8");
-            captchaDialog = new c_2(context, "YOUR_CAPTCHA_APP_ID", captchaListener, str);
+            captchaDialog = new TCaptchaDialog(context, "YOUR_CAPTCHA_APP_ID", captchaListener, str);
             captchaDialog.show();
         } catch (Exception e) {
             e.printStackTrace();

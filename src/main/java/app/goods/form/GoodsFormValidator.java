@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
 import com.lanbefen.consignor.mvp.model.enty.SourcePathInfo;
 
-import d.w.s;
 
 import java.math.BigDecimal;
+import app.storage.AppUtils;
 
 /**
  * Each check stops at the first failing field, passes its message to s.j and returns false.
@@ -25,7 +25,7 @@ public class GoodsFormValidator {
         goodsInfo.delivercitycode = data.placecitycode;
         goodsInfo.deliverParentCode = data.placeparentcode;
 
-        s.d("goodsInfo.deliverParentCode", goodsInfo.deliverParentCode);
+        AppUtils.log("goodsInfo.deliverParentCode", goodsInfo.deliverParentCode);
     }
 
     public void copyToDestination(GoodsInfo goodsInfo, SourcePathInfo data) {
@@ -50,10 +50,10 @@ public class GoodsFormValidator {
      */
     public boolean checkDestinationArea(GoodsInfo goodsInfo) {
         if (TextUtils.isEmpty(goodsInfo.destinationprovince)) {
-            s.j("目的地不能为空");
+            AppUtils.showToast("目的地不能为空");
             return false;
         } else if (TextUtils.isEmpty(goodsInfo.destinationcitycode)) {
-            s.j("请在目的地列表中选择地区");
+            AppUtils.showToast("请在目的地列表中选择地区");
             return false;
         }
         return true;
@@ -67,7 +67,7 @@ public class GoodsFormValidator {
         // overwriting any entered values.
         if (!TextUtils.isEmpty(goodsInfo.ishide) && goodsInfo.ishide.equals("1")) {
             if (TextUtils.isEmpty(goodsInfo.facetel)) {
-                s.j("请填写询价电话");
+                AppUtils.showToast("请填写询价电话");
                 return false;
             } else {
                 goodsInfo.baseprice = "0";
@@ -79,16 +79,16 @@ public class GoodsFormValidator {
             // then fails.
             goodsInfo.facetel = "";
             if (TextUtils.isEmpty(goodsInfo.baseprice)) {
-                s.j("请填写运费单价");
+                AppUtils.showToast("请填写运费单价");
                 return false;
             } else if (TextUtils.isEmpty(goodsInfo.bigprice)) {
-                s.j("请填写最高接受价");
+                AppUtils.showToast("请填写最高接受价");
                 return false;
             }
             // Only a result of 1 from s.a is rejected; by its message that means the ceiling is
             // below the unit price, so equal values pass.
-            if (s.a(goodsInfo.baseprice, goodsInfo.bigprice) == 1) {
-                s.j("最高接受价不能小于运费单价");
+            if (AppUtils.compareNumbers(goodsInfo.baseprice, goodsInfo.bigprice) == 1) {
+                AppUtils.showToast("最高接受价不能小于运费单价");
                 return false;
             }
         }
@@ -100,11 +100,11 @@ public class GoodsFormValidator {
      */
     public boolean checkTime(GoodsInfo goodsInfo) {
         if (TextUtils.isEmpty(goodsInfo.lendtime)) {
-            s.j("请选择装货截止时间");
+            AppUtils.showToast("请选择装货截止时间");
             return false;
 
         } else if (TextUtils.isEmpty(goodsInfo.unloadearlhours)) {
-            s.j("请输入预计卸车时间");
+            AppUtils.showToast("请输入预计卸车时间");
             return false;
         }
         return true;
@@ -115,14 +115,14 @@ public class GoodsFormValidator {
      */
     public boolean checkDeliverArea(GoodsInfo goodsInfo) {
         if (TextUtils.isEmpty(goodsInfo.deliverprovince)) {
-            s.j("装货地不能为空");
+            AppUtils.showToast("装货地不能为空");
             return false;
         } else if (TextUtils.isEmpty(goodsInfo.deliverParentCode)) {
 
-            s.j("装货地必须精确到市级以上");
+            AppUtils.showToast("装货地必须精确到市级以上");
             return false;
         } else if (TextUtils.isEmpty(goodsInfo.delivercitycode)) {
-            s.j("请在装货地列表中选择地区");
+            AppUtils.showToast("请在装货地列表中选择地区");
             return false;
         }
         return true;
@@ -133,17 +133,17 @@ public class GoodsFormValidator {
      */
     public boolean checkDestinationParty(GoodsInfo goodsInfo) {
         if (TextUtils.isEmpty(goodsInfo.destinationprovince)) {
-            s.j("目的地不能为空");
+            AppUtils.showToast("目的地不能为空");
             return false;
         } else if (TextUtils.isEmpty(goodsInfo.destinationParentCode)) {
 
-            s.j("目的地必须精确到市级以上");
+            AppUtils.showToast("目的地必须精确到市级以上");
             return false;
         } else if (TextUtils.isEmpty(goodsInfo.destinationcitycode)) {
-            s.j("请在目的地列表中选择地区");
+            AppUtils.showToast("请在目的地列表中选择地区");
             return false;
         } else if (TextUtils.isEmpty(goodsInfo.destinationusername)) {
-            s.j("收货人不能为空");
+            AppUtils.showToast("收货人不能为空");
             return false;
         }
         return true;
@@ -154,16 +154,16 @@ public class GoodsFormValidator {
      */
     public boolean checkDeliverParty(GoodsInfo goodsInfo) {
         if (TextUtils.isEmpty(goodsInfo.deliverprovince)) {
-            s.j("装货地不能为空");
+            AppUtils.showToast("装货地不能为空");
             return false;
         } else if (TextUtils.isEmpty(goodsInfo.deliverParentCode)) {
-            s.j("装货地必须精确到市级以上");
+            AppUtils.showToast("装货地必须精确到市级以上");
             return false;
         } else if (TextUtils.isEmpty(goodsInfo.delivercitycode)) {
-            s.j("请在装货地列表中选择地区");
+            AppUtils.showToast("请在装货地列表中选择地区");
             return false;
         } else if (TextUtils.isEmpty(goodsInfo.deliverusername)) {
-            s.j("装货人不能为空");
+            AppUtils.showToast("装货人不能为空");
             return false;
         }
         return true;
@@ -171,20 +171,20 @@ public class GoodsFormValidator {
 
     public boolean checkWeight(GoodsInfo goodsInfo, String detachWeight) {
         if (TextUtils.isEmpty(goodsInfo.weight)) {
-            s.j("请填写货物重量");
+            AppUtils.showToast("请填写货物重量");
             return false;
         } else if (!TextUtils.isEmpty(goodsInfo.detachable) && (goodsInfo.detachable.equals("1"))) {
             if (TextUtils.isEmpty(detachWeight)) {
-                s.j("请填写拆单重量");
+                AppUtils.showToast("请填写拆单重量");
                 return false;
             } else if (Double.parseDouble(detachWeight) == 0) {
-                s.j("拆单重量不能为0");
+                AppUtils.showToast("拆单重量不能为0");
                 return false;
-            } else if (s.a(detachWeight, goodsInfo.weight) == 1) {
-                s.j("拆单重量不能大于发单重量");
+            } else if (AppUtils.compareNumbers(detachWeight, goodsInfo.weight) == 1) {
+                AppUtils.showToast("拆单重量不能大于发单重量");
                 return false;
-            } else if (s.a(detachWeight, goodsInfo.weight) == 0) {
-                s.j("拆单重量不能等于发单重量");
+            } else if (AppUtils.compareNumbers(detachWeight, goodsInfo.weight) == 0) {
+                AppUtils.showToast("拆单重量不能等于发单重量");
                 return false;
             }
             // detachweight is written only after every split check passes, so the split weight
@@ -208,7 +208,7 @@ public class GoodsFormValidator {
         }
         BigDecimal weightDecimal = new BigDecimal(weight);
         BigDecimal basePriceDecimal = new BigDecimal(basePrice);
-        return s.i(weightDecimal.multiply(basePriceDecimal).toString());
+        return AppUtils.formatMoney(weightDecimal.multiply(basePriceDecimal).toString());
     }
 
 }

@@ -27,8 +27,8 @@ public class CaptchaRetryListener implements CaptchaHelper.CaptchaCallback {
             responseCallback.params.put("ticket", info.ticket);
 
             // The account is saved and the old token cleared before logging in.
-            UserPrefs.Holder.INSTANCE.setAccountNumber(responseCallback.account);
-            UserPrefs prefs = UserPrefs.Holder.INSTANCE;
+            UserPrefs.InstanceHolder.instance.setAccountNumber(responseCallback.account);
+            UserPrefs prefs = UserPrefs.InstanceHolder.instance;
             prefs.editor.putString("token", "");
             prefs.editor.commit();
 

@@ -26,8 +26,8 @@ public class CaptchaVerifyListener implements CaptchaHelper.CaptchaCallback {
             responseCallback.params.put("randstr", info.randstr);
             responseCallback.params.put("ticket", info.ticket);
 
-            UserPrefs.Holder.INSTANCE.setAccountNumber(responseCallback.account);
-            UserPrefs prefs = UserPrefs.Holder.INSTANCE;
+            UserPrefs.InstanceHolder.instance.setAccountNumber(responseCallback.account);
+            UserPrefs prefs = UserPrefs.InstanceHolder.instance;
             // The stored token is blanked and committed before the login request starts.
             prefs.editor.putString("token", "");
             prefs.editor.commit();

@@ -33,7 +33,7 @@ public class CodeCaptchaListener implements CaptchaHelper.CaptchaCallback {
             // The casts assume the fragment's presenter is an AccountPresenter whose view is a
             // LoginView.
             AccountPresenter presenter = (AccountPresenter) fragment.presenter;
-            presenter.model.authCodeModel(presenter.context, info, true,
+            presenter.authCodeModel.authCodeModel(presenter.context, info, true,
                     ((LoginView) presenter.view).bindLifecycle(), new LoginCallback(presenter));
         }
     }

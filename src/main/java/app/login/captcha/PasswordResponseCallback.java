@@ -4,11 +4,11 @@ import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.fragment.login.PasswordFragment;
 
 import app.goods.form.CaptchaHelper;
-import d.w.s;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
 import java.util.Map;
+import app.storage.AppUtils;
 
 /**
  * Handles the password-login pre-check: code 20000 with data true logs in at once, data false
@@ -42,20 +42,20 @@ public class PasswordResponseCallback implements ResultCallback {
 
         try {
             if (commonResponse.getCode() != 20000) {
-                s.j(commonResponse.getMsg());
+                AppUtils.showToast(commonResponse.getMsg());
             } else {
                 // data 为 true 时直接登录，否则先弹出验证码
                 if (commonResponse.getData()) {
                     PasswordFragment.login(fragment, params);
                 } else {
                     new CaptchaHelper(fragment.getContext())
-                      .show2(new CaptchaVerifyListener(this));
+                      .show(new CaptchaVerifyListener(this));
                 }
             }
         } catch (Exception e) {
             // Any failure while reading the response, null data included, falls back to the
             // captcha and then to login.
-            new CaptchaHelper(fragment.getContext()).show2(new CaptchaRetryListener(this));
+            new CaptchaHelper(fragment.getContext()).show(new CaptchaRetryListener(this));
         }
     }
 
@@ -64,6 +64,6 @@ public class PasswordResponseCallback implements ResultCallback {
         if (fragment.getView() == null) {
             return;
         }
-        s.j(error.message);
+        AppUtils.showToast(error.message);
     }
 }

@@ -4,7 +4,6 @@ import com.baidu.ocr.sdk.model.IDCardResult;
 import com.lanbefen.consignor.mvp.model.enty.authLicense.IdCardInfo;
 
 import app.storage.AppUtils;
-import app.util.ObjectFormatter;
 
 public class IdCardConverter {
 
@@ -25,10 +24,10 @@ public class IdCardConverter {
             idCardInfo.address = result.getAddress().getWords();
         }
         if (result.getExpiryDate() != null) {
-            idCardInfo.idcardendtime = AppUtils.parseDate(result.getExpiryDate().getWords());
+            idCardInfo.idcardendtime = AppUtils.formatDate(result.getExpiryDate().getWords());
             AppUtils.log("身份证失效日期", result.getExpiryDate().getWords());
         }
-        AppUtils.log("idCardInfo", ObjectFormatter.format(idCardInfo));
+        AppUtils.log("idCardInfo", AppUtils.toJson2(idCardInfo));
         return idCardInfo;
     }
 }

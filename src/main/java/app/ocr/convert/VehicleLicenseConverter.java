@@ -7,7 +7,7 @@ import com.lanbefen.consignor.mvp.model.enty.ocrResult.vehicleLicense.VehicleLic
 
 import app.storage.AppUtils;
 
-import app.text.ListHelper;
+import app.resource.ListHelper;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -25,12 +25,12 @@ public class VehicleLicenseConverter {
             }
             if (result.getIssueDate() != null) {
                 String issueDateStr = result.getIssueDate().getWords();
-                vehicleLicenseInfo.issueDate = AppUtils.parseDate(issueDateStr);
+                vehicleLicenseInfo.issueDate = AppUtils.formatDate(issueDateStr);
                 AppUtils.log("", issueDateStr);
             }
             if (result.getRegisterDate() != null) {
                 String registerDateStr = result.getRegisterDate().getWords();
-                vehicleLicenseInfo.registerDate = AppUtils.parseDate(registerDateStr);
+                vehicleLicenseInfo.registerDate = AppUtils.formatDate(registerDateStr);
                 AppUtils.log("", registerDateStr);
             }
             if (result.getVehicleType() != null) {

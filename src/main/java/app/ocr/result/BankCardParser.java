@@ -7,7 +7,7 @@ import com.lanbefen.consignor.mvp.model.enty.RecognitionInfo;
 import com.lanbefen.consignor.mvp.model.enty.SelectPhotoInfo;
 import com.lanbefen.consignor.mvp.model.enty.bankCard.BankCardInfo;
 
-import common.util.AppUtils;
+import app.storage.AppUtils;
 import photo.picker.callback.SelectCallback;
 
 /**
@@ -36,7 +36,7 @@ public class BankCardParser implements ResultParser<BankCardResult, BankCardInfo
             else
                 bankcardno = "";
             bankCardInfo.bankcardno = bankcardno;
-            AppUtils.logDebug("银行卡号：", bankcardno);
+            AppUtils.log("银行卡号：", bankcardno);
         }
         // A BankCardInfo is delivered even when no card number was read.
         selectCallback.onSelect(bankCardInfo);

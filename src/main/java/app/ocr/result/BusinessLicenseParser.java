@@ -7,7 +7,7 @@ import com.lanbefen.consignor.mvp.model.enty.RecognitionInfo;
 import com.lanbefen.consignor.mvp.model.enty.SelectPhotoInfo;
 import com.lanbefen.consignor.mvp.model.enty.ocrResult.businessLicense.BusinessLicenseResult;
 
-import common.util.AppUtils;
+import app.storage.AppUtils;
 import photo.picker.callback.SelectCallback;
 
 /**
@@ -34,7 +34,7 @@ public class BusinessLicenseParser implements ResultParser<BusinessLicenseResult
             // If the start date text is empty, startDate stays unset instead of being formatted.
             if (!TextUtils.isEmpty(words))
                 businessLicenseInfo.startDate = AppUtils.formatDate(words);
-            AppUtils.logDebug("获取成立日期", businessLicenseInfo.startDate);
+            AppUtils.log("获取成立日期", businessLicenseInfo.startDate);
         }
 
         //有效日期至
@@ -42,7 +42,7 @@ public class BusinessLicenseParser implements ResultParser<BusinessLicenseResult
             // Unlike the start date, the end date text goes to formatDate even when it is empty or
             // null.
             businessLicenseInfo.endDate = AppUtils.formatDate(businessLicenseResult.getEndDate().getWords());
-            AppUtils.logDebug("获取有效日期至", businessLicenseInfo.endDate);
+            AppUtils.log("获取有效日期至", businessLicenseInfo.endDate);
         }
 
         //社会信用代码
@@ -50,46 +50,46 @@ public class BusinessLicenseParser implements ResultParser<BusinessLicenseResult
             // This and each later field are copied only when their OCR item is present. Otherwise
             // the field stays unset.
             businessLicenseInfo.socialCreditCode = businessLicenseResult.getSocialCreditCode().getWords();
-            AppUtils.logDebug("社会信用代码", businessLicenseInfo.socialCreditCode);
+            AppUtils.log("社会信用代码", businessLicenseInfo.socialCreditCode);
         }
 
         //单位名称
         if (businessLicenseResult.getUnitName() != null) {
             businessLicenseInfo.unitName = businessLicenseResult.getUnitName().getWords();
-            AppUtils.logDebug("单位名称", businessLicenseInfo.unitName);
+            AppUtils.log("单位名称", businessLicenseInfo.unitName);
         }
 
         //法定代表人
         if (businessLicenseResult.getLegalPerson() != null) {
             businessLicenseInfo.legalPerson = businessLicenseResult.getLegalPerson().getWords();
-            AppUtils.logDebug("法定代表人", businessLicenseInfo.legalPerson);
+            AppUtils.log("法定代表人", businessLicenseInfo.legalPerson);
         }
 
         //住址
         if (businessLicenseResult.getAddress() != null) {
             businessLicenseInfo.address = businessLicenseResult.getAddress().getWords();
-            AppUtils.logDebug("住址", businessLicenseInfo.address);
+            AppUtils.log("住址", businessLicenseInfo.address);
         }
 
         //类型
         if (businessLicenseResult.getType() != null) {
             businessLicenseInfo.type = businessLicenseResult.getType().getWords();
-            AppUtils.logDebug("类型", businessLicenseInfo.type);
+            AppUtils.log("类型", businessLicenseInfo.type);
         }
 
         //经营范围
         if (businessLicenseResult.getBusinessNature() != null) {
             businessLicenseInfo.businessNature = businessLicenseResult.getBusinessNature().getWords();
-            AppUtils.logDebug("经营范围", businessLicenseInfo.businessNature);
+            AppUtils.log("经营范围", businessLicenseInfo.businessNature);
         }
 
         //注册资本
         if (businessLicenseResult.getRegisteredCapital() != null) {
             businessLicenseInfo.registeredCapital = businessLicenseResult.getRegisteredCapital().getWords();
-            AppUtils.logDebug("注册资本", businessLicenseInfo.registeredCapital);
+            AppUtils.log("注册资本", businessLicenseInfo.registeredCapital);
         }
 
-        AppUtils.logDebug("businessLicenseInfo", app.storage.AppUtils.toJson2(businessLicenseInfo));
+        AppUtils.log("businessLicenseInfo", AppUtils.toJson2(businessLicenseInfo));
 
         // Delivered even if every field is unset. No field is required here.
         selectCallback.onSelect(businessLicenseInfo);

@@ -7,7 +7,7 @@ import com.lanbefen.consignor.mvp.model.enty.SelectPhotoInfo;
 import com.lanbefen.consignor.mvp.model.enty.authLicense.DriverLicenseInfo;
 import com.lanbefen.consignor.mvp.model.enty.ocrResult.driverLicense.DriverLicenseResult;
 
-import common.util.AppUtils;
+import app.storage.AppUtils;
 import photo.picker.callback.SelectCallback;
 
 /**
@@ -33,41 +33,41 @@ public class DriverLicenseParser implements ResultParser<DriverLicenseResult, Dr
             // formatted without this check.
             if (!TextUtils.isEmpty(words))
                 driverLicenseInfo.validperiodfrom = AppUtils.formatDate(words);
-            AppUtils.logDebug("获取驾驶证生效日期", driverLicenseInfo.validperiodfrom);
+            AppUtils.log("获取驾驶证生效日期", driverLicenseInfo.validperiodfrom);
         }
 
         //失效日期
         if (licenseResult.getEndDate() != null) {
             // The end date text is formatted even when it is empty or null.
             driverLicenseInfo.driverlicenseendtime = AppUtils.formatDate(licenseResult.getEndDate().getWords());
-            AppUtils.logDebug("获取驾驶证失效日期", driverLicenseInfo.driverlicenseendtime);
+            AppUtils.log("获取驾驶证失效日期", driverLicenseInfo.driverlicenseendtime);
         }
 
         //驾驶证类型
         if (licenseResult.getVehicleType() != null) {
             driverLicenseInfo.transporttypename = licenseResult.getVehicleType().getWords();
-            AppUtils.logDebug("驾驶证类型", driverLicenseInfo.transporttypename);
+            AppUtils.log("驾驶证类型", driverLicenseInfo.transporttypename);
         }
 
         //驾照号码
         if (licenseResult.getNumber() != null) {
             driverLicenseInfo.qualificationnumber = licenseResult.getNumber().getWords();
-            AppUtils.logDebug("驾驶证号", driverLicenseInfo.qualificationnumber);
+            AppUtils.log("驾驶证号", driverLicenseInfo.qualificationnumber);
         }
 
         //姓名
         if (licenseResult.getName() != null) {
             driverLicenseInfo.name = licenseResult.getName().getWords();
-            AppUtils.logDebug("姓名", driverLicenseInfo.name);
+            AppUtils.log("姓名", driverLicenseInfo.name);
         }
 
         //住址
         if (licenseResult.getAddress() != null) {
             driverLicenseInfo.address = licenseResult.getAddress().getWords();
-            AppUtils.logDebug("住址", driverLicenseInfo.address);
+            AppUtils.log("住址", driverLicenseInfo.address);
         }
 
-        AppUtils.logDebug("driverLicenseInfo", app.storage.AppUtils.toJson2(driverLicenseInfo));
+        AppUtils.log("driverLicenseInfo", AppUtils.toJson2(driverLicenseInfo));
         // The path is set after the JSON debug dump, so it never appears in that log.
         driverLicenseInfo.path = photo.filePath;
         // Delivered even when no fields were read.

@@ -8,7 +8,7 @@ import com.lanbefen.consignor.mvp.model.enty.SelectPhotoInfo;
 import com.lanbefen.consignor.mvp.model.enty.authLicense.IdCardInfo;
 
 import app.ocr.convert.IdCardConverter;
-import common.util.AppUtils;
+import app.storage.AppUtils;
 import photo.picker.callback.SelectCallback;
 
 /**

@@ -7,7 +7,7 @@ import com.lanbefen.consignor.mvp.model.enty.SelectPhotoInfo;
 import com.lanbefen.consignor.mvp.model.enty.ocrResult.roadTransport.RoadTransportInfo;
 import com.lanbefen.consignor.mvp.model.enty.ocrResult.roadTransport.RoadTransportResult;
 
-import common.util.AppUtils;
+import app.storage.AppUtils;
 import photo.picker.callback.SelectCallback;
 
 import java.util.regex.Pattern;

@@ -7,11 +7,10 @@ import app.network.ApiManager;
 import app.network2.OrderApi;
 import app.resource.RequestHelper;
 import app.storage.AppUtils;
-import app.ui.dialog.InputDialog;
-import app.ui.dialog.InputDialog.InputDialogConfirmListener;
+import app.ui.dialog.input.InputDialog;
+import app.ui.dialog.input.InputDialog.InputDialogConfirmListener;
 import ui.progress.ApiError.ApiException;
 import ui.progress.ResultCallback;
-import base.util.CommonUtils;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.OrderOperateInfo;
 
@@ -38,7 +37,7 @@ public class CancelBillConfirmListener implements InputDialogConfirmListener {
         final String remark = dialog.getInputText();
         // An empty reason returns before dismiss, so the prompt stays open for another try.
         if (TextUtils.isEmpty(remark)) {
-            CommonUtils.showError("请输入取消原因");
+            AppUtils.showToast("请输入取消原因");
             return;
         }
         dialog.dismiss();
@@ -69,7 +68,7 @@ public class CancelBillConfirmListener implements InputDialogConfirmListener {
                     AppUtils.postRefreshOrderList();
                     AppUtils.postActivityFinish();
                 } else {
-                    CommonUtils.showError(response.getMsg());
+                    AppUtils.showToast(response.getMsg());
                 }
             }
 
@@ -77,7 +76,7 @@ public class CancelBillConfirmListener implements InputDialogConfirmListener {
             public void onError(ApiException e) {
                 // Transport or parse failures only show the error. The reason prompt is already
                 // gone.
-                CommonUtils.showError(e.message);
+                AppUtils.showToast(e.message);
             }
         });
     }

@@ -4,15 +4,14 @@ import android.content.Context;
 
 import app.network2.OrderApi;
 import app.order.operate.OperateHandler;
-import app.consignor.core.storage.AppUtils;
+import app.storage.AppUtils;
 import app.resource.RequestHelper;
 import app.network.ApiManager;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import app.framework.base.ui.dialog.InputDialog;
+import app.ui.dialog.input.InputDialog;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.OrderOperateInfo;
-import platform.widget.MessageUtils;
 
 import java.util.HashMap;
 
@@ -38,13 +37,13 @@ public class CancelCalculationAction implements OperateHandler {
                             AppUtils.postRefreshOrderDetail();
                             AppUtils.postRefreshOrderList();
                         } else {
-                            MessageUtils.showToast(response.getMsg());
+                            AppUtils.showToast(response.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(ApiError.ApiException ex) {
-                        MessageUtils.showToast(ex.message);
+                        AppUtils.showToast(ex.message);
                     }
                 });
             }

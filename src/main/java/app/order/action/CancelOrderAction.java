@@ -5,13 +5,13 @@ import android.text.TextUtils;
 
 import app.order.operate.OperateHandler;
 import app.role.menu.MenuPolicyRouter;
-import app.ui.dialog.InputDialog;
-import app.ui.dialog.InputDialog.InputDialogTextListener;
-import base.util.CommonUtils;
+import app.ui.dialog.input.InputDialog;
+import app.ui.dialog.input.InputDialog.InputDialogTextListener;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import com.lanbefen.consignor.mvp.model.enty.OrderOperateInfo;
 
 import java.util.Date;
+import app.storage.AppUtils;
 
 /**
  * Description: 撤单
@@ -26,9 +26,9 @@ public class CancelOrderAction implements OperateHandler {
         OrderInfo orderInfo = operateInfo.orderInfo;
         final int isstate = orderInfo.isstate;
 
-        if (MenuPolicyRouter.INSTANCE.canBid()) {
+        if (MenuPolicyRouter.InstanceHolder.instance.canBid()) {
             if (isstate == 11) {
-                CommonUtils.showToast(context, "单据已经终止！");
+                AppUtils.showToast("单据已经终止！");
             } else {
                 showCancelReasonDialog(context, operateInfo);
             }
@@ -37,14 +37,14 @@ public class CancelOrderAction implements OperateHandler {
             // with an error instead of the prompt.
             final OrderInfo info = operateInfo.orderInfo;
             if (info == null || TextUtils.isEmpty(info.robbilltime)) {
-                CommonUtils.showError("获取订单信息失败");
+                AppUtils.showToast("获取订单信息失败");
             } else {
                 String startTimeStr = info.robbilltime;
                 // A missing or unparseable time leaves 0 and the exception is swallowed, so the
                 // prompt still appears.
                 long startTime = 0;
                 try {
-                    Date date = CommonUtils.parseDate(startTimeStr, "yyyy-MM-dd HH:mm:ss");
+                    Date date = AppUtils.parseDate(startTimeStr, "yyyy-MM-dd HH:mm:ss");
                     if (date != null) {
                         startTime = date.getTime();
                     }

@@ -3,7 +3,7 @@ package app.order.action;
 import android.content.Context;
 
 import app.order.operate.OperateHandler;
-import app.framework.base.ui.dialog.InputDialog;
+import app.ui.dialog.input.InputDialog;
 import com.lanbefen.consignor.mvp.model.enty.OrderOperateInfo;
 
 public class CancelOrderAction2 implements OperateHandler {

@@ -5,8 +5,8 @@ import android.content.Context;
 import app.network.ApiManager;
 import app.network2.OrderApi;
 import app.resource.RequestHelper;
-import app.ui.dialog.InputDialog;
-import app.ui.dialog.InputDialog.InputDialogConfirmListener;
+import app.ui.dialog.input.InputDialog;
+import app.ui.dialog.input.InputDialog.InputDialogConfirmListener;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.OrderOperateInfo;
 

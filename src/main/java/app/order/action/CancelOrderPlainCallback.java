@@ -3,7 +3,6 @@ package app.order.action;
 import app.storage.AppUtils;
 import ui.progress.ApiError.ApiException;
 import ui.progress.ResultCallback;
-import base.util.CommonUtils;
 import com.fenrario.common.CommonResponse;
 
 /**
@@ -26,12 +25,12 @@ public class CancelOrderPlainCallback implements ResultCallback<CommonResponse> 
             AppUtils.postRefreshOrderList();
             AppUtils.postActivityFinish();
         } else {
-            CommonUtils.showError(response.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
     }
 
     @Override
     public void onError(ApiException e) {
-        CommonUtils.showError(e.message);
+        AppUtils.showToast(e.message);
     }
 }

@@ -3,8 +3,8 @@ package app.order.action;
 import android.content.Context;
 
 import app.order.operate.SuccessCallback;
-import app.consignor.core.storage.AppUtils;
-import app.framework.base.ui.dialog.InputDialog;
+import app.storage.AppUtils;
+import app.ui.dialog.input.InputDialog;
 
 public class CancelOrderResultCallback implements SuccessCallback {
     public final CancelOrderConfirmListener confirmListener;

@@ -8,18 +8,18 @@ import app.order.operate.OperateHandler;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import com.lanbefen.consignor.mvp.model.enty.OrderOperateInfo;
 import com.lanbefen.consignor.mvp.ui.activity.OrderAdjustActivity;
-import platform.widget.MessageUtils;
+import app.storage.AppUtils;
 
 public class ConfirmLoadingAction implements OperateHandler {
     @Override
     public void onOperate(Context context, OrderOperateInfo info) {
         if (info == null || info.orderInfo == null) {
-            MessageUtils.showToast("");
+            AppUtils.showToast("");
             return;
         }
         int isstate = info.orderInfo.isstate;
         if (isstate < 5) {
-            MessageUtils.showMessage(context, "当前司机没有上传装车车辆照片、装车单据照片，无法确认装车，请联系司机上传");
+            AppUtils.showToast("当前司机没有上传装车车辆照片、装车单据照片，无法确认装车，请联系司机上传");
             return;
         }
         if (isstate >= 5 && isstate <= 9) {
@@ -31,14 +31,14 @@ public class ConfirmLoadingAction implements OperateHandler {
                 intent.putExtras(bundle);
                 context.startActivity(intent);
             } else {
-                MessageUtils.showMessage(context, "您已确认装车，无需再次确认");
+                AppUtils.showToast("您已确认装车，无需再次确认");
             }
             return;
         }
         if (info.orderInfo.istrans == 0) {
-            MessageUtils.showMessage(context, "该订单当前无法确认装车");
+            AppUtils.showToast("该订单当前无法确认装车");
         } else {
-            MessageUtils.showMessage(context, "您已确认装车，无需再次确认");
+            AppUtils.showToast("您已确认装车，无需再次确认");
         }
     }
 }

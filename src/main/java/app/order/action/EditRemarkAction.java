@@ -10,10 +10,9 @@ import app.order.operate.RequestCallbackOne;
 import app.order.operate.SuccessCallback;
 import app.resource.RequestHelper;
 import app.storage.AppUtils;
-import app.ui.dialog.InputDialog;
-import app.ui.dialog.InputDialog.InputDialogConfirmListener;
-import app.ui.dialog.InputDialog.InputDialogTextListener;
-import base.util.CommonUtils;
+import app.ui.dialog.input.InputDialog;
+import app.ui.dialog.input.InputDialog.InputDialogConfirmListener;
+import app.ui.dialog.input.InputDialog.InputDialogTextListener;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.OrderOperateInfo;
 
@@ -64,13 +63,13 @@ public class EditRemarkAction implements OperateHandler {
                 OperateRequester requester = new OperateRequester();
 
                 helper.subscribe(context,
-                        orderService.confirmOrderRecord(params),
+                        orderService.confirmOrder(params),
                         new RequestCallbackOne(requester, new SuccessCallback() {
                             @Override
                             public void onSuccess() {
                                 // On success the operate screen is finished and the order detail,
                                 // not the list, is refreshed.
-                                CommonUtils.showError("修改成功");
+                                AppUtils.showToast("修改成功");
                                 AppUtils.postOperateActivityFinish();
                                 AppUtils.postRefreshOrderDetail();
                             }

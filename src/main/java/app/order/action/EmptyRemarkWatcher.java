@@ -1,7 +1,7 @@
 package app.order.action;
 
-import app.ui.dialog.InputDialog;
-import app.ui.dialog.InputDialog.InputDialogTextListener;
+import app.ui.dialog.input.InputDialog;
+import app.ui.dialog.input.InputDialog.InputDialogTextListener;
 
 /**
  * Description: 空监听

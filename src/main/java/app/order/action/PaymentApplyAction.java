@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.network2.ConsignorApi;
 import app.order.operate.OperateHandler;
-import app.consignor.core.storage.AppUtils;
+import app.storage.AppUtils;
 import app.resource.RequestHelper;
 import app.network.ApiManager;
 import ui.progress.ApiError;
@@ -16,13 +16,12 @@ import com.lanbefen.consignor.mvp.model.enty.OrderOperateInfo;
 import com.lanbefen.consignor.mvp.model.enty.PaymentApplyInfo;
 import com.lanbefen.consignor.mvp.model.enty.PaymentApplyResultInfo;
 import com.lanbefen.consignor.mvp.ui.activity.PaymentSuccessActivity;
-import platform.widget.MessageUtils;
 
 public class PaymentApplyAction implements OperateHandler {
     @Override
     public void onOperate(Context context, OrderOperateInfo info) {
         if (info == null || info.orderInfo == null) {
-            MessageUtils.showToast("");
+            AppUtils.showToast("");
             return;
         }
 
@@ -51,17 +50,17 @@ public class PaymentApplyAction implements OperateHandler {
                             context.startActivity(intent);
                         }
                     } else {
-                        MessageUtils.showToast(response.getMsg());
+                        AppUtils.showToast(response.getMsg());
                     }
                 }
 
                 @Override
                 public void onError(ApiError.ApiException ex) {
-                    MessageUtils.showToast(ex.message);
+                    AppUtils.showToast(ex.message);
                 }
             });
         } else {
-            MessageUtils.showToast("");
+            AppUtils.showToast("");
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.order.action;
 
-import app.consignor.core.storage.AppUtils;
-import app.framework.base.ui.dialog.InputDialog;
+import app.storage.AppUtils;
+import app.ui.dialog.input.InputDialog;
 
 public class ReloadOrderCallback implements InputDialog.InputDialogConfirmListener {
     public ReloadOrderCallback(CancelOrderAction2 action) {

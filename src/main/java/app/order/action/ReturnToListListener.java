@@ -3,8 +3,8 @@ package app.order.action;
 import android.content.Context;
 import android.content.Intent;
 
-import app.ui.dialog.InputDialog;
-import app.ui.dialog.InputDialog.InputDialogConfirmListener;
+import app.ui.dialog.input.InputDialog;
+import app.ui.dialog.input.InputDialog.InputDialogConfirmListener;
 import com.lanbefen.consignor.mvp.ui.activity.MainActivity;
 
 /**

@@ -7,10 +7,10 @@ import app.order.dialog.OrderShareDialog;
 import app.order.operate.OperateHandler;
 import app.storage.UserPrefs;
 import app.encoding.text.codec.Base64Encoder;
-import app.support.helper.text.ListHelper;
+import app.resource.ListHelper;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import com.lanbefen.consignor.mvp.model.enty.OrderOperateInfo;
-import platform.widget.MessageUtils;
+import app.storage.AppUtils;
 
 public class ShareOrderAction implements OperateHandler {
     public String shareText;
@@ -19,11 +19,11 @@ public class ShareOrderAction implements OperateHandler {
     @Override
     public void onOperate(Context context, OrderOperateInfo info) {
         if (info == null || info.orderInfo == null) {
-            MessageUtils.showToast("");
+            AppUtils.showToast("");
             return;
         }
         OrderInfo orderInfo = info.orderInfo;
-        String userPhone = UserPrefs.instance.getUserPhone();
+        String userPhone = UserPrefs.InstanceHolder.instance.getPhone();
         String fromAddress = orderInfo.deliverprovince + orderInfo.delivercity
                 + orderInfo.delivercounty + orderInfo.deliverdetails;
         String toAddress = orderInfo.destinationprovince + orderInfo.destinationcity

@@ -3,8 +3,8 @@ package app.order.action;
 import android.content.Context;
 
 import app.order.operate.OperateHandler;
-import app.ui.dialog.InputDialog;
-import app.ui.dialog.InputDialog.InputDialogTextListener;
+import app.ui.dialog.input.InputDialog;
+import app.ui.dialog.input.InputDialog.InputDialogTextListener;
 import com.lanbefen.consignor.mvp.model.enty.OrderOperateInfo;
 
 /**

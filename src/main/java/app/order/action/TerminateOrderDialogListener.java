@@ -4,12 +4,12 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.order.operate.OperateRequester;
-import app.ui.dialog.InputDialog;
-import app.ui.dialog.InputDialog.InputDialogConfirmListener;
-import base.util.CommonUtils;
+import app.ui.dialog.input.InputDialog;
+import app.ui.dialog.input.InputDialog.InputDialogConfirmListener;
 import com.lanbefen.consignor.mvp.model.enty.OrderOperateInfo;
 
 import java.util.HashMap;
+import app.storage.AppUtils;
 
 /**
  * Description: 终止订单dialog
@@ -32,7 +32,7 @@ public class TerminateOrderDialogListener implements InputDialogConfirmListener 
         final String remark = dialog.getInputText();
         // Returning before dismiss keeps the prompt open so the user can enter a reason.
         if (TextUtils.isEmpty(remark)) {
-            CommonUtils.showError("请输入终止原因");
+            AppUtils.showToast("请输入终止原因");
             return;
         }
         dialog.dismiss();

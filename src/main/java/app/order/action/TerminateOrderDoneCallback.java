@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.order.operate.SuccessCallback;
 import app.storage.AppUtils;
-import app.ui.dialog.InputDialog;
+import app.ui.dialog.input.InputDialog;
 
 /**
  * Description: 请求终止完成后的回调

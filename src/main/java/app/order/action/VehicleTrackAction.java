@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.order.operate.OperateHandler;
-import base.util.CommonUtils;
 import com.lanbefen.consignor.mvp.model.enty.OrderOperateInfo;
 import com.lanbefen.consignor.mvp.ui.activity.VehicleTrajectoryActivity;
+import app.storage.AppUtils;
 
 /**
  * Description: 查看车辆轨迹 action
@@ -17,7 +17,7 @@ public class VehicleTrackAction implements OperateHandler {
     public void onOperate(Context context, OrderOperateInfo operateInfo) {
         // Null guard. Without it the isstate read below would throw.
         if (operateInfo == null || operateInfo.orderInfo == null) {
-            CommonUtils.showError("获取订单信息失败");
+            AppUtils.showToast("获取订单信息失败");
             return;
         }
 
@@ -31,7 +31,7 @@ public class VehicleTrackAction implements OperateHandler {
             intent.putExtras(bundle);
             context.startActivity(intent);
         } else {
-            CommonUtils.showError("该订单无车辆轨迹信息");
+            AppUtils.showToast("该订单无车辆轨迹信息");
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanbefen.consignor.widget.AuthView;
 
-import app.util.AppUtils;
+import app.storage.AppUtils;
 
 public class AuthViewClickListener implements View.OnClickListener {
     public final AuthView authView;

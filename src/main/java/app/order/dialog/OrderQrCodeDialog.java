@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.lanbefen.consignor.R;
 
-import app.util.AppUtils;
+import app.storage.AppUtils;
 import app.resource.BaseDialog;
 
 public class OrderQrCodeDialog extends BaseDialog {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.lanbefen.consignor.R;
 
-import app.util.AppUtils;
+import app.storage.AppUtils;
 import app.resource.BaseDialog;
 
 public class OrderShareDialog extends BaseDialog {

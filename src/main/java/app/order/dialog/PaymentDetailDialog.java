@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 
-import app.util.AppUtils;
+import app.storage.AppUtils;
 import app.resource.BaseDialog;
-import app.text.ListHelper;
+import app.resource.ListHelper;
 import app.main.feature.order.price.OrderPriceFacade;
 
 /**
@@ -62,7 +62,7 @@ public class PaymentDetailDialog extends BaseDialog {
                 .append("")
                 .toString());
         String totalMS = "" + OrderPriceFacade.InstanceHolder.instance.calculateSellingPrice(orderInfo, orderInfo.grants, orderInfo.otherpirce);
-        totalMS = AppUtils.formatNumber(totalMS);
+        totalMS = AppUtils.formatMoney(totalMS);
         ListHelper.appendToText(ListHelper.newBuilder(""), TextUtils.isEmpty(totalMS) ? "" : totalMS, "", messageServicePriceTextView);
         ListHelper.appendToText(ListHelper.newBuilder(""), TextUtils.isEmpty(orderInfo.grants) ? "" : orderInfo.grants, "", grantsTextView);
 

@@ -10,7 +10,7 @@ import app.resource.RequestHelper;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
-import base.util.AppUtils;
+import app.storage.AppUtils;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ public class OperateRequester {
             new RequestHelper<>().subscribe(context,
                     ApiManager.getInstance().retrofit
                             .create(OrderApi.class)
-                            .confirmNoBillOrderByDispatch(requestInfo),
+                            .dispatchNoBillOrderConfirm(requestInfo),
                     new ResultCallback() {
                         @Override
                         public void onSuccess(Object data) {

@@ -5,7 +5,7 @@ import com.fenrario.common.CommonResponse;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
-import base.util.AppUtils;
+import app.storage.AppUtils;
 
 /**
  * Runs the optional callback only when the reply code is 20000. Otherwise, or when the request

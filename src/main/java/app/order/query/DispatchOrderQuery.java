@@ -3,7 +3,7 @@ package app.order.query;
 import app.network.ApiManager;
 import app.network2.OrderApi;
 import app.order.search.OrderListContract;
-import app.main.feature.order.price.LossWeightCalculator;
+import app.main.feature.order.price.OrderPriceFacade;
 import com.lanbefen.consignor.mvp.model.enty.OrderCondition;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailInfo;
@@ -14,21 +14,26 @@ import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailOperateInfo;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import io.reactivex.Observable;
 
 // 派车单
 public class DispatchOrderQuery implements OrderListContract{
     @Override
-    public h.a.e_2 searchOrders(OrderCondition params) {
+    public Observable searchOrders(OrderCondition params) {
         // This list has no search request, so callers must check for null before using the result.
         return null;
     }
 
     @Override
-    public h.a.e_2 queryOrdersByDispatch(OrderCondition params) {
-        HashMap<String, String> map = g.c.a.a.a.b("limit", "10", "offset", "1");
+    public Observable queryOrdersByDispatch(OrderCondition params) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("limit", "10");
+        map.put("offset", "1");
         // The page size is fixed at 10 and offset at 1. Only the page number comes from the
         // condition.
-        g.c.a.a.a.a(g.c.a.a.a.a(map, "order", "desc", "sort", "sendordertime"), params.page, "", map, "page");
+        map.put("order", "desc");
+        map.put("sort", "sendordertime");
+        map.put("page", params.page + "");
         // The dispatch number is put even when null.
         map.put("dispatchno",params.dispatchNo);
         return ApiManager.getInstance().retrofit.create(OrderApi.class).listDispatchOrders(map);
@@ -47,7 +52,7 @@ public class DispatchOrderQuery implements OrderListContract{
     @Override
     public String getStatusText(OrderInfo order) {
         // Plain text here, with no HTML markup unlike the source-order status.
-        StringBuilder statusS = g.c.a.a.a.b("状态：");
+        StringBuilder statusS = new StringBuilder("状态：");
         return statusS.append(order.isstatetext).toString();
     }
 
@@ -74,19 +79,22 @@ public class DispatchOrderQuery implements OrderListContract{
         DetailItemInfo carManNameInfo = new DetailItemInfo();
         carManNameInfo.title = "姓名：";
         StringBuilder carManNameStr = new StringBuilder();
-        carManNameInfo.content = g.c.a.a.a.a(carManNameStr, order.drivername, " >>");
+        carManNameInfo.content = carManNameStr.append(order.drivername).append(" >>").toString();
 
-        // the helper adds the finished item to the section and hands back the next one
-        DetailItemInfo autoNumInfo = g.c.a.a.a.a(carMan.infoList, carManNameInfo);
+        carMan.infoList.add(carManNameInfo);
+        DetailItemInfo autoNumInfo = new DetailItemInfo();
         autoNumInfo.title = "车牌号：";
         autoNumInfo.content = order.vehiclenum;
 
-        DetailItemInfo contractInfo = g.c.a.a.a.a(carMan.infoList, autoNumInfo);
+        carMan.infoList.add(autoNumInfo);
+        DetailItemInfo contractInfo = new DetailItemInfo();
         contractInfo.title = "联系方式：";
         contractInfo.content = order.drivertel;
 
 
-        DetailInfo line = g.c.a.a.a.a(carMan.infoList, contractInfo, list, carMan);
+        carMan.infoList.add(contractInfo);
+        list.add(carMan);
+        DetailInfo line = new DetailInfo();
         line.title = "线路信息";
         line.isShowTitleTip = true;
         line.infoList = new ArrayList<>();
@@ -98,41 +106,51 @@ public class DispatchOrderQuery implements OrderListContract{
         pickInfo.content =
                 order.placeprovince + order.placecity + order.placecounty + order.placedetails;
 
-        DetailItemInfo loadInfo = g.c.a.a.a.a(line.infoList, pickInfo);
+        line.infoList.add(pickInfo);
+        DetailItemInfo loadInfo = new DetailItemInfo();
         loadInfo.title = "装货地：";
         loadInfo.content =
                 order.deliverprovince + order.delivercity + order.delivercounty + order.deliverdetails;
 
-        DetailItemInfo destInfo = g.c.a.a.a.a(line.infoList, loadInfo);
+        line.infoList.add(loadInfo);
+        DetailItemInfo destInfo = new DetailItemInfo();
         destInfo.title = "目的地：";
         destInfo.content = order.destinationprovince + order.destinationcity + order.destinationcounty+
                 order.destinationdetails;
 
-        DetailItemInfo pickName = g.c.a.a.a.a(line.infoList, destInfo);
+        line.infoList.add(destInfo);
+        DetailItemInfo pickName = new DetailItemInfo();
         pickName.title = "取单人姓名：";
         pickName.content = order.placeusername;
 
-        DetailItemInfo pickTel = g.c.a.a.a.a(line.infoList, pickName);
+        line.infoList.add(pickName);
+        DetailItemInfo pickTel = new DetailItemInfo();
         pickTel.title = "取单人电话：";
         pickTel.content = order.placetel;
 
-        DetailItemInfo loadName = g.c.a.a.a.a(line.infoList, pickTel);
+        line.infoList.add(pickTel);
+        DetailItemInfo loadName = new DetailItemInfo();
         loadName.title = "装货人姓名：";
         loadName.content = order.deliverusername;
 
-        DetailItemInfo loadTel = g.c.a.a.a.a(line.infoList, loadName);
+        line.infoList.add(loadName);
+        DetailItemInfo loadTel = new DetailItemInfo();
         loadTel.title = "装货人电话：";
         loadTel.content = order.delivertel;
 
-        DetailItemInfo takeName = g.c.a.a.a.a(line.infoList, loadTel);
+        line.infoList.add(loadTel);
+        DetailItemInfo takeName = new DetailItemInfo();
         takeName.title = "收货人姓名：";
         takeName.content = order.destinationusername;
 
-        DetailItemInfo takeTel = g.c.a.a.a.a(line.infoList, takeName);
+        line.infoList.add(takeName);
+        DetailItemInfo takeTel = new DetailItemInfo();
         takeTel.title = "收货人电话：";
         takeTel.content = order.destinationtel;
 
-        DetailInfo goodSourceInfo = g.c.a.a.a.a(line.infoList, takeTel, list, line);
+        line.infoList.add(takeTel);
+        list.add(line);
+        DetailInfo goodSourceInfo = new DetailInfo();
         goodSourceInfo.title = "货源信息";
         // The goods section has two columns. The blank items after goods type and description keep
         // each of those on a row of its own. After that the rows pair weight with quantity, unit
@@ -144,48 +162,59 @@ public class DispatchOrderQuery implements OrderListContract{
         goodsType.title = "货物类型：";
         goodsType.content = order.goodstypetext;
 
-        DetailItemInfo blackInfo = g.c.a.a.a.a(goodSourceInfo.infoList, goodsType);
+        goodSourceInfo.infoList.add(goodsType);
+        DetailItemInfo blackInfo = new DetailItemInfo();
         // This empty title and content fill the right-hand cell so the next item starts a new row.
         blackInfo.title = "";
         blackInfo.content = "";
 
-        DetailItemInfo goodsDescInfo = g.c.a.a.a.a(goodSourceInfo.infoList, blackInfo);
+        goodSourceInfo.infoList.add(blackInfo);
+        DetailItemInfo goodsDescInfo = new DetailItemInfo();
         goodsDescInfo.title = "货物描述：";
         goodsDescInfo.content = order.goodsdescription;
 
-        DetailItemInfo blackInfo1 = g.c.a.a.a.a(goodSourceInfo.infoList, goodsDescInfo);
+        goodSourceInfo.infoList.add(goodsDescInfo);
+        DetailItemInfo blackInfo1 = new DetailItemInfo();
         blackInfo1.title = "";
         blackInfo1.content = "";
 
-        DetailItemInfo weightInfo = g.c.a.a.a.a(goodSourceInfo.infoList, blackInfo1);
+        goodSourceInfo.infoList.add(blackInfo1);
+        DetailItemInfo weightInfo = new DetailItemInfo();
         weightInfo.title = "重量：";
         StringBuilder weight = new StringBuilder();
-        weightInfo.content = g.c.a.a.a.a(weight, order.weight, "吨");
+        weightInfo.content = weight.append(order.weight).append("吨").toString();
 
-        DetailItemInfo codeInfo = g.c.a.a.a.a(goodSourceInfo.infoList, weightInfo);
+        goodSourceInfo.infoList.add(weightInfo);
+        DetailItemInfo codeInfo = new DetailItemInfo();
         codeInfo.title = "数量：";
         StringBuilder code = new StringBuilder();
-        codeInfo.content = g.c.a.a.a.a(code, order.quantity, "件");
+        codeInfo.content = code.append(order.quantity).append("件").toString();
 
-        DetailItemInfo noTaxInfo = g.c.a.a.a.a(goodSourceInfo.infoList, codeInfo);
+        goodSourceInfo.infoList.add(codeInfo);
+        DetailItemInfo noTaxInfo = new DetailItemInfo();
         noTaxInfo.title = "运费单价：";
         StringBuilder noTax = new StringBuilder();
-        noTaxInfo.content = g.c.a.a.a.a(noTax, order.baseprice, "元");
+        noTaxInfo.content = noTax.append(order.baseprice).append("元").toString();
 
-        DetailItemInfo taxInfo = g.c.a.a.a.a(goodSourceInfo.infoList, noTaxInfo);
+        goodSourceInfo.infoList.add(noTaxInfo);
+        DetailItemInfo taxInfo = new DetailItemInfo();
         // The taxed price goes wholly into the title and the content stays unset, so label and
         // value share one cell.
-        taxInfo.title = g.c.a.a.a.a(g.c.a.a.a.b("运费单价（含税）："), order.tradtaxprice, "元");
+        taxInfo.title = new StringBuilder("运费单价（含税）：").append(order.tradtaxprice).append("元").toString();
 
-        DetailItemInfo totalPriceInfo = g.c.a.a.a.a(goodSourceInfo.infoList, taxInfo);
+        goodSourceInfo.infoList.add(taxInfo);
+        DetailItemInfo totalPriceInfo = new DetailItemInfo();
         totalPriceInfo.title = "运费总价：";
         StringBuilder totalPrice = new StringBuilder();
-        totalPriceInfo.content = g.c.a.a.a.a(totalPrice, order.totalprice, "元");
+        totalPriceInfo.content = totalPrice.append(order.totalprice).append("元").toString();
 
-        DetailItemInfo totalTaxInfo = g.c.a.a.a.a(goodSourceInfo.infoList, totalPriceInfo);
-        totalTaxInfo.title = g.c.a.a.a.a(g.c.a.a.a.b("运费总价（含税）："), order.totaltradtaxprice, "元");
+        goodSourceInfo.infoList.add(totalPriceInfo);
+        DetailItemInfo totalTaxInfo = new DetailItemInfo();
+        totalTaxInfo.title = new StringBuilder("运费总价（含税）：").append(order.totaltradtaxprice).append("元").toString();
 
-        DetailInfo billInfo = g.c.a.a.a.a(goodSourceInfo.infoList, totalTaxInfo, list, goodSourceInfo);
+        goodSourceInfo.infoList.add(totalTaxInfo);
+        list.add(goodSourceInfo);
+        DetailInfo billInfo = new DetailInfo();
         billInfo.title = "单据信息";
         billInfo.isShowTitleTip = true;
         billInfo.infoList = new ArrayList<>();
@@ -193,32 +222,39 @@ public class DispatchOrderQuery implements OrderListContract{
         DetailItemInfo distanceInfo = new DetailItemInfo();
         distanceInfo.title = "发送距离：";
         StringBuilder distance = new StringBuilder();
-        distanceInfo.content = g.c.a.a.a.a(distance, order.senddistance, "（km）");
+        distanceInfo.content = distance.append(order.senddistance).append("（km）").toString();
 
-        DetailItemInfo expertDisInfo = g.c.a.a.a.a(billInfo.infoList, distanceInfo);
+        billInfo.infoList.add(distanceInfo);
+        DetailItemInfo expertDisInfo = new DetailItemInfo();
         expertDisInfo.title = "预计里程：";
         // Expected mileage is fixed text here and is not read from the order.
         expertDisInfo.content = "0（km）";
 
-        DetailItemInfo orderTime = g.c.a.a.a.a(billInfo.infoList, expertDisInfo);
+        billInfo.infoList.add(expertDisInfo);
+        DetailItemInfo orderTime = new DetailItemInfo();
         orderTime.title = "单据有效时间：";
         orderTime.content = order.ordertruetime;
 
-        DetailItemInfo lendTimeInfo = g.c.a.a.a.a(billInfo.infoList, orderTime);
+        billInfo.infoList.add(orderTime);
+        DetailItemInfo lendTimeInfo = new DetailItemInfo();
         lendTimeInfo.title = "装货截止时间：";
         lendTimeInfo.content = order.lendtime;
 
         // 结算信息
-        DetailInfo settlement = g.c.a.a.a.a(billInfo.infoList, lendTimeInfo, list, billInfo);
+        billInfo.infoList.add(lendTimeInfo);
+        list.add(billInfo);
+        DetailInfo settlement = new DetailInfo();
         settlement.title = "结算信息";
         settlement.isShowTitleTip = true;
         settlement.infoList = new ArrayList<>();
         DetailItemInfo safeUnitPriceInfo = new DetailItemInfo();
         safeUnitPriceInfo.title = "货物单价：";
         StringBuilder goodsUnitPrice = new StringBuilder();
-        safeUnitPriceInfo.content = g.c.a.a.a.a(goodsUnitPrice, order.goodsunitprice, "元/吨");
+        safeUnitPriceInfo.content = goodsUnitPrice.append(order.goodsunitprice).append("元/吨").toString();
 
-        DetailInfo account = g.c.a.a.a.a(settlement.infoList, safeUnitPriceInfo, list, settlement);
+        settlement.infoList.add(safeUnitPriceInfo);
+        list.add(settlement);
+        DetailInfo account = new DetailInfo();
         account.title = "账务信息";
         account.isShowTitleTip = true;
         // The account rows pair deal weight with loaded weight, received weight with settled
@@ -230,62 +266,74 @@ public class DispatchOrderQuery implements OrderListContract{
         DetailItemInfo tradWeightInfo = new DetailItemInfo();
         tradWeightInfo.title = "成交重量：";
         StringBuilder tradWeightStr = new StringBuilder();
-        tradWeightInfo.content = g.c.a.a.a.a(tradWeightStr, order.tradweight, "吨");
+        tradWeightInfo.content = tradWeightStr.append(order.tradweight).append("吨").toString();
 
-        DetailItemInfo tranWeightInfo = g.c.a.a.a.a(account.infoList, tradWeightInfo);
+        account.infoList.add(tradWeightInfo);
+        DetailItemInfo tranWeightInfo = new DetailItemInfo();
         tranWeightInfo.title = "装车重量：";
         StringBuilder tranWeightStr = new StringBuilder();
-        tranWeightInfo.content = g.c.a.a.a.a(tranWeightStr, order.tranweight, "吨");
+        tranWeightInfo.content = tranWeightStr.append(order.tranweight).append("吨").toString();
 
-        DetailItemInfo receiveWeightInfo = g.c.a.a.a.a(account.infoList, tranWeightInfo);
+        account.infoList.add(tranWeightInfo);
+        DetailItemInfo receiveWeightInfo = new DetailItemInfo();
         receiveWeightInfo.title = "收货重量：";
         StringBuilder receiveWeightStr = new StringBuilder();
-        receiveWeightInfo.content = g.c.a.a.a.a(receiveWeightStr, order.recelveweight, "吨");
+        receiveWeightInfo.content = receiveWeightStr.append(order.recelveweight).append("吨").toString();
 
-        DetailItemInfo balanceWeightInfo = g.c.a.a.a.a(account.infoList, receiveWeightInfo);
+        account.infoList.add(receiveWeightInfo);
+        DetailItemInfo balanceWeightInfo = new DetailItemInfo();
         balanceWeightInfo.title = "结算重量：";
         StringBuilder balanceWeightStr = new StringBuilder();
-        balanceWeightInfo.content = g.c.a.a.a.a(balanceWeightStr, order.settleweight, "吨");
+        balanceWeightInfo.content = balanceWeightStr.append(order.settleweight).append("吨").toString();
 
-        DetailItemInfo deficitWeightInfo = g.c.a.a.a.a(account.infoList, balanceWeightInfo);
+        account.infoList.add(balanceWeightInfo);
+        DetailItemInfo deficitWeightInfo = new DetailItemInfo();
         deficitWeightInfo.title = "亏吨重量：";
         // Loss weight is computed from the order rather than read from a field. The unit is
         // appended by string concatenation.
-        deficitWeightInfo.content = LossWeightCalculator.getLossWeight(order) + "吨";
+        deficitWeightInfo.content = OrderPriceFacade.InstanceHolder.instance.getNetWeight(order) + "吨";
 
 
-        DetailItemInfo blackInfo3 = g.c.a.a.a.a(account.infoList, deficitWeightInfo);
+        account.infoList.add(deficitWeightInfo);
+        DetailItemInfo blackInfo3 = new DetailItemInfo();
         blackInfo3.title = "";
         blackInfo3.content = "";
 
 
-        DetailItemInfo transportUnitPriceInfo = g.c.a.a.a.a(account.infoList, blackInfo3);
+        account.infoList.add(blackInfo3);
+        DetailItemInfo transportUnitPriceInfo = new DetailItemInfo();
         transportUnitPriceInfo.title = "运费单价：";
         StringBuilder transportUnitPriceStr = new StringBuilder();
-        transportUnitPriceInfo.content = g.c.a.a.a.a(transportUnitPriceStr, order.baseprice, "元");
+        transportUnitPriceInfo.content = transportUnitPriceStr.append(order.baseprice).append("元").toString();
 
-        DetailItemInfo subsidiesInfo = g.c.a.a.a.a(account.infoList, transportUnitPriceInfo);
+        account.infoList.add(transportUnitPriceInfo);
+        DetailItemInfo subsidiesInfo = new DetailItemInfo();
         subsidiesInfo.title = "补助金：";
         StringBuilder subsidiesStr = new StringBuilder();
-        subsidiesInfo.content = g.c.a.a.a.a(subsidiesStr, order.grants, "元");
+        subsidiesInfo.content = subsidiesStr.append(order.grants).append("元").toString();
 
-        DetailItemInfo writeOffsInfo = g.c.a.a.a.a(account.infoList, subsidiesInfo);
+        account.infoList.add(subsidiesInfo);
+        DetailItemInfo writeOffsInfo = new DetailItemInfo();
         writeOffsInfo.title = "扣除费用：";
         StringBuilder writeOffsStr = new StringBuilder();
-        writeOffsInfo.content = g.c.a.a.a.a(writeOffsStr, order.otherpirce, "元");
+        writeOffsInfo.content = writeOffsStr.append(order.otherpirce).append("元").toString();
 
-        DetailItemInfo goodsPriceInfo = g.c.a.a.a.a(account.infoList, writeOffsInfo);
+        account.infoList.add(writeOffsInfo);
+        DetailItemInfo goodsPriceInfo = new DetailItemInfo();
         goodsPriceInfo.title = "货物单价：";
         StringBuilder goodsPriceStr = new StringBuilder();
-        goodsPriceInfo.content = g.c.a.a.a.a(goodsPriceStr, order.goodsunitprice, "元/吨");
+        goodsPriceInfo.content = goodsPriceStr.append(order.goodsunitprice).append("元/吨").toString();
 
-        DetailItemInfo losePriceInfo = g.c.a.a.a.a(account.infoList, goodsPriceInfo);
+        account.infoList.add(goodsPriceInfo);
+        DetailItemInfo losePriceInfo = new DetailItemInfo();
         losePriceInfo.title = "亏吨扣除：";
         StringBuilder losePriceStr = new StringBuilder();
-        losePriceInfo.content = g.c.a.a.a.a(losePriceStr, order.deductpirce, "元");
+        losePriceInfo.content = losePriceStr.append(order.deductpirce).append("元").toString();
 
 
-        DetailInfo other = g.c.a.a.a.a(account.infoList, losePriceInfo, list, account);
+        account.infoList.add(losePriceInfo);
+        list.add(account);
+        DetailInfo other = new DetailInfo();
         other.title = "其他信息";
         other.isShowTitleTip = true;
         other.infoList = new ArrayList<>();
@@ -293,15 +341,18 @@ public class DispatchOrderQuery implements OrderListContract{
         taskNumInfo.title = "业务单号：";
         taskNumInfo.content = order.businessno;
 
-        DetailItemInfo contractInfo1 = g.c.a.a.a.a(other.infoList, taskNumInfo);
+        other.infoList.add(taskNumInfo);
+        DetailItemInfo contractInfo1 = new DetailItemInfo();
         contractInfo1.title = "合同单号：";
         contractInfo1.content = order.contractno;
 
-        DetailItemInfo delegateInfo = g.c.a.a.a.a(other.infoList, contractInfo1);
+        other.infoList.add(contractInfo1);
+        DetailItemInfo delegateInfo = new DetailItemInfo();
         delegateInfo.title = "委托人：";
         delegateInfo.content = order.clientperson;
 
-        DetailItemInfo phoneInfo = g.c.a.a.a.a(other.infoList, delegateInfo);
+        other.infoList.add(delegateInfo);
+        DetailItemInfo phoneInfo = new DetailItemInfo();
         phoneInfo.title = "联系电话：";
         phoneInfo.content = order.clienttel;
 

@@ -10,9 +10,9 @@ import app.order.action.FreightAction;
 import app.order.action.PaymentListAction;
 import app.order.action.SaleCarFreightAction;
 import app.order.search.OrderListContract;
-import app.main.feature.order.price.LossWeightCalculator;
+import app.main.feature.order.price.OrderPriceFacade;
 import app.storage.UserPrefs;
-import app.util.SearchKeyValidator;
+import app.resource.util.SearchKeyValidator;
 import com.lanbefen.consignor.mvp.model.enty.OrderCondition;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import com.lanbefen.consignor.mvp.model.enty.OrderOperateInfo;
@@ -21,7 +21,7 @@ import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailItemInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailLineInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailOperateInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailRemarkInfo;
-import h.a.e_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,9 +34,9 @@ import java.util.Map;
  */
 public class DispatchOrderQuery2 implements OrderListContract {
     @Override
-    public e_2 searchOrders(OrderCondition condition) {
+    public Observable searchOrders(OrderCondition condition) {
 
-        Map<String, Object> options = new HashMap<>();
+        Map<String, String> options = new HashMap<>();
         options.put("limit", "10");
         options.put("offset", "1");
         options.put("order", "desc");
@@ -62,7 +62,7 @@ public class DispatchOrderQuery2 implements OrderListContract {
     }
 
     @Override
-    public e_2 queryOrdersByDispatch(OrderCondition condition) {
+    public Observable queryOrdersByDispatch(OrderCondition condition) {
         // Only the dispatch number is sent. Paging and status filters do not apply to this
         // request.
         Map<String, String> options = new HashMap<>();
@@ -196,8 +196,8 @@ public class DispatchOrderQuery2 implements OrderListContract {
 
         itemInfo = new DetailItemInfo();
         itemInfo.title = "亏吨重量：";
-        // Loss weight is computed from orderInfo by LossWeightCalculator, not read from a field.
-        itemInfo.content = new StringBuilder().append(LossWeightCalculator.getLossWeight(orderInfo)).append("吨").toString();
+        // Loss weight is computed from orderInfo by OrderPriceFacade, not read from a field.
+        itemInfo.content = new StringBuilder().append(OrderPriceFacade.InstanceHolder.instance.getNetWeight(orderInfo)).append("吨").toString();
         detailInfo.infoList.add(itemInfo);
 
         itemInfo = new DetailItemInfo();
@@ -316,7 +316,7 @@ public class DispatchOrderQuery2 implements OrderListContract {
             OrderOperateInfo operate = new OrderOperateInfo();
             operate.operate = "运费计算";
             // Role position 2 gets SaleCarFreightAction, and every other role gets FreightAction.
-            if (2 == UserPrefs.instance.getRolePosition()){
+            if (2 == UserPrefs.InstanceHolder.instance.getRolePosition()){
                 operate.iOrderOperate = new SaleCarFreightAction();
             }else {
                 operate.iOrderOperate = new FreightAction();

@@ -8,7 +8,7 @@ import app.order.action.CancelCalculationAction;
 import app.order.action.DriverInfoAction;
 import app.order.action.FreightAction;
 import app.order.action.PaymentListAction;
-import app.main.feature.order.price.LossWeightCalculator;
+import app.main.feature.order.price.OrderPriceFacade;
 import app.order.search.OrderListContract;
 import app.resource.util.SearchKeyValidator;
 import com.lanbefen.consignor.mvp.model.enty.OrderCondition;
@@ -23,6 +23,7 @@ import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailRemarkInfo;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import io.reactivex.Observable;
 
 /**
  * Supplies the dispatch-order list: the search and lookup requests to OrderApi, the computed or
@@ -31,7 +32,7 @@ import java.util.List;
 public class DispatchOrderSearch implements OrderListContract {
 
     @Override
-    public h.a.e_2 searchOrders(OrderCondition orderCondition) {
+    public Observable searchOrders(OrderCondition orderCondition) {
         HashMap<String, String> data = new HashMap<>();
         data.put("limit", "10");
         data.put("offset", "1");
@@ -62,7 +63,7 @@ public class DispatchOrderSearch implements OrderListContract {
     }
 
     @Override
-    public h.a.e_2 queryOrdersByDispatch(OrderCondition orderCondition) {
+    public Observable queryOrdersByDispatch(OrderCondition orderCondition) {
         HashMap<String, String> data = new HashMap<>();
         // The lookup uses only the dispatch number. Page and search key are not sent.
         data.put("dispatchno", orderCondition.dispatchNo);
@@ -191,7 +192,7 @@ public class DispatchOrderSearch implements OrderListContract {
         detailInfo.infoList.add(itemInfo);
         itemInfo = new DetailItemInfo();
         itemInfo.title = "亏吨重量：";
-        itemInfo.content = LossWeightCalculator.getLossWeight(orderInfo) + "吨";
+        itemInfo.content = OrderPriceFacade.InstanceHolder.instance.getNetWeight(orderInfo) + "吨";
         detailInfo.infoList.add(itemInfo);
         itemInfo = new DetailItemInfo();
         itemInfo.title = "收货重量：";

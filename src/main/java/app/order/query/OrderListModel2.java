@@ -3,7 +3,7 @@ package app.order.query;
 import android.text.TextUtils;
 
 import app.network.ApiManager;
-import app.common.core.resource.SearchKeyValidator;
+import app.resource.util.SearchKeyValidator;
 import app.network2.OrderApi;
 import app.order.search.OrderListContract;
 import app.order.action.DriverInfoAction;
@@ -15,7 +15,7 @@ import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailItemInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailLineInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailPictureInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailRemarkInfo;
-import h.a.e_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -286,8 +286,8 @@ public class OrderListModel2 implements OrderListContract {
     }
 
     @Override
-    public e_2 queryOrdersByDispatch(OrderCondition condition) {
-        HashMap<String, Object> params = new HashMap<>();
+    public Observable queryOrdersByDispatch(OrderCondition condition) {
+        HashMap<String, String> params = new HashMap<>();
         params.put("limit", "10");
         params.put("offset", "1");
         params.put("order", "desc");
@@ -299,8 +299,8 @@ public class OrderListModel2 implements OrderListContract {
     }
 
     @Override
-    public e_2 searchOrders(OrderCondition condition) {
-        HashMap<String, Object> params = new HashMap<>();
+    public Observable searchOrders(OrderCondition condition) {
+        HashMap<String, String> params = new HashMap<>();
         params.put("limit", "10");
         params.put("offset", "1");
         // The search is always limited to isstatus 9. The dispatch query has no such filter.

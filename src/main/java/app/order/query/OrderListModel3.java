@@ -6,9 +6,9 @@ import app.network.ApiManager;
 import app.network2.OrderApi;
 import app.order.action.DriverInfoAction;
 import app.order.search.OrderListContract;
-import app.resource.SearchKeyValidator;
+import app.resource.util.SearchKeyValidator;
 
-import async.core.LoadCallback;
+import io.reactivex.Observable;
 
 import com.lanbefen.consignor.mvp.model.enty.DisplayPictureInfo;
 import com.lanbefen.consignor.mvp.model.enty.OrderCondition;
@@ -30,7 +30,7 @@ import java.util.List;
 public class OrderListModel3 implements OrderListContract {
 
     @Override
-    public LoadCallback searchOrders(OrderCondition condition) {
+    public Observable searchOrders(OrderCondition condition) {
         // the params of loading
         HashMap params = new HashMap();
         // Fixed paging of 10 rows with offset "1", newest first by grab time. Only "page" changes
@@ -67,7 +67,7 @@ public class OrderListModel3 implements OrderListContract {
     }
 
     @Override
-    public LoadCallback queryOrdersByDispatch(OrderCondition condition) {
+    public Observable queryOrdersByDispatch(OrderCondition condition) {
         HashMap params = new HashMap();
         params.put("limit", "10");
         params.put("offset", "1");

@@ -9,9 +9,9 @@ import app.order.action.PaymentApplyAction;
 import app.order.action.ShowDialogAction;
 import app.main.feature.order.price.OrderPriceFacade;
 import app.order.search.OrderListContract;
-import app.reactive.LoadCallback;
-import app.resource.check.SearchKeyValidator;
-import app.support.ListHelper;
+import io.reactivex.Observable;
+import app.resource.util.SearchKeyValidator;
+import app.resource.ListHelper;
 import com.lanbefen.consignor.mvp.model.enty.OrderCondition;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import com.lanbefen.consignor.mvp.model.enty.OrderOperateInfo;
@@ -32,7 +32,7 @@ public class OrderListModel4 implements OrderListContract {
 
 
     @Override
-    public LoadCallback searchOrders(OrderCondition filter){
+    public Observable searchOrders(OrderCondition filter){
         // Limit and offset are passed as strings. The page number goes in separately under "page"
         // on the next lines.
         HashMap requestParam = ListHelper.mapOf("limit", "10", "offset", "1");
@@ -55,7 +55,7 @@ public class OrderListModel4 implements OrderListContract {
     }
 
     @Override
-    public LoadCallback queryOrdersByDispatch(OrderCondition filter){
+    public Observable queryOrdersByDispatch(OrderCondition filter){
         // Unlike searchOrders, this request sends no isstatus filter. The list is narrowed by
         // dispatch number alone.
         HashMap requestParam = ListHelper.mapOf("limit", "10", "offset", "1");
@@ -168,7 +168,7 @@ public class OrderListModel4 implements OrderListContract {
         detailItemInfo1.title = "亏吨重量：";
         // The loss weight is computed by the facade instead of read from a field. The unit is
         // joined by plain string concatenation.
-        detailItemInfo1.content = OrderPriceFacade.getLossWeight(orderInfo) + "吨";
+        detailItemInfo1.content = OrderPriceFacade.InstanceHolder.instance.getNetWeight(orderInfo) + "吨";
         detailItemInfo1 = ListHelper.addAndNextItem(detailInfo.infoList, detailItemInfo1);
 
         detailItemInfo1.title = "收货重量：";

@@ -15,8 +15,8 @@ import app.network.ApiManager;
 import app.network2.OrderApi;
 import app.order.action.DriverInfoAction;
 import app.order.search.OrderListContract;
-import app.resource.SearchKeyValidator;
-import h.a.e_2;
+import app.resource.util.SearchKeyValidator;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ public class OrderListModel5 implements OrderListContract {
      * filter; an empty or null key adds none.
      */
     @Override
-    public e_2 searchOrders(OrderCondition condition) {
+    public Observable searchOrders(OrderCondition condition) {
 
 
         HashMap<String, String> param = new HashMap<>();
@@ -80,7 +80,7 @@ public class OrderListModel5 implements OrderListContract {
      * filter. A null dispatchNo is still put in the map, because HashMap accepts null values.
      */
     @Override
-    public e_2 queryOrdersByDispatch(OrderCondition condition) {
+    public Observable queryOrdersByDispatch(OrderCondition condition) {
 
 
         HashMap<String, String> param = new HashMap<>();

@@ -2,12 +2,12 @@ package app.order.query;
 
 import android.text.TextUtils;
 
-import app.helper.ListHelper;
+import app.resource.ListHelper;
 import app.network.ApiManager;
 import app.network2.OrderApi;
 import app.order.action.DriverInfoAction;
 import app.order.search.OrderListContract;
-import app.validate.SearchKeyValidator;
+import app.resource.util.SearchKeyValidator;
 import com.lanbefen.consignor.mvp.model.enty.DisplayPictureInfo;
 import com.lanbefen.consignor.mvp.model.enty.OrderCondition;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
@@ -16,7 +16,7 @@ import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailItemInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailLineInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailPictureInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailRemarkInfo;
-import h.a.e_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class OrderListModel6 implements OrderListContract {
     @Override
-    public e_2 searchOrders(OrderCondition condition) {
+    public Observable searchOrders(OrderCondition condition) {
         // Both queries ask for pages of 10 starting at offset "1". Changing these here does not
         // change them in queryOrdersByDispatch, which builds its own map.
         HashMap<String, String> paramsMap = ListHelper.newMap("limit", "10", "offset", "1");
@@ -60,7 +60,7 @@ public class OrderListModel6 implements OrderListContract {
     }
 
     @Override
-    public e_2 queryOrdersByDispatch(OrderCondition condition) {
+    public Observable queryOrdersByDispatch(OrderCondition condition) {
         HashMap<String, String> paramsMap = ListHelper.newMap("limit", "10", "offset", "1");
         ListHelper.appendAndPut(ListHelper.putTwo(paramsMap, "order", "desc", "sort", "create_time"), condition.page, "", paramsMap, "page");
         // This query sends no search key. It is narrowed only by the dispatch number taken from

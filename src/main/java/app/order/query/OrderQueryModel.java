@@ -6,7 +6,7 @@ import app.network.ApiManager;
 import app.network2.OrderApi;
 import app.order.action.DriverInfoAction;
 import app.order.search.OrderListContract;
-import app.resource.SearchKeyValidator;
+import app.resource.util.SearchKeyValidator;
 
 import com.lanbefen.consignor.mvp.model.enty.DisplayPictureInfo;
 import com.lanbefen.consignor.mvp.model.enty.OrderCondition;
@@ -17,7 +17,7 @@ import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailLineInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailPictureInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailRemarkInfo;
 
-import h.a.e_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,7 +26,7 @@ import java.util.List;
 public class OrderQueryModel implements OrderListContract {
 
     @Override
-    public e_2 searchOrders(OrderCondition condition) {
+    public Observable searchOrders(OrderCondition condition) {
         // Paging, sort order and isstatus are fixed. Only page and the search field depend on the
         // condition.
         HashMap params = new HashMap<>();
@@ -62,7 +62,7 @@ public class OrderQueryModel implements OrderListContract {
     }
 
     @Override
-    public e_2 queryOrdersByDispatch(OrderCondition condition) {
+    public Observable queryOrdersByDispatch(OrderCondition condition) {
         HashMap params = new HashMap<>();
         params.put("limit", "10");
         params.put("offset", "1");

@@ -6,7 +6,7 @@ import app.network2.OrderApi;
 import app.order.action.DriverInfoAction;
 import app.order.search.OrderListContract;
 import app.network.ApiManager;
-import base.util.SearchKeyValidator;
+import app.resource.util.SearchKeyValidator;
 import com.lanbefen.consignor.mvp.model.enty.DisplayPictureInfo;
 import com.lanbefen.consignor.mvp.model.enty.OrderCondition;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
@@ -15,7 +15,7 @@ import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailItemInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailLineInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailPictureInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailRemarkInfo;
-import h.a.e_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,7 +29,7 @@ import java.util.Map;
 public class OrderQueryModel2 implements OrderListContract {
 
     @Override
-    public e_2 queryOrdersByDispatch(OrderCondition condition) {
+    public Observable queryOrdersByDispatch(OrderCondition condition) {
         // Paging is fixed at limit 10 and offset 1, newest create_time first. Only page comes from
         // the condition.
         Map<String, String> params = new HashMap<>();
@@ -43,7 +43,7 @@ public class OrderQueryModel2 implements OrderListContract {
     }
 
     @Override
-    public e_2 searchOrders(OrderCondition condition) {
+    public Observable searchOrders(OrderCondition condition) {
         Map<String, String> params = new HashMap<>();
         params.put("limit", "10");
         params.put("offset", "1");

@@ -7,7 +7,7 @@ import app.network2.OrderApi;
 import app.order.action.DriverInfoAction;
 import app.order.search.OrderListContract;
 import app.resource.util.SearchKeyValidator;
-import app.util.ListHelper;
+import app.resource.ListHelper;
 
 import com.lanbefen.consignor.mvp.model.enty.DisplayPictureInfo;
 import com.lanbefen.consignor.mvp.model.enty.OrderCondition;
@@ -18,7 +18,7 @@ import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailLineInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailPictureInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailRemarkInfo;
 
-import h.a.e_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class OrderQueryModelImpl implements OrderListContract {
     @Override
-    public e_2 searchOrders(OrderCondition condition) {
+    public Observable searchOrders(OrderCondition condition) {
         // Both queries send limit 10 and offset 1 and then add the page from the condition, so
         // only "page" changes from one request to the next.
         HashMap<String, String> map = ListHelper.mapOf("limit", "10", "offset", "1");
@@ -73,7 +73,7 @@ public class OrderQueryModelImpl implements OrderListContract {
      * null or empty value is put as is.
      */
     @Override
-    public e_2 queryOrdersByDispatch(OrderCondition orderCondition) {
+    public Observable queryOrdersByDispatch(OrderCondition orderCondition) {
         HashMap<String, String> map = ListHelper.mapOf("limit", "10", "offset", "1");
         ListHelper.putJoined(ListHelper.putPairs(map, "order", "desc", "sort", "create_time"), orderCondition.page, "", map, "page");
         map.put("dispatchno", orderCondition.dispatchNo);

@@ -16,7 +16,7 @@ import java.util.List;
 import app.network.ApiManager;
 import app.network2.OrderApi;
 import app.order.search.OrderListContract;
-import h.a.e_2;
+import io.reactivex.Observable;
 
 /**
  * Supplies the search hint, list and action type codes, request parameters and detail rows for the
@@ -30,17 +30,17 @@ public class OrderQueryServiceImpl implements OrderListContract {
     }
 
     @Override
-    public int getListType() {
+    public int getViewType() {
         return 1;
     }
 
     @Override
-    public int getActionType() {
+    public int getSpanCount() {
         return 0;
     }
 
     @Override
-    public e_2 requestOrderList(OrderCondition condition) {
+    public Observable searchOrders(OrderCondition condition) {
         HashMap work = new HashMap();
         // Paging is fixed at ten rows per page, newest first by create_time; the caller's page
         // number is the only paging value that changes.
@@ -56,13 +56,13 @@ public class OrderQueryServiceImpl implements OrderListContract {
             work.put("code", condition.searchKey);
         }
 
-        e_2 request = ApiManager.getInstance().retrofit.create(OrderApi.class)
-                .getOrderList(work);
+        Observable request = ApiManager.getInstance().retrofit.create(OrderApi.class)
+                .listSearchCarByDispatcher(work);
         return request;
     }
 
     @Override
-    public e_2 requestBillOrderList(OrderCondition condition) {
+    public Observable queryOrdersByDispatch(OrderCondition condition) {
         HashMap work = new HashMap();
         work.put("limit", "10");
         work.put("offset", "1");
@@ -75,18 +75,18 @@ public class OrderQueryServiceImpl implements OrderListContract {
         // this list is always scoped by that parameter.
         work.put("billno", condition.billNo);
 
-        e_2 request = ApiManager.getInstance().retrofit.create(OrderApi.class)
-                .getBillOrderList(work);
+        Observable request = ApiManager.getInstance().retrofit.create(OrderApi.class)
+                .listOrderSource(work);
         return request;
     }
 
     @Override
-    public String getRightButtonText(OrderInfo orderInfo) {
+    public String getSubtitle(OrderInfo orderInfo) {
         return null;
     }
 
     @Override
-    public String getLeftButtonText(OrderInfo orderInfo) {
+    public String getDispatchNo(OrderInfo orderInfo) {
         return null;
     }
 
@@ -98,7 +98,7 @@ public class OrderQueryServiceImpl implements OrderListContract {
     }
 
     @Override
-    public List getDetailList(OrderInfo orderInfo) {
+    public List buildDetailList(OrderInfo orderInfo) {
         // Rows form one flat list of mixed types: goods block, line, time block, vehicle block,
         // line, remarks. The order here is the order they are shown in.
         List<Object> orderDetailInfo = new ArrayList<>();

@@ -6,7 +6,7 @@ import app.network.ApiManager;
 import app.network2.OrderApi;
 import app.order.action.DriverInfoAction;
 import app.order.search.OrderListContract;
-import app.util.SearchKeyValidator;
+import app.resource.util.SearchKeyValidator;
 import com.lanbefen.consignor.mvp.model.enty.DisplayPictureInfo;
 import com.lanbefen.consignor.mvp.model.enty.OrderCondition;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
@@ -15,7 +15,7 @@ import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailItemInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailLineInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailPictureInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailRemarkInfo;
-import h.a.e_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,7 +68,7 @@ public class OrderRepository implements OrderListContract {
     }
 
     @Override
-    public e_2 searchOrders(OrderCondition condition) {
+    public Observable searchOrders(OrderCondition condition) {
         Map param = new HashMap();
         // Page size and offset are fixed, and only "page" changes between calls.
         param.put("limit", "10");
@@ -103,7 +103,7 @@ public class OrderRepository implements OrderListContract {
     }
 
     @Override
-    public e_2 queryOrdersByDispatch(OrderCondition condition) {
+    public Observable queryOrdersByDispatch(OrderCondition condition) {
         Map param = new HashMap();
         param.put("limit", "10");
         param.put("offset", "1");

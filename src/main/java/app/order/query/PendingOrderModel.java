@@ -17,7 +17,7 @@ import java.util.Map;
 import app.network.ApiManager;
 import app.network2.OrderApi;
 import app.order.search.OrderListContract;
-import async.core.LoadCallback;
+import io.reactivex.Observable;
 
 /**
  * Feeds the order list for status "0": the query parameters and the detail rows for one order.
@@ -29,7 +29,7 @@ public class PendingOrderModel implements OrderListContract {
      * fixed.
      */
     @Override
-    public LoadCallback searchOrders(OrderCondition condition) {
+    public Observable searchOrders(OrderCondition condition) {
         Map<String, String> params = new HashMap<>();
         params.put("offset", "0");
         params.put("status", "0");
@@ -50,7 +50,7 @@ public class PendingOrderModel implements OrderListContract {
     }
 
     @Override
-    public LoadCallback queryOrdersByDispatch(OrderCondition condition) {
+    public Observable queryOrdersByDispatch(OrderCondition condition) {
 
         // This request uses offset "1" and sorts by sendordertime, unlike searchOrders, which uses
         // "0" and create_time.

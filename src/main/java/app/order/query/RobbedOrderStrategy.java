@@ -18,9 +18,9 @@ import app.order.action.DriverInfoAction;
 import app.order.action.FreightAction;
 import app.order.action.PaymentListAction;
 import app.order.search.OrderListContract;
-import app.main.feature.order.price.LossWeightCalculator;
-import app.resource.validator.SearchKeyValidator;
-import h.a.e_2;
+import app.main.feature.order.price.OrderPriceFacade;
+import app.resource.util.SearchKeyValidator;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public class RobbedOrderStrategy implements OrderListContract {
      * Lists orders with status 12 or 15, newest robbilltime first, ten per page. At most one of
      * businessno, drivername or vehiclenum is added, and only for a non-empty key.
      */
-    @Override public e_2 searchOrders(OrderCondition condition) {
+    @Override public Observable searchOrders(OrderCondition condition) {
         HashMap<String, String> map = new HashMap<>();
         map.put("limit", "10");
         map.put("offset", "1");
@@ -75,7 +75,7 @@ public class RobbedOrderStrategy implements OrderListContract {
     /**
      * Only the dispatch number is sent. condition.page and searchKey are ignored here.
      */
-    @Override public e_2 queryOrdersByDispatch(OrderCondition condition) {
+    @Override public Observable queryOrdersByDispatch(OrderCondition condition) {
         HashMap<String, String> param = new HashMap<>();
         param.put("dispatchno", condition.dispatchNo);
         return ApiManager.getInstance().retrofit
@@ -197,7 +197,7 @@ public class RobbedOrderStrategy implements OrderListContract {
         lossWeightInfo.title = "亏吨重量：";
         // This is the only value in the section that is computed rather than read straight from a
         // field.
-        lossWeightInfo.content = LossWeightCalculator.getNetWeight(orderInfo) + "吨";
+        lossWeightInfo.content = OrderPriceFacade.InstanceHolder.instance.getNetWeight(orderInfo) + "吨";
         totalWeightInfo.infoList.add(lossWeightInfo);
 
         DetailItemInfo deliveryWeightInfo = new DetailItemInfo();

@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import app.network.ApiManager;
 import app.network2.OrderApi;
 import app.order.search.OrderListContract;
-import app.util.SearchKeyValidator;
+import app.resource.util.SearchKeyValidator;
 import com.lanbefen.consignor.mvp.model.enty.OrderCondition;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailItemInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailLineInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailRemarkInfo;
-import h.a.e_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,10 +26,10 @@ import java.util.Map;
 public class SalesOrderQuery implements OrderListContract {
 
     @Override
-    public e_2 searchOrders(OrderCondition condition) {
+    public Observable searchOrders(OrderCondition condition) {
 
         // Every value goes in as a string, which is why the page number is concatenated with "".
-        Map<String, Object> options = new HashMap<>();
+        Map<String, String> options = new HashMap<>();
         options.put("limit","10");
         options.put("offset","0");
         options.put("order","desc");
@@ -55,9 +55,9 @@ public class SalesOrderQuery implements OrderListContract {
     }
 
     @Override
-    public e_2 queryOrdersByDispatch(OrderCondition condition) {
+    public Observable queryOrdersByDispatch(OrderCondition condition) {
 
-        Map<String, Object> options = new HashMap<>();
+        Map<String, String> options = new HashMap<>();
         options.put("limit","10");
         options.put("offset","0");
         options.put("order","desc");

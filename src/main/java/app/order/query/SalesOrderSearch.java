@@ -16,8 +16,9 @@ import java.util.List;
 import app.network2.OrderApi;
 import app.order.search.OrderListContract;
 import app.network.ApiManager;
-import base.util.SearchKeyValidator;
-import common.helper.ListHelper;
+import app.resource.util.SearchKeyValidator;
+import app.resource.ListHelper;
+import io.reactivex.Observable;
 
 /**
  * Supplies list and detail content for sales orders; both queries go to listOrderSource with a
@@ -46,7 +47,7 @@ public class SalesOrderSearch implements OrderListContract {
     }
 
     @Override
-    public h.a.e_2 searchOrders(OrderCondition condition) {
+    public Observable searchOrders(OrderCondition condition) {
         // All query values go in as strings, so the page size is "10" and the offset is "1".
         HashMap map = ListHelper.newMap("limit", "10", "offset", "1");
         map.put("order", "desc");
@@ -71,7 +72,7 @@ public class SalesOrderSearch implements OrderListContract {
     }
 
     @Override
-    public h.a.e_2 queryOrdersByDispatch(OrderCondition condition) {
+    public Observable queryOrdersByDispatch(OrderCondition condition) {
         HashMap map = ListHelper.newMap("limit", "10", "offset", "1");
         map.put("order", "desc");
         // Sorted by sendordertime, newest first, with no billtype filter.

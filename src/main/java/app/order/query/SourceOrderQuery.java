@@ -15,6 +15,7 @@ import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailRemarkInfo;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import io.reactivex.Observable;
 
 /**
  * Contract for the source-order list. Every request sends the same fixed filters, sort and page
@@ -22,12 +23,16 @@ import java.util.List;
  */
 public class SourceOrderQuery implements OrderListContract {
     @Override
-    public h.a.e_2 searchOrders(OrderCondition params) {
-        HashMap<String, String> map = g.c.a.a.a.b("offset", "0", "status", "1");
+    public Observable searchOrders(OrderCondition params) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("offset", "0");
+        map.put("status", "1");
         map.put("limit", "10");
         map.put("isout", "-1");
         map.put("istrue", "0");
-        g.c.a.a.a.a(g.c.a.a.a.a(map, "order", "desc", "sort", "create_time"), params.page, "", map, "page");
+        map.put("order", "desc");
+        map.put("sort", "create_time");
+        map.put("page", params.page + "");
         // TextUtils.isEmpty treats null and "" alike, so a blank search key sends no code filter
         // at all rather than an empty one.
         if (!TextUtils.isEmpty(params.searchKey))
@@ -36,10 +41,14 @@ public class SourceOrderQuery implements OrderListContract {
     }
 
     @Override
-    public h.a.e_2 queryOrdersByDispatch(OrderCondition params) {
-        HashMap<String, String> map = g.c.a.a.a.b("limit", "10", "offset", "1");
+    public Observable queryOrdersByDispatch(OrderCondition params) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("limit", "10");
+        map.put("offset", "1");
         map.put("order", "desc");
-        g.c.a.a.a.a(g.c.a.a.a.a(map, "sort", "sendordertime", "isstatus", "1"), params.page, "", map, "page");
+        map.put("sort", "sendordertime");
+        map.put("isstatus", "1");
+        map.put("page", params.page + "");
         // The bill number goes in even when it is null, since HashMap accepts null values.
         map.put("billno",params.billNo);
         return ApiManager.getInstance().retrofit.create(OrderApi.class).listOrderSource(map);
@@ -60,8 +69,8 @@ public class SourceOrderQuery implements OrderListContract {
     public String getStatusText(OrderInfo order) {
         // The result wraps the status in HTML font markup, so it shows red only where the text is
         // rendered as HTML.
-        StringBuilder statusS = g.c.a.a.a.b("状态：<font color='#FF0000'>");
-        return g.c.a.a.a.a(statusS, order.isstatetext, "</font>");
+        StringBuilder statusS = new StringBuilder("状态：<font color='#FF0000'>");
+        return statusS.append(order.isstatetext).append("</font>").toString();
     }
 
     @Override
@@ -83,50 +92,57 @@ public class SourceOrderQuery implements OrderListContract {
         // and amount, split weight and untaxed price, remaining weight and taxed price. Moving one
         // item shifts every pair after it.
         head.spanCount = 2;
-        head.topLeftText = g.c.a.a.a.b("货源单号：").append(order.billno).toString();
-        head.topRightText = g.c.a.a.a.b("发单人：").append(order.placeusername).toString();
+        head.topLeftText = new StringBuilder("货源单号：").append(order.billno).toString();
+        head.topRightText = new StringBuilder("发单人：").append(order.placeusername).toString();
         head.infoList = new ArrayList<>();
         DetailItemInfo goodsInfo = new DetailItemInfo();
         goodsInfo.title = "数量：";
         StringBuilder goodsNum = new StringBuilder();
-        goodsInfo.content = g.c.a.a.a.a(goodsNum, order.quantity, "（件）");
-        // the helper adds the finished item to the section and hands back the next one
-        DetailItemInfo lowestPriceInfo = g.c.a.a.a.a(head.infoList, goodsInfo);
+        goodsInfo.content = goodsNum.append(order.quantity).append("（件）").toString();
+        head.infoList.add(goodsInfo);
+        DetailItemInfo lowestPriceInfo = new DetailItemInfo();
         lowestPriceInfo.title = "最低价：";
         StringBuilder lowestPrice = new StringBuilder();
-        lowestPriceInfo.content = g.c.a.a.a.a(lowestPrice, order.baseprice, "（元/吨）");
+        lowestPriceInfo.content = lowestPrice.append(order.baseprice).append("（元/吨）").toString();
 
-        DetailItemInfo originWeightInfo = g.c.a.a.a.a(head.infoList, lowestPriceInfo);
+        head.infoList.add(lowestPriceInfo);
+        DetailItemInfo originWeightInfo = new DetailItemInfo();
         originWeightInfo.title = "初始重量：";
         StringBuilder originWeight = new StringBuilder();
-        originWeightInfo.content = g.c.a.a.a.a(originWeight, order.weight, "（吨）");
+        originWeightInfo.content = originWeight.append(order.weight).append("（吨）").toString();
 
-        DetailItemInfo moneyInfo = g.c.a.a.a.a(head.infoList, originWeightInfo);
+        head.infoList.add(originWeightInfo);
+        DetailItemInfo moneyInfo = new DetailItemInfo();
         moneyInfo.title = "金额：";
         StringBuilder money = new StringBuilder();
-        moneyInfo.content = g.c.a.a.a.a(money, order.totalprice, "（元）");
+        moneyInfo.content = money.append(order.totalprice).append("（元）").toString();
 
-        DetailItemInfo takeWeightInfo = g.c.a.a.a.a(head.infoList, moneyInfo);
+        head.infoList.add(moneyInfo);
+        DetailItemInfo takeWeightInfo = new DetailItemInfo();
         takeWeightInfo.title = "拆单重量：";
         StringBuilder takeWeight = new StringBuilder();
-        takeWeightInfo.content = g.c.a.a.a.a(takeWeight, order.detachweight, "（吨）");
+        takeWeightInfo.content = takeWeight.append(order.detachweight).append("（吨）").toString();
 
-        DetailItemInfo noTaxInfo = g.c.a.a.a.a(head.infoList, takeWeightInfo);
+        head.infoList.add(takeWeightInfo);
+        DetailItemInfo noTaxInfo = new DetailItemInfo();
         noTaxInfo.title = "不含税：";
         StringBuilder noTax = new StringBuilder();
-        noTaxInfo.content = g.c.a.a.a.a(noTax, order.baseprice, "（元/吨）");
+        noTaxInfo.content = noTax.append(order.baseprice).append("（元/吨）").toString();
 
-        DetailItemInfo leftWeightInfo = g.c.a.a.a.a(head.infoList, noTaxInfo);
+        head.infoList.add(noTaxInfo);
+        DetailItemInfo leftWeightInfo = new DetailItemInfo();
         leftWeightInfo.title = "剩余重量：";
         StringBuilder leftWeight = new StringBuilder();
-        leftWeightInfo.content = g.c.a.a.a.a(leftWeight, order.leftweight, "（吨）");
+        leftWeightInfo.content = leftWeight.append(order.leftweight).append("（吨）").toString();
 
-        DetailItemInfo taxInfo = g.c.a.a.a.a(head.infoList, leftWeightInfo);
+        head.infoList.add(leftWeightInfo);
+        DetailItemInfo taxInfo = new DetailItemInfo();
         taxInfo.title = "含税：";
         StringBuilder tax = new StringBuilder();
-        taxInfo.content = g.c.a.a.a.a(tax, order.taxprice, "（元/吨）");
+        taxInfo.content = tax.append(order.taxprice).append("（元/吨）").toString();
 
-        StringBuilder bottomText = g.c.a.a.a.a(head.infoList, taxInfo,"货物类型：");
+        head.infoList.add(taxInfo);
+        StringBuilder bottomText = new StringBuilder("货物类型：");
         head.bottomLeftText = bottomText.append(order.goodstypetext).toString();
         // The isEmpty check keeps a null flag away from equals. Only exactly "1" shows as
         // splittable, and anything else shows as not splittable.
@@ -150,15 +166,18 @@ public class SourceOrderQuery implements OrderListContract {
         orderTimeInfo.title = "创建时间：";
         orderTimeInfo.content = order.create_time;
 
-        DetailItemInfo truthTimeInfo = g.c.a.a.a.a(time.infoList, orderTimeInfo);
+        time.infoList.add(orderTimeInfo);
+        DetailItemInfo truthTimeInfo = new DetailItemInfo();
         truthTimeInfo.title = "有效时间：";
         truthTimeInfo.content = order.ordertruetime;
 
-        DetailItemInfo sendTimeInfo = g.c.a.a.a.a(time.infoList, truthTimeInfo);
+        time.infoList.add(truthTimeInfo);
+        DetailItemInfo sendTimeInfo = new DetailItemInfo();
         sendTimeInfo.title = "发单时间：";
         sendTimeInfo.content = order.sendordertime;
 
-        DetailItemInfo lendTimeInfo = g.c.a.a.a.a(time.infoList, sendTimeInfo);
+        time.infoList.add(sendTimeInfo);
+        DetailItemInfo lendTimeInfo = new DetailItemInfo();
         lendTimeInfo.title = "装货截止时间：";
         lendTimeInfo.content = order.lendtime;
 
@@ -169,20 +188,23 @@ public class SourceOrderQuery implements OrderListContract {
         DetailItemInfo estimateTimeInfo = new DetailItemInfo();
         estimateTimeInfo.title = "预计卸车时间：";
         StringBuilder estimateTimeStr = new StringBuilder();
-        estimateTimeInfo.content = g.c.a.a.a.a(estimateTimeStr, order.unloadearlhours, " 小时");
-        DetailInfo car = g.c.a.a.a.a(time.infoList, estimateTimeInfo, list, time);
+        estimateTimeInfo.content = estimateTimeStr.append(order.unloadearlhours).append(" 小时").toString();
+        time.infoList.add(estimateTimeInfo);
+        list.add(time);
+        DetailInfo car = new DetailInfo();
         car.title = "车辆信息";
         car.isShowTitleTip = true;
         car.infoList = new ArrayList<>();
         DetailItemInfo sendOrderMeterInfo = new DetailItemInfo();
         sendOrderMeterInfo.title = "发送距离：";
         StringBuilder sendOrderMeterStr = new StringBuilder();
-        sendOrderMeterInfo.content = g.c.a.a.a.a(sendOrderMeterStr, order.senddistance, "（km）");
+        sendOrderMeterInfo.content = sendOrderMeterStr.append(order.senddistance).append("（km）").toString();
 
-        DetailItemInfo estimateCourseInfo = g.c.a.a.a.a(car.infoList, sendOrderMeterInfo);
+        car.infoList.add(sendOrderMeterInfo);
+        DetailItemInfo estimateCourseInfo = new DetailItemInfo();
         estimateCourseInfo.title = "预计里程：";
         StringBuilder estimateCourseStr = new StringBuilder();
-        estimateCourseInfo.content = g.c.a.a.a.a(estimateCourseStr, order.senddistance, "（km）");
+        estimateCourseInfo.content = estimateCourseStr.append(order.senddistance).append("（km）").toString();
         car.infoList.add(estimateCourseInfo);
 
         String maxWeight;
@@ -191,13 +213,14 @@ public class SourceOrderQuery implements OrderListContract {
             maxWeight = "不限";
         } else {
             StringBuilder maxWeightStr = new StringBuilder();
-            maxWeight = g.c.a.a.a.a(maxWeightStr, order.weightmax, "吨");
+            maxWeight = maxWeightStr.append(order.weightmax).append("吨").toString();
         }
         DetailItemInfo vehicleTonsInfo = new DetailItemInfo();
         vehicleTonsInfo.title = "最大吨位：";
         vehicleTonsInfo.content = maxWeight;
 
-        DetailItemInfo vehicleLengthInfo = g.c.a.a.a.a(car.infoList, vehicleTonsInfo);
+        car.infoList.add(vehicleTonsInfo);
+        DetailItemInfo vehicleLengthInfo = new DetailItemInfo();
         vehicleLengthInfo.title = "车长：";
         String maxLength = order.lengthmax;
         String minLength = order.lengthmin;
@@ -206,7 +229,7 @@ public class SourceOrderQuery implements OrderListContract {
         if (TextUtils.isEmpty(maxLength) && TextUtils.isEmpty(minLength)) {
             vehicleLengthInfo.content = "不限";
         } else {
-            vehicleLengthInfo.content = g.c.a.a.a.a(minLength, "-", maxLength, "米");
+            vehicleLengthInfo.content = minLength + "-" + maxLength + "米";
         }
         car.infoList.add(vehicleLengthInfo);
 

@@ -15,6 +15,7 @@ import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailRemarkInfo;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import io.reactivex.Observable;
 
 /**
  * Supplies the source-order list: the query maps sent to OrderApi and the detail rows built from
@@ -23,7 +24,7 @@ import java.util.List;
 public class SourceOrderSearch implements OrderListContract {
 
     @Override
-    public h.a.e_2 searchOrders(OrderCondition orderCondition) {
+    public Observable searchOrders(OrderCondition orderCondition) {
         // Paging sends fixed limit and offset values, and only the page number changes per call.
         // The page goes as text, so page 3 becomes "3".
         HashMap<String, String> data = new HashMap<>();
@@ -44,7 +45,7 @@ public class SourceOrderSearch implements OrderListContract {
     }
 
     @Override
-    public h.a.e_2 queryOrdersByDispatch(OrderCondition orderCondition) {
+    public Observable queryOrdersByDispatch(OrderCondition orderCondition) {
         HashMap<String, String> data = new HashMap<>();
         data.put("limit", "10");
         data.put("offset", "1");

@@ -12,7 +12,7 @@ import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailRemarkInfo;
 import app.network.ApiManager;
 import app.network2.OrderApi;
 import app.order.search.OrderListContract;
-import h.a.e_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,7 +27,7 @@ public class SourceOrderStrategy implements OrderListContract {
      * Lists status 1, newest create_time first, ten per page. Unlike RobbedOrderStrategy, the
      * offset starts at 0 and the search key goes out unchanged as code, with no routing by format.
      */
-    @Override public e_2 searchOrders(OrderCondition condition) {
+    @Override public Observable searchOrders(OrderCondition condition) {
         HashMap<String, String> map = new HashMap<>();
         map.put("offset", "0");
         map.put("status", "1");
@@ -40,14 +40,14 @@ public class SourceOrderStrategy implements OrderListContract {
         }
         return ApiManager.getInstance().retrofit
                 .create(OrderApi.class)
-                .searchCarByDispatcher(map);
+                .listSearchCarByDispatcher(map);
     }
 
     /**
      * Looks up by billNo rather than a dispatch number, and pages by condition.page, newest
      * sendordertime first.
      */
-    @Override public e_2 queryOrdersByDispatch(OrderCondition condition) {
+    @Override public Observable queryOrdersByDispatch(OrderCondition condition) {
 
         //limit, offset, order, sort, isstatus, billno, page
 

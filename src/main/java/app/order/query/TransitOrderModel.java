@@ -17,7 +17,7 @@ import java.util.Map;
 import app.network.ApiManager;
 import app.network2.OrderApi;
 import app.order.search.OrderListContract;
-import async.core.LoadCallback;
+import io.reactivex.Observable;
 
 /**
  * Feeds the order list for status "1": the query parameters and the detail rows for one order.
@@ -29,7 +29,7 @@ public class TransitOrderModel implements OrderListContract {
      * search. Only page and the optional code vary between calls.
      */
     @Override
-    public LoadCallback searchOrders(OrderCondition condition) {
+    public Observable searchOrders(OrderCondition condition) {
         Map<String, String> params = new HashMap<>();
         params.put("offset", "0");
         params.put("status", "1");
@@ -51,7 +51,7 @@ public class TransitOrderModel implements OrderListContract {
     }
 
     @Override
-    public LoadCallback queryOrdersByDispatch(OrderCondition condition) {
+    public Observable queryOrdersByDispatch(OrderCondition condition) {
 
         // This request matches the one in PendingOrderModel: offset "1", sorted by sendordertime,
         // filtered by billno.

@@ -3,7 +3,7 @@ package app.order.search;
 import com.lanbefen.consignor.mvp.model.enty.OrderCondition;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 
-import h.a.e_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ public interface OrderListContract {
      * 搜索
      * @return
      */
-    e_2 searchOrders(OrderCondition orderCondition);
+    Observable searchOrders(OrderCondition orderCondition);
 
     /**
      * 按派车单号查询订单列表
      * @param orderCondition
      * @return
      */
-    e_2 queryOrdersByDispatch(OrderCondition orderCondition);
+    Observable queryOrdersByDispatch(OrderCondition orderCondition);
 
     /**
      * 获取搜索提示的文本

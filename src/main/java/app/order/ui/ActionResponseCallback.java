@@ -4,8 +4,7 @@ import com.fenrario.common.CommonResponse;
 
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import app.consignor.core.util.AppUtils;
-import common.toast.ToastHelper;
+import app.storage.AppUtils;
 
 public class ActionResponseCallback implements ResultCallback {
 
@@ -18,14 +17,14 @@ public class ActionResponseCallback implements ResultCallback {
         CommonResponse resp = (CommonResponse) response;
         if (resp.getCode() == 20000) {
             AppUtils.postRefreshOrderList();
-            ToastHelper.showToast("");
+            AppUtils.showToast("");
         } else {
-            ToastHelper.showToast(resp.getMsg());
+            AppUtils.showToast(resp.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException exception) {
-        ToastHelper.showToast(exception.message);
+        AppUtils.showToast(exception.message);
     }
 }

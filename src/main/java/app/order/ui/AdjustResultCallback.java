@@ -2,7 +2,6 @@ package app.order.ui;
 
 import com.fenrario.common.CommonResponse;
 import app.storage.AppUtils;
-import common.util.MessageUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
@@ -20,14 +19,14 @@ public class AdjustResultCallback implements ResultCallback {
         CommonResponse<Object> response = (CommonResponse<Object>) result;
         if (response.getCode() == 20000) {
             AppUtils.postRefreshOrderList();
-            MessageUtils.showMessage("调整成功");
+            AppUtils.showToast("调整成功");
         } else {
-            MessageUtils.showMessage(response.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException ex) {
-        MessageUtils.showMessage(ex.message);
+        AppUtils.showToast(ex.message);
     }
 }

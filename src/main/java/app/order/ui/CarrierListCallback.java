@@ -3,7 +3,6 @@ package app.order.ui;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.fragment.CarrierListFragment;
 import app.storage.AppUtils;
-import common.util.MessageUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
@@ -25,12 +24,12 @@ public class CarrierListCallback implements ResultCallback {
             AppUtils.postRefreshDriverList();
             fragment.getActivity().finish();
         } else {
-            MessageUtils.showMessage(response.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException ex) {
-        MessageUtils.showMessage(ex.message);
+        AppUtils.showToast(ex.message);
     }
 }

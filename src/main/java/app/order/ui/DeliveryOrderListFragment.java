@@ -25,13 +25,12 @@ import app.order.search.OrderListContract;
 import app.region.RegionRecord;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
-import g.n.a.h_2;
-import g.n.a.j_2;
-import h.a.e_2;
+import io.reactivex.Observable;
 import permission.PermissionHelper;
 import qrcode.encoder.QrCodeEncoder;
 
 import java.util.ArrayList;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Searchable order list. orderFilter supplies the search hint, the query and the span count. While
@@ -61,12 +60,12 @@ public class DeliveryOrderListFragment extends
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public AccountPresenter createPresenter() {
         return new OrderListPresenter(getContext());
     }
 
     @Override
-    public BaseView createView() {
+    public AccountView createView() {
         return this;
     }
 
@@ -106,7 +105,7 @@ public class DeliveryOrderListFragment extends
 
         // Resolves the clicked row and then branches on the view id. Every branch does nothing
         // when the row is not an OrderInfo.
-        adapter.childClickListener = (view, postion) -> {
+        adapter.onItemChildClickListener = (view, postion) -> {
             Object match = ((ArrayList) getAdapterForClicks(DeliveryOrderListFragment.this).getData()).get(postion);
             OrderInfo info = null;
             if (match instanceof OrderInfo) {
@@ -135,9 +134,9 @@ public class DeliveryOrderListFragment extends
                         FragmentActivity context = (FragmentActivity) getContext();
                         ShareOrderCallback callback = new ShareOrderCallback(this, info);
                         String[] permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                        j_2 permission = new j_2(context);
+                        RxPermissions permission = new RxPermissions(context);
                         // ask for the storage permission before showing the QR code
-                        e_2.b(j_2.c).a(new h_2(permission, permissions)).a(result -> PermissionHelper.dispatchResult(callback, result));
+                        permission.requestEach(permissions).subscribe(result -> PermissionHelper.dispatchResult(callback, result));
                     }
                     break;
                 case R.id.item_order_list_submitTextView:
@@ -212,7 +211,7 @@ public class DeliveryOrderListFragment extends
         condition.dispatchNo = orderInfo.dispatchno;
         condition.billNo = orderInfo.billno;
         condition.orderId = orderInfo.id;
-        e_2 observable = fragment.orderFilter.queryOrdersByDispatch(condition);
+        Observable observable = fragment.orderFilter.queryOrdersByDispatch(condition);
         fragment.orderFilter.getSpanCount();
 
         OrderModel orderModel = new OrderModel<>();

@@ -9,6 +9,7 @@ import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import app.order.dialog.OrderQrCodeDialog;
 import app.storage.AppUtils;
 import permission.PermissionCallback;
+import com.xuexiang.xutil.security.Base64Utils;
 
 public class DetailQrShareAction implements PermissionCallback {
     public final OrderInfo orderInfo;
@@ -23,12 +24,12 @@ public class DetailQrShareAction implements PermissionCallback {
     @Override
     public void onGranted() {
         if (!TextUtils.isEmpty(orderInfo.billno)) {
-            String content = g.r.e.d.a.a(orderInfo.billno);
+            String content = Base64Utils.encode(orderInfo.billno);
             Bitmap bm = OrderOperateListFragment.createQrBitmap(shareFragment, content, AppUtils.drawableIdToBitmap(R.mipmap.icon_app));
             OrderQrCodeDialog shareDialog = new OrderQrCodeDialog(this.shareFragment.getContext(), bm);
             shareDialog.show();
         } else {
-            d.w.s.j("");
+            AppUtils.showToast("");
         }
     }
 

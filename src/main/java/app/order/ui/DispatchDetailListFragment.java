@@ -11,12 +11,12 @@ import app.listeners.ItemAdapter;
 import app.mvp.BaseMvpActivity;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
-import common.util.MessageUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
 import java.util.HashMap;
 import java.util.List;
+import app.storage.AppUtils;
 
 /**
  * Non-paged list of the orders under one dispatch number. The dispatch number comes from the
@@ -103,14 +103,14 @@ public class DispatchDetailListFragment
                     } else {
                         // Server errors and request errors both show the message and the empty
                         // view.
-                        MessageUtils.showMessage(commonResponse.getMsg());
+                        AppUtils.showToast(commonResponse.getMsg());
                         showEmptyView();
                     }
                 }
 
                 @Override
                 public void onError(ApiError.ApiException ex) {
-                    MessageUtils.showMessage(ex.message);
+                    AppUtils.showToast(ex.message);
                     showEmptyView();
                 }
             });

@@ -28,6 +28,8 @@ import app.region.RegionRecord;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.storage.AppUtils;
+import app.listeners.ItemAdapter;
+import io.reactivex.Observable;
 
 public class DispatchOrderFragment extends SearchFragment<AccountView, AccountPresenter> implements AccountView {
     public int tabType;
@@ -36,7 +38,7 @@ public class DispatchOrderFragment extends SearchFragment<AccountView, AccountPr
     public boolean loadMoreEnabled = true;
 
     @Override
-    public BasePresenter createPresenter() {
+    public AccountPresenter createPresenter() {
         return new OrderListPresenter(getContext());
     }
 
@@ -47,12 +49,12 @@ public class DispatchOrderFragment extends SearchFragment<AccountView, AccountPr
 
     @Override
     public void bindListeners() {
-        listAdapter.e = new k.d.a.f.d_2() {
+        listAdapter.onItemClickListener = new ItemAdapter.OnItemClickListener() {
             @Override
-            public void a(int position) {
+            public void onItemClick(int position) {
                 if (tabType == 0) {
                     //order view page
-                    Object data = ((ArrayList) adapterOf(DispatchOrderFragment.this).a()).get(position);
+                    Object data = ((ArrayList) adapterOf(DispatchOrderFragment.this).getData()).get(position);
                     if (data instanceof OrderInfo) {
                         OrderInfo orderInfo = (OrderInfo) data;
                         Bundle bundle = new Bundle();
@@ -62,7 +64,7 @@ public class DispatchOrderFragment extends SearchFragment<AccountView, AccountPr
                     }
                 } else if (1 == tabType) {
                     //order view page
-                    Object data = ((ArrayList) adapterOf(DispatchOrderFragment.this).a()).get(position);
+                    Object data = ((ArrayList) adapterOf(DispatchOrderFragment.this).getData()).get(position);
                     if (data instanceof OrderInfo) {
                         OrderInfo orderInfo = (OrderInfo) data;
                         Bundle bundle = new Bundle();
@@ -74,10 +76,10 @@ public class DispatchOrderFragment extends SearchFragment<AccountView, AccountPr
             }
         };
 
-        listAdapter.f = new k.d.a.f.c_2() {
+        listAdapter.onItemChildClickListener = new ItemAdapter.OnItemChildClickListener() {
             @Override
-            public void a(View view, int position) {
-                Object data = ((ArrayList) adapterOf(DispatchOrderFragment.this).a()).get(position);
+            public void onItemChildClick(View view, int position) {
+                Object data = ((ArrayList) adapterOf(DispatchOrderFragment.this).getData()).get(position);
                 OrderInfo orderInfo = null;
                 if (data instanceof OrderInfo) {
                     orderInfo = (OrderInfo) data;
@@ -101,7 +103,7 @@ public class DispatchOrderFragment extends SearchFragment<AccountView, AccountPr
                             if (!TextUtils.isEmpty(orderInfo.drivertel)) {
                                 startActivity(AppUtils.createDialIntent(orderInfo.drivertel));
                             } else {
-                                d.w.s.j("未识别到司机电话");
+                                AppUtils.showToast("未识别到司机电话");
                             }
                             break;
                         case R.id.ll_driver_line_body:
@@ -117,15 +119,15 @@ public class DispatchOrderFragment extends SearchFragment<AccountView, AccountPr
                                     intent.putExtras(bundle);
                                     startActivity(intent);
                                 } else {
-                                    d.w.s.j("");
+                                    AppUtils.showToast("");
                                 }
                             } else {
-                                d.w.s.j("");
+                                AppUtils.showToast("");
                             }
                             break;
                     }
                 } else {
-                    d.w.s.j("");
+                    AppUtils.showToast("");
                 }
             }
 
@@ -133,7 +135,7 @@ public class DispatchOrderFragment extends SearchFragment<AccountView, AccountPr
         };
     }
 
-    public static k.d.a.d.e_2 adapterOf(DispatchOrderFragment dispatchOrderFragment) {
+    public static ItemAdapter adapterOf(DispatchOrderFragment dispatchOrderFragment) {
         return dispatchOrderFragment.listAdapter;
     }
 
@@ -143,7 +145,7 @@ public class DispatchOrderFragment extends SearchFragment<AccountView, AccountPr
             orderCondition.dispatchNo = orderInfo.dispatchno;
             orderCondition.billNo = orderInfo.billno;
             orderCondition.orderId = orderInfo.id;
-            h.a.e_2 callback = fragment.orderFilter.queryOrdersByDispatch(orderCondition);
+            Observable callback = fragment.orderFilter.queryOrdersByDispatch(orderCondition);
             fragment.orderFilter.getSpanCount();
             OrderModel model = new OrderModel();
             model.orderDetailModel(fragment.getActivity(), callback, true, fragment.bindLifecycle(), new LookOrderCallback(fragment));
@@ -151,7 +153,7 @@ public class DispatchOrderFragment extends SearchFragment<AccountView, AccountPr
     }
 
     @Override
-    public k.d.a.d.e_2 createListAdapter() {
+    public ItemAdapter createListAdapter() {
         return new CalculateAdapter(getContext(), orderFilter, tabType);
     }
 

@@ -33,11 +33,9 @@ import app.order.search.OrderListContract;
 import app.region.RegionRecord;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
-import app.res.click.OnItemChildClickListener;
-import app.res.click.OnItemClickListener;
 import app.storage.UserPrefs;
 import app.ui.dialog.input.InputDialog;
-import app.resources.drawable.dialog.ListPickerDialog;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 public class FindCarListFragment extends SearchFragment<AccountView, AccountPresenter> implements AccountView {
 
@@ -50,7 +48,7 @@ public class FindCarListFragment extends SearchFragment<AccountView, AccountPres
      */
     public int ownerId;
 
-    private class OnClick implements OnItemClickListener {
+    private class OnClick implements ItemAdapter.OnItemClickListener {
 
 
         @Override
@@ -81,7 +79,7 @@ public class FindCarListFragment extends SearchFragment<AccountView, AccountPres
 
 
     // 正常单子的操作
-    private class OnChildClick implements OnItemChildClickListener {
+    private class OnChildClick implements ItemAdapter.OnItemChildClickListener {
         @Override
         public void onItemChildClick(View view, int position) {
             List<?> list = adapter.getData();
@@ -116,12 +114,7 @@ public class FindCarListFragment extends SearchFragment<AccountView, AccountPres
                 //取消 ----精简版联单
                 case R.id.tv_quxiao:
                     if (goodsInfo != null) {
-                        ListPickerDialog.Builder builder = new ListPickerDialog.Builder(getContext());
-                        builder.content = "";
-                        builder.positiveText = "";
-                        builder.negativeText = "";
-                        builder.positiveListener = new GoodsCancelDialogListener(FindCarListFragment.this, goodsInfo1);
-                        builder.show();
+                        new MaterialDialog.Builder(getContext()).content("").positiveText("").negativeText("").onPositive(new GoodsCancelDialogListener(FindCarListFragment.this, goodsInfo1)).show();
                     }
                     break;
                 //编辑----精简版联单
@@ -135,12 +128,7 @@ public class FindCarListFragment extends SearchFragment<AccountView, AccountPres
                 //转单  ----精简版联单
                 case R.id.tv_zhuan_yan:
                     if (goodsInfo != null) {
-                        ListPickerDialog.Builder builder = new ListPickerDialog.Builder(getContext());
-                        builder.content = "确定要将单子转给示例公司吗？";
-                        builder.positiveText = "";
-                        builder.negativeText = "";
-                        builder.positiveListener = new GoodsConfirmListener(FindCarListFragment.this, goodsInfo1);
-                        builder.show();
+                        new MaterialDialog.Builder(getContext()).content("确定要将单子转给示例公司吗？").positiveText("").negativeText("").onPositive(new GoodsConfirmListener(FindCarListFragment.this, goodsInfo1)).show();
                     }
                     break;
                 //变更----精简版联单
@@ -187,12 +175,7 @@ public class FindCarListFragment extends SearchFragment<AccountView, AccountPres
     public static void showConfirmDialog(FindCarListFragment fragment, GoodsInfo goodsInfo, String str, String isTrue) {
 
 
-        ListPickerDialog.Builder builder = new ListPickerDialog.Builder(fragment.getContext());
-        builder.content = str;
-        builder.positiveText = "";
-        builder.negativeText = "";
-        builder.positiveListener = new GoodsSubmitListener(fragment, goodsInfo, isTrue);
-        builder.show();
+        new MaterialDialog.Builder(fragment.getContext()).content(str).positiveText("").negativeText("").onPositive(new GoodsSubmitListener(fragment, goodsInfo, isTrue)).show();
 
 
     }
@@ -205,7 +188,7 @@ public class FindCarListFragment extends SearchFragment<AccountView, AccountPres
     }
 
     @Override
-    public void setSearchKeyFromInput(String key) {
+    public void onSearchKeyChanged(String key) {
         this.searchKey = key;
     }
 
@@ -224,7 +207,7 @@ public class FindCarListFragment extends SearchFragment<AccountView, AccountPres
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public AccountPresenter createPresenter() {
         return new OrderListPresenter(getContext());
     }
 
@@ -235,7 +218,7 @@ public class FindCarListFragment extends SearchFragment<AccountView, AccountPres
 
     @Override
     public ItemAdapter createAdapter() {
-        ownerId = UserPrefs.instance.getRolePosition();
+        ownerId = UserPrefs.InstanceHolder.instance.getRolePosition();
         return new FindCarAdapter(getContext(), statusFilter, ownerId, tabIndex);
     }
 
@@ -264,7 +247,7 @@ public class FindCarListFragment extends SearchFragment<AccountView, AccountPres
         GoodsModel goodsModel = new GoodsModel();
 
         BoHuiBodyBean boHuiBodyBean = new BoHuiBodyBean(goodsInfo.id, "", "4");
-        goodsModel.boHuiZhaoChe(fragment.getActivity(), boHuiBodyBean, true, fragment.getRequestTag(), new ReplyResponseCallback(fragment));
+        goodsModel.boHuiZhaoChe(fragment.getActivity(), boHuiBodyBean, true, fragment.bindLifecycle(), new ReplyResponseCallback(fragment));
     }
 
     /**
@@ -276,7 +259,7 @@ public class FindCarListFragment extends SearchFragment<AccountView, AccountPres
         orderMap.put("", goodsInfo.id);
         orderMap.put("isTrue", status);
         OrderModel orderModel = new OrderModel();
-        orderModel.queRenDingDan(fragment.getActivity(), orderMap, true, fragment.getRequestTag(), new ListResponseHandler(fragment));
+        orderModel.queRenDingDan(fragment.getActivity(), orderMap, true, fragment.bindLifecycle(), new ListResponseHandler(fragment));
     }
 
     /**
@@ -285,7 +268,7 @@ public class FindCarListFragment extends SearchFragment<AccountView, AccountPres
     public static void requestFindCarList(FindCarListFragment fragment, GoodsInfo goodsInfo) {
 
         GoodsModel orderModel = new GoodsModel();
-        orderModel.sendFindCarList(fragment.getActivity(), goodsInfo, true, fragment.getRequestTag(), new SearchResultCallback(fragment));
+        orderModel.sendFindCarList(fragment.getActivity(), goodsInfo, true, fragment.bindLifecycle(), new SearchResultCallback(fragment));
     }
 
     /**
@@ -297,7 +280,7 @@ public class FindCarListFragment extends SearchFragment<AccountView, AccountPres
         params.put("", goodsInfo.id);
         params.put("isOut", "1");
         OrderModel orderModel = new OrderModel();
-        orderModel.zhuanYanChang(fragment.getActivity(), params, true, fragment.getRequestTag(), new ReceiptResponseCallback(fragment));
+        orderModel.zhuanYanChang(fragment.getActivity(), params, true, fragment.bindLifecycle(), new ReceiptResponseCallback(fragment));
 
     }
 

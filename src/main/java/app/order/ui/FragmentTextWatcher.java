@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import app.common.base.widget.dialog.InputDialog;
+import app.ui.dialog.input.InputDialog;
 
 public class FragmentTextWatcher implements InputDialog.InputDialogTextListener {
 

@@ -11,6 +11,7 @@ import com.lanbefen.consignor.mvp.ui.activity.SaleCarFreightActivity;
 import app.storage.UserPrefs;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
+import app.storage.AppUtils;
 
 /**
  * Handles the reply to a freight calculation started from OrderListFragment2.
@@ -32,7 +33,7 @@ public class FreightCalcCallback implements ResultCallback {
             if (orderInfo != null && fragment.orderFilter!=null) {
                 // Role position 2 goes straight to SaleCarFreightActivity. Every other role runs
                 // FreightAction on a new operate record.
-                if (UserPrefs.instance.getRolePosition() == 2){
+                if (UserPrefs.InstanceHolder.instance.getRolePosition() == 2){
                     Intent intent = new Intent(fragment.getActivity(),SaleCarFreightActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("orderInfo",orderInfo);
@@ -50,12 +51,12 @@ public class FreightCalcCallback implements ResultCallback {
                 }
             }
         } else {
-            d.w.s.j(response.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException exception) {
-        d.w.s.j(exception.message);
+        AppUtils.showToast(exception.message);
     }
 }

@@ -12,6 +12,7 @@ import app.order.action.FreightAction;
 import app.storage.UserPrefs;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
+import app.storage.AppUtils;
 
 public class FreightOrderCallback implements ResultCallback {
     public final DeliveryOrderListFragment fragment;
@@ -28,7 +29,7 @@ public class FreightOrderCallback implements ResultCallback {
             if (orderInfo == null || fragment.orderFilter == null) {
                 return;
             }
-            if (2 == UserPrefs.Holder.INSTANCE.getRolePosition()) {
+            if (2 == UserPrefs.InstanceHolder.instance.getRolePosition()) {
                 Intent intent = new Intent(fragment.getActivity(), SaleCarFreightActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("orderInfo", orderInfo);
@@ -44,12 +45,12 @@ public class FreightOrderCallback implements ResultCallback {
                 ((FreightAction) fc_info.iOrderOperate).onOperate(fragment.getActivity(), fc_info);
             }
         } else {
-            d.w.s.j(ret.getMsg());
+            AppUtils.showToast(ret.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException e) {
-        d.w.s.j(e.message);
+        AppUtils.showToast(e.message);
     }
 }

@@ -1,11 +1,11 @@
 package app.order.ui;
 
 import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
-import app.resources.drawable.dialog.DialogResult;
-import app.resources.drawable.dialog.ListPickerDialog;
 
-public class GoodsCancelDialogListener implements ListPickerDialog.ListPickerItemListener {
+public class GoodsCancelDialogListener implements MaterialDialog.SingleButtonCallback {
 
     public final FindCarListFragment fragment;
     public final GoodsInfo goodsInfo;
@@ -16,7 +16,7 @@ public class GoodsCancelDialogListener implements ListPickerDialog.ListPickerIte
     }
 
     @Override
-    public void onItemClick(ListPickerDialog dialog, DialogResult data) {
+    public void onClick(MaterialDialog dialog, DialogAction data) {
         FindCarListFragment.requestBoHui(fragment, goodsInfo);
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
 
 import app.ui.dialog.input.InputDialog;
-import app.util.AppUtils;
+import app.storage.AppUtils;
 
 /**
  * 输入框确认

@@ -1,11 +1,11 @@
 package app.order.ui;
 
 import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
-import app.ui.kit.widget.dialog.picker.DialogResult;
-import app.ui.kit.widget.dialog.picker.ListPickerDialog;
 
-public class GoodsConfirmListener implements ListPickerDialog.ListPickerItemListener {
+public class GoodsConfirmListener implements MaterialDialog.SingleButtonCallback {
 
     public final GoodsInfo goods;
     public final FindCarListFragment owner;
@@ -16,7 +16,7 @@ public class GoodsConfirmListener implements ListPickerDialog.ListPickerItemList
     }
 
     @Override
-    public void onItemSelected(ListPickerDialog dialog, DialogResult result) {
+    public void onClick(MaterialDialog dialog, DialogAction result) {
         FindCarListFragment.requestTransfer(owner, goods);
     }
 }

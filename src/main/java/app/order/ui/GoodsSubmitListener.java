@@ -1,14 +1,14 @@
 package app.order.ui;
 
-import app.toolkit.ui.widget.dialog.picker.DialogResult;
-import app.toolkit.ui.widget.dialog.picker.ListPickerDialog;
 import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 
 /**
  * Holds the goods and remark captured when the dialog was built. On confirm it hands them to
  * requestConfirmOrder and ignores the picked result.
  */
-public class GoodsSubmitListener implements ListPickerDialog.ListPickerItemListener {
+public class GoodsSubmitListener implements MaterialDialog.SingleButtonCallback {
 
     public final FindCarListFragment owner;
 
@@ -23,7 +23,7 @@ public class GoodsSubmitListener implements ListPickerDialog.ListPickerItemListe
     }
 
     @Override
-    public void onItemPicked(ListPickerDialog dialog, DialogResult result) {
+    public void onClick(MaterialDialog dialog, DialogAction result) {
         FindCarListFragment.requestConfirmOrder(owner, goodsInfo, remark);
     }
 

@@ -4,6 +4,7 @@ import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.fragment.HomeFragment;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
+import app.storage.AppUtils;
 
 /**
  * Hands a loaded home order page to HomeFragment.
@@ -21,7 +22,7 @@ public  class HomeDataCallback implements ResultCallback {
         // Skipped once the fragment's view is gone, so a late reply does not reach destroyed
         // views.
         if (fragment.getView() != null) {
-            HomeFragment.applyOrderPage(fragment, response);
+            HomeFragment.handleOrderList(fragment, response);
         }
     }
 
@@ -30,8 +31,8 @@ public  class HomeDataCallback implements ResultCallback {
         // Same view guard on failure. Both the message and stopping the refresh are skipped
         // without a view.
         if (fragment.getView() != null) {
-            d.w.s.j(exception.message);
-            HomeFragment.stopRefreshFromStatic(fragment);
+            AppUtils.showToast(exception.message);
+            HomeFragment.finishRefresh(fragment);
         }
     }
 }

@@ -6,6 +6,7 @@ import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
 import java.util.List;
+import app.storage.AppUtils;
 
 /**
  * Result handler for the home statistics request. It expects the data of a 20000 response to be a
@@ -26,14 +27,14 @@ public class HomeDataResponseHandler implements ResultCallback {
             // The data is cast to a raw List. A payload of any other type throws
             // ClassCastException here.
             List responseList = (List) response.getData();
-            HomeFragment.applyOrderStatistics(homeFragment,responseList);
+            HomeFragment.handleOrderStatistics(homeFragment,responseList);
         } else {
-            d.w.s.j(response.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException e) {
-        d.w.s.j(e.message);
+        AppUtils.showToast(e.message);
     }
 }

@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import app.common.lib.widget.dialog.InputDialog;
+import app.ui.dialog.input.InputDialog;
 import com.lanbefen.consignor.mvp.ui.fragment.HomeFragment;
 
 /**

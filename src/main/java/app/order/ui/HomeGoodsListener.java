@@ -1,15 +1,15 @@
 package app.order.ui;
 
-import app.toolkit.ui.widget.dialog.picker.DialogResult;
-import app.toolkit.ui.widget.dialog.picker.ListPickerDialog;
 import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
 import com.lanbefen.consignor.mvp.ui.fragment.HomeFragment;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 
 /**
  * Confirm handler that passes the captured goods to HomeFragment.deleteGoods. The picked result is
  * ignored.
  */
-public class HomeGoodsListener implements ListPickerDialog.ListPickerItemListener {
+public class HomeGoodsListener implements MaterialDialog.SingleButtonCallback {
 
     public final HomeFragment homeFragment;
 
@@ -21,7 +21,7 @@ public class HomeGoodsListener implements ListPickerDialog.ListPickerItemListene
     }
 
     @Override
-    public void onItemPicked(ListPickerDialog dialog, DialogResult result) {
+    public void onClick(MaterialDialog dialog, DialogAction result) {
         HomeFragment.deleteGoods(homeFragment, goodsInfo);
     }
 

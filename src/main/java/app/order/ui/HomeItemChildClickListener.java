@@ -5,9 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.recycler.listener.OnItemChildClickListener;
-import app.resources.drawable.picker.ListPickerDialog;
-import app.ui.dialog.InputDialog;
+import app.ui.dialog.input.InputDialog;
 import com.google.gson.Gson;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
@@ -20,11 +18,14 @@ import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.EditFindCarLiteD
 import com.lanbefen.consignor.mvp.ui.fragment.HomeFragment;
 import permission.PermissionCallback;
 import permission.PermissionHelper;
+import app.listeners.ItemAdapter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 /**
  * Home row button handler. Role 2 works on ToExamineInfo rows and other roles on OrderInfo rows.
  */
-public class HomeItemChildClickListener implements OnItemChildClickListener {
+public class HomeItemChildClickListener implements ItemAdapter.OnItemChildClickListener {
     public final HomeFragment fragment;
 
     public HomeItemChildClickListener(HomeFragment fragment) {
@@ -50,12 +51,7 @@ public class HomeItemChildClickListener implements OnItemChildClickListener {
                     // The confirm dialog appears only for a ToExamineInfo row. Confirming goes to
                     // HomeGoodsListener with the converted record.
                     if (info != null) {
-                        ListPickerDialog.MessageDialog deleteDialog = new ListPickerDialog.MessageDialog(fragment.getContext());
-                        deleteDialog.content = "确定要删除找车单吗？";
-                        deleteDialog.positiveText = "确定";
-                        deleteDialog.negativeText = "取消";
-                        deleteDialog.confirmListener = new HomeGoodsListener(fragment,goodsInfo);
-                        deleteDialog.show();
+                        new MaterialDialog.Builder(fragment.getContext()).content("确定要删除找车单吗？").positiveText("确定").negativeText("取消").onPositive(new HomeGoodsListener(fragment,goodsInfo)).show();
 
                     }
                     break;
@@ -90,9 +86,9 @@ public class HomeItemChildClickListener implements OnItemChildClickListener {
                         FragmentActivity activity = (FragmentActivity) fragment.getContext();
                         PermissionCallback callback = new HomeQrCodeListener(fragment,info);
                         String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-                        g.n.a.j_2 permissionRequest = new g.n.a.j_2(activity);
-                        h.a.e_2.b(g.n.a.j_2.c).a(new g.n.a.h_2(permissionRequest, permissions)).a(result -> {
-                            PermissionHelper.handleResult(callback, result);
+                        RxPermissions permissionRequest = new RxPermissions(activity);
+                        permissionRequest.requestEach(permissions).subscribe(result -> {
+                            PermissionHelper.dispatchResult(callback, result);
                         });
                     }
                     break;
@@ -124,12 +120,7 @@ public class HomeItemChildClickListener implements OnItemChildClickListener {
                 case R.id.tv_zhuan://转为外部单
                     // Converting to an external order needs confirmation, which goes to
                     // HomeTransferOrderListener with this row.
-                    ListPickerDialog.MessageDialog messageDialog = new ListPickerDialog.MessageDialog(fragment.getContext());
-                    messageDialog.content = "确定要转为外部单吗？";
-                    messageDialog.positiveText = "确定";
-                    messageDialog.negativeText = "取消";
-                    messageDialog.confirmListener = new HomeTransferOrderListener(fragment,info);
-                    messageDialog.show();
+                    new MaterialDialog.Builder(fragment.getContext()).content("确定要转为外部单吗？").positiveText("确定").negativeText("取消").onPositive(new HomeTransferOrderListener(fragment,info)).show();
                     break;
             }
         }

@@ -2,7 +2,6 @@ package app.order.ui;
 
 import android.os.Bundle;
 
-import app.recycler.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import com.lanbefen.consignor.mvp.model.enty.ToExamineInfo;
@@ -10,11 +9,12 @@ import com.lanbefen.consignor.mvp.ui.activity.FindCarOnlyLookActivity;
 import com.lanbefen.consignor.mvp.ui.activity.OrderDetailActivity;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.CarSearchAuditActivity;
 import com.lanbefen.consignor.mvp.ui.fragment.HomeFragment;
+import app.listeners.ItemAdapter;
 
 /**
  * Home list row tap. What a row holds depends on userRole.
  */
-public class HomeItemClickListener implements OnItemClickListener {
+public class HomeItemClickListener implements ItemAdapter.OnItemClickListener {
     public final HomeFragment fragment;
 
     public HomeItemClickListener(HomeFragment fragment) {

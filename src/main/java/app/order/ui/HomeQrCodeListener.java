@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import permission.PermissionCallback;
 import app.order.dialog.OrderQrCodeDialog;
-import app.consignor.core.util.AppUtils;
-import app.toolkit.util.code.QrCodeHelper;
+import app.storage.AppUtils;
+import app.encoding.text.codec.Base64Encoder;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import com.lanbefen.consignor.mvp.ui.fragment.HomeFragment;
@@ -29,13 +29,13 @@ public class HomeQrCodeListener implements PermissionCallback {
     public void onGranted() {
         // An order with no bill number gets a message and no dialog.
         if (TextUtils.isEmpty(orderInfo.billno)) {
-            d.w.s.j("获取订单信息失败");
+            AppUtils.showToast("获取订单信息失败");
             return;
         }
 
         // Only the encoded bill number goes into the code. The 400x400 image is drawn by
         // HomeFragment.createQrCode.
-        String content = QrCodeHelper.encode(orderInfo.billno);
+        String content = Base64Encoder.encode(orderInfo.billno);
 
         Bitmap icon = AppUtils.drawableIdToBitmap(R.mipmap.icon_app);
 

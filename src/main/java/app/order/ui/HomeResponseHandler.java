@@ -4,7 +4,7 @@ import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.fragment.HomeFragment;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import app.consignor.core.util.AppUtils;
+import app.storage.AppUtils;
 
 /**
  * Result handler for home-screen operations. Only response code 20000 counts as success.
@@ -24,12 +24,12 @@ public class HomeResponseHandler implements ResultCallback {
         if (response.getCode() == 20000) {
             AppUtils.postRefreshOrderList();
         } else {
-            d.w.s.j(response.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException e) {
-        d.w.s.j(e.message);
+        AppUtils.showToast(e.message);
     }
 }

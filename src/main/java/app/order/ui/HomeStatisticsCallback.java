@@ -4,7 +4,7 @@ import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.statistics.DriverCarStatisticalInfo;
 import com.lanbefen.consignor.mvp.ui.fragment.HomeFragment;
 
-import app.util.AppUtils;
+import app.storage.AppUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
@@ -22,7 +22,7 @@ public class HomeStatisticsCallback implements ResultCallback {
         if (response.getCode() == 20000) {
 
             DriverCarStatisticalInfo detailsInfo = response.getData();
-            HomeFragment.applyDriverCarStatistics(fragment, detailsInfo);
+            HomeFragment.handleDriverCarStatistics(fragment, detailsInfo);
 
         } else {
             AppUtils.showToast(response.getMsg());

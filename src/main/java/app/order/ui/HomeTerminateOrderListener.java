@@ -2,10 +2,10 @@ package app.order.ui;
 
 import android.text.TextUtils;
 
-import app.common.lib.widget.dialog.InputDialog;
+import app.ui.dialog.input.InputDialog;
 import app.order.operate.OperateRequester;
 import app.order.operate.SuccessCallback;
-import app.consignor.core.util.AppUtils;
+import app.storage.AppUtils;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import com.lanbefen.consignor.mvp.ui.fragment.HomeFragment;
 
@@ -30,7 +30,7 @@ public class HomeTerminateOrderListener implements InputDialog.InputDialogConfir
         String reason = dialog.getInputText();
         // An empty reason shows a prompt and leaves the dialog open so the user can type again.
         if (TextUtils.isEmpty(reason)){
-            d.w.s.j("请输入终止原因");
+            AppUtils.showToast("请输入终止原因");
             return;
         }
 
@@ -48,7 +48,7 @@ public class HomeTerminateOrderListener implements InputDialog.InputDialogConfir
                 .submitOperate(homeFragment.getActivity(), params, orderInfo.dingJinType, new SuccessCallback() {
                     @Override
                     public void onSuccess() {
-                        d.w.s.j("单据终止成功");
+                        AppUtils.showToast("单据终止成功");
                         // On success the order lists are told to refresh and the current activity
                         // to finish.
                         AppUtils.postRefreshOrderList();

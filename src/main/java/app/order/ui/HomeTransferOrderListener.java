@@ -2,19 +2,19 @@ package app.order.ui;
 
 import app.order.operate.OperateRequester;
 import app.order.operate.SuccessCallback;
-import app.consignor.core.util.AppUtils;
-import app.toolkit.ui.widget.dialog.picker.DialogResult;
-import app.toolkit.ui.widget.dialog.picker.ListPickerDialog;
+import app.storage.AppUtils;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import com.lanbefen.consignor.mvp.ui.fragment.HomeFragment;
 
 import java.util.HashMap;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 
 /**
  * Confirm handler that converts the captured order from the home screen. The dialog result is not
  * read, so any confirm sends the request.
  */
-public class HomeTransferOrderListener implements ListPickerDialog.ListPickerItemListener {
+public class HomeTransferOrderListener implements MaterialDialog.SingleButtonCallback {
 
     public final HomeFragment homeFragment;
 
@@ -26,7 +26,7 @@ public class HomeTransferOrderListener implements ListPickerDialog.ListPickerIte
     }
 
     @Override
-    public void onItemPicked(ListPickerDialog dialog, DialogResult result) {
+    public void onClick(MaterialDialog dialog, DialogAction result) {
         //转单 billtype = 1
 
         HashMap<String, String> params = new HashMap<>();
@@ -42,7 +42,7 @@ public class HomeTransferOrderListener implements ListPickerDialog.ListPickerIte
                         new SuccessCallback() {
                             @Override
                             public void onSuccess() {
-                                d.w.s.j("转单成功");
+                                AppUtils.showToast("转单成功");
                                 AppUtils.postRefreshOrderList();
                             }
                         });

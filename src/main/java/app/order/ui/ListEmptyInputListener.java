@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import app.common.lib.widget.dialog.InputDialog;
+import app.ui.dialog.input.InputDialog;
 
 /**
  * Text listener that ignores input. The reason is checked only when confirm is pressed.

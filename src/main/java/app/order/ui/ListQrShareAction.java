@@ -9,6 +9,7 @@ import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import app.order.dialog.OrderQrCodeDialog;
 import app.storage.AppUtils;
 import permission.PermissionCallback;
+import com.xuexiang.xutil.security.Base64Utils;
 
 public class ListQrShareAction implements PermissionCallback {
     public final OrderInfo orderInfo;
@@ -24,12 +25,12 @@ public class ListQrShareAction implements PermissionCallback {
     public void onGranted() {
         if (!TextUtils.isEmpty(orderInfo.billno)) {
             //生成二维码图片
-            String content = g.r.e.d.a.a(orderInfo.billno);
+            String content = Base64Utils.encode(orderInfo.billno);
             Bitmap bm = OrderListFragment2.createQrBitmap(listFragment, content, AppUtils.drawableIdToBitmap(R.mipmap.icon_app));
             OrderQrCodeDialog shareDialog = new OrderQrCodeDialog(listFragment.getContext(), bm);
             shareDialog.show();
         } else {
-            d.w.s.j("");
+            AppUtils.showToast("");
         }
     }
 

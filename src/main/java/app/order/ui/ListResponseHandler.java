@@ -3,7 +3,7 @@ package app.order.ui;
 import com.fenrario.common.CommonResponse;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import app.consignor.core.util.AppUtils;
+import app.storage.AppUtils;
 
 /**
  * Result handler for operations from the find-car list. Code 20000 shows a success message and
@@ -21,16 +21,16 @@ public class ListResponseHandler implements ResultCallback {
     public void onSuccess(Object o) {
         CommonResponse response = (CommonResponse) o;
         if (response.getCode() == 20000) {
-            d.w.s.j("操作成功");
+            AppUtils.showToast("操作成功");
             AppUtils.postRefreshOrderList();
         } else {
             // Other codes show the server's message and skip the refresh.
-            d.w.s.j(response.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException e) {
-        d.w.s.j(e.message);
+        AppUtils.showToast(e.message);
     }
 }

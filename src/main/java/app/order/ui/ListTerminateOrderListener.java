@@ -2,10 +2,10 @@ package app.order.ui;
 
 import android.text.TextUtils;
 
-import app.common.lib.widget.dialog.InputDialog;
+import app.ui.dialog.input.InputDialog;
 import app.order.operate.OperateRequester;
 import app.order.operate.SuccessCallback;
-import app.consignor.core.util.AppUtils;
+import app.storage.AppUtils;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 
 import java.util.HashMap;
@@ -30,7 +30,7 @@ public class ListTerminateOrderListener implements InputDialog.InputDialogConfir
 
         // An empty reason shows a prompt and leaves the dialog open for another try.
         if (TextUtils.isEmpty(reason)){
-            d.w.s.j("请输入终止原因");
+            AppUtils.showToast("请输入终止原因");
             return;
         }
 
@@ -50,7 +50,7 @@ public class ListTerminateOrderListener implements InputDialog.InputDialogConfir
 
                     @Override
                     public void onSuccess() {
-                        d.w.s.j("单据终止成功");
+                        AppUtils.showToast("单据终止成功");
                         // On success the order lists refresh and the current activity is told to
                         // finish.
                         AppUtils.postRefreshOrderList();

@@ -2,18 +2,18 @@ package app.order.ui;
 
 import app.order.operate.OperateRequester;
 import app.order.operate.SuccessCallback;
-import app.consignor.core.util.AppUtils;
-import app.toolkit.ui.widget.dialog.picker.DialogResult;
-import app.toolkit.ui.widget.dialog.picker.ListPickerDialog;
+import app.storage.AppUtils;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 
 import java.util.HashMap;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 
 /**
  * Confirm handler for the list's "convert to external order" dialog. The dialog result is not
  * read, so any confirm sends the request.
  */
-public class ListTransferOrderListener implements ListPickerDialog.ListPickerItemListener {
+public class ListTransferOrderListener implements MaterialDialog.SingleButtonCallback {
 
     public final OrderListFragment4 listFragment;
 
@@ -25,7 +25,7 @@ public class ListTransferOrderListener implements ListPickerDialog.ListPickerIte
     }
 
     @Override
-    public void onItemPicked(ListPickerDialog dialog, DialogResult result) {
+    public void onClick(MaterialDialog dialog, DialogAction result) {
         //转单 billtype = 1
 
         HashMap<String, String> params = new HashMap<>();
@@ -41,7 +41,7 @@ public class ListTransferOrderListener implements ListPickerDialog.ListPickerIte
                         new SuccessCallback() {
                             @Override
                             public void onSuccess() {
-                                d.w.s.j("转单成功");
+                                AppUtils.showToast("转单成功");
                                 AppUtils.postRefreshOrderList();
                             }
                         });

@@ -1,12 +1,14 @@
 package app.order.ui;
 
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 import app.prefs.ActivityStack;
 import app.storage.UserPrefs;
 import com.lanbefen.consignor.mvp.ui.activity.LoginActivityNew;
 import com.lanbefen.consignor.mvp.ui.fragment.HomeFragment;
 import com.lanbefen.consignor.mvp.ui.fragment.MineFragment;
 
-public class LogoutListener implements g.r.d.p.e.a.h_2.i_2 {
+public class LogoutListener implements MaterialDialog.SingleButtonCallback {
     public final MineFragment mineFragment;
 
     public LogoutListener(MineFragment fragment) {
@@ -15,9 +17,9 @@ public class LogoutListener implements g.r.d.p.e.a.h_2.i_2 {
     }
 
     @Override
-    public void a(g.r.d.p.e.a.h_2 dialog, g.r.d.p.e.a.b result) {
-        HomeFragment.firstLoad = true;
-        UserPrefs prefs = UserPrefs.Holder.INSTANCE;
+    public void onClick(MaterialDialog dialog, DialogAction result) {
+        HomeFragment.first = true;
+        UserPrefs prefs = UserPrefs.InstanceHolder.instance;
         prefs.editor.putString("token", "");
         prefs.editor.commit();
         ActivityStack.getInstance().finishAll();

@@ -12,6 +12,7 @@ import app.order.action.FreightAction;
 import app.storage.UserPrefs;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
+import app.storage.AppUtils;
 
 public class LookOrderCallback implements ResultCallback {
     public final DispatchOrderFragment fragment;
@@ -28,7 +29,7 @@ public class LookOrderCallback implements ResultCallback {
             if (orderInfo == null || fragment.orderFilter == null) {
                 return;
             }
-            if (2 == UserPrefs.Holder.INSTANCE.getRolePosition()) {
+            if (2 == UserPrefs.InstanceHolder.instance.getRolePosition()) {
                 Intent intent = new Intent(fragment.getActivity(), SaleCarFreightActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("orderInfo", orderInfo);
@@ -45,12 +46,12 @@ public class LookOrderCallback implements ResultCallback {
                 op.onOperate(fragment.getActivity(), fc_info);
             }
         } else {
-            d.w.s.j(ret.getMsg());
+            AppUtils.showToast(ret.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException e) {
-        d.w.s.j(e.message);
+        AppUtils.showToast(e.message);
     }
 }

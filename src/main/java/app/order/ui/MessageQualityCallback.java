@@ -5,12 +5,12 @@ import com.lanbefen.consignor.mvp.model.enty.message.MessageQualityInfo;
 import com.lanbefen.consignor.mvp.ui.fragment.MessageFragment;
 import app.goods.form.EventType;
 import app.region.RegionRecord;
-import common.util.MessageUtils;
-import k.b.a.c_2;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
+import app.storage.AppUtils;
 
 /**
  * Sets the unread badges on the message screen from per-type counts. Type 1 is system, 2 is active
@@ -49,15 +49,15 @@ public class MessageQualityCallback implements ResultCallback {
                     fragment.mSystemMessageSettingItemView.setBadgeNumber(0);
                     fragment.mActiveMessageSettingItemView.setBadgeNumber(0);
                     fragment.mOrderMessageSettingItemView.setBadgeNumber(0);
-                    c_2 eventBus = c_2.b();
+                    EventBus eventBus = EventBus.getDefault();
                     EventType refreshType = EventType.EVENT_REFRESH_MESSAGE_POINT;
-                    eventBus.a(new RegionRecord(6, "", null));
+                    eventBus.post(new RegionRecord(6, "", null));
                 }
             } else {
-                MessageUtils.log("", commonResponse.getMsg());
+                AppUtils.log("", commonResponse.getMsg());
             }
         } catch (Exception e) {
-            MessageUtils.log("fei", e.toString());
+            AppUtils.log("fei", e.toString());
         }
     }
 
@@ -66,6 +66,6 @@ public class MessageQualityCallback implements ResultCallback {
      */
     @Override
     public void onError(ApiError.ApiException ex) {
-        MessageUtils.log("", ex.message);
+        AppUtils.log("", ex.message);
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.ConsignorInfo;
 import com.lanbefen.consignor.mvp.ui.fragment.MineFragment;
-import common.util.MessageUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
 import java.util.ArrayList;
+import app.storage.AppUtils;
 
 /**
  * Stores the consignor list on the Mine fragment. The switch-account entry is shown only when the
@@ -35,12 +35,12 @@ public class MineConsignorCallback implements ResultCallback {
         } else {
             // A non-20000 code or an error is only logged. The stored list and the entry's
             // visibility are left unchanged.
-            MessageUtils.log("", commonResponse.getMsg());
+            AppUtils.log("", commonResponse.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException ex) {
-        MessageUtils.log("", ex.message);
+        AppUtils.log("", ex.message);
     }
 }

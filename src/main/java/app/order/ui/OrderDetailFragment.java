@@ -16,6 +16,7 @@ import ui.progress.ResultCallback;
 
 import java.util.HashMap;
 import java.util.List;
+import app.storage.AppUtils;
 
 /**
  * 名称：OrderDetailFragment
@@ -72,7 +73,7 @@ public class OrderDetailFragment extends BaseMvpActivity {
             HashMap<String, String> params = new HashMap<>();
             // Details are fetched by bill number only. The page number is not sent.
             params.put("billno", orderInfo.billno);
-            orderModel.sourceDetailListModel(getContext(), params,reset,  getRequestTag(), new ResultCallback() {
+            orderModel.sourceDetailListModel(getContext(), params,reset,  bindLifecycle(), new ResultCallback() {
                 @Override
                 public void onSuccess(Object model) {
                     CommonResponse response = (CommonResponse) model;
@@ -82,21 +83,21 @@ public class OrderDetailFragment extends BaseMvpActivity {
                             // A successful, non-empty result replaces all rows, whatever the page
                             // or reset flag.
                             adapter.clear();
-                            adapter.addAll(items);
+                            adapter.addData(items);
                         } else {
                             // An empty list, a non-success code and a request error all end in the
                             // empty state.
                             showEmpty();
                         }
                     } else {
-                        d.w.s.j(response.getMsg());
+                        AppUtils.showToast(response.getMsg());
                         showEmpty();
                     }
                 }
 
                 @Override
                 public void onError(ApiError.ApiException exception) {
-                    d.w.s.j(exception.message);
+                    AppUtils.showToast(exception.message);
                     showEmpty();
                 }
             });

@@ -22,7 +22,7 @@ import app.resource.BaseView;
 import app.resource.RequestHelper;
 import app.region.RegionRecord;
 import app.network.ApiManager;
-import app.common.base.widget.dialog.InputDialog;
+import app.ui.dialog.input.InputDialog;
 import app.network2.OrderApi;
 import app.goods.form.EventType;
 import app.consignor.contract.AccountPresenter;
@@ -34,11 +34,8 @@ import app.order.action.ConfirmLoadingAction;
 import app.order.action.ConfirmReceiptAction;
 import app.order.action.VehicleTrackAction;
 import app.order.search.OrderListContract;
-import app.consignor.core.util.AppUtils;
-import common.toast.ToastHelper;
+import app.storage.AppUtils;
 import app.listeners.ItemAdapter;
-import lib.recycler.base.listener.ItemChildClickListener;
-import lib.recycler.base.listener.ItemClickListener;
 
 public class OrderListFragment extends SearchFragment<AccountView, AccountPresenter> implements AccountView {
     public OrderListContract orderModel;
@@ -53,7 +50,7 @@ public class OrderListFragment extends SearchFragment<AccountView, AccountPresen
 
     @Override
     public void setListeners() {
-        adapter.itemClickListener = new ItemClickListener() {
+        adapter.itemClickListener = new ItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 Object item = adapterOf(OrderListFragment.this).getData().get(position);
@@ -71,7 +68,7 @@ public class OrderListFragment extends SearchFragment<AccountView, AccountPresen
             }
         };
 
-        adapter.itemChildClickListener = new ItemChildClickListener() {
+        adapter.itemChildClickListener = new ItemAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(View view, int position) {
                 Object item = adapterOfClick(OrderListFragment.this).getData().get(position);
@@ -133,7 +130,7 @@ public class OrderListFragment extends SearchFragment<AccountView, AccountPresen
                                 iVehicle.putExtras(bundleV);
                                 startActivity(iVehicle);
                             } else {
-                                ToastHelper.showToast("");
+                                AppUtils.showToast("");
                             }
 
                             break;
@@ -141,7 +138,7 @@ public class OrderListFragment extends SearchFragment<AccountView, AccountPresen
                             if (!TextUtils.isEmpty(order.drivertel)) {
                                 startActivity(AppUtils.createDialIntent(order.drivertel));
                             } else {
-                                ToastHelper.showToast("未识别到司机电话");
+                                AppUtils.showToast("未识别到司机电话");
                             }
                             break;
                         case R.id.tv_cancel:
@@ -161,7 +158,7 @@ public class OrderListFragment extends SearchFragment<AccountView, AccountPresen
                             break;
                     }
                 } else {
-                    ToastHelper.showToast("");
+                    AppUtils.showToast("");
                 }
             }
         };
@@ -187,12 +184,12 @@ public class OrderListFragment extends SearchFragment<AccountView, AccountPresen
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public AccountPresenter createPresenter() {
         return new OrderListPresenter(getContext());
     }
 
     @Override
-    public BaseView createView() {
+    public AccountView createView() {
         return this;
     }
 
@@ -236,7 +233,7 @@ public class OrderListFragment extends SearchFragment<AccountView, AccountPresen
         param.put("price", price);
         OrderApi api = ApiManager.getInstance().retrofit.create(OrderApi.class);
 
-        new RequestHelper<>().subscribe($this.getActivity(), api.updatePrice(param), new AdjustResultCallback($this));
+        new RequestHelper<>().subscribe($this.getActivity(), api.dispatchOrderPrice(param), new AdjustResultCallback($this));
     }
 
 }

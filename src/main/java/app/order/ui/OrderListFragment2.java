@@ -29,6 +29,10 @@ import app.resource.BaseView;
 import app.order.search.OrderListContract;
 import permission.PermissionCallback;
 import permission.PermissionHelper;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import app.listeners.ItemAdapter;
+import io.reactivex.Observable;
+import com.xuexiang.xqrcode.XQRCode;
 
 public class OrderListFragment2 extends SearchFragment<AccountView, AccountPresenter> implements AccountView {
     public String searchKey;
@@ -43,10 +47,10 @@ public class OrderListFragment2 extends SearchFragment<AccountView, AccountPrese
 
     @Override
     public void bindListeners() {
-        listAdapter.e = new k.d.a.f.d_2() {
+        listAdapter.onItemClickListener = new ItemAdapter.OnItemClickListener() {
             @Override
-            public void a(int position) {
-                Object data = ((ArrayList) adapterOf(OrderListFragment2.this).a()).get(position);
+            public void onItemClick(int position) {
+                Object data = ((ArrayList) adapterOf(OrderListFragment2.this).getData()).get(position);
                 if (data instanceof OrderInfo) {
                     OrderInfo orderInfo = (OrderInfo) data;
                     Bundle bundle = new Bundle();
@@ -57,10 +61,10 @@ public class OrderListFragment2 extends SearchFragment<AccountView, AccountPrese
             }
         };
 
-        listAdapter.f = new k.d.a.f.c_2() {
+        listAdapter.onItemChildClickListener = new ItemAdapter.OnItemChildClickListener() {
             @Override
-            public void a(View v, int position) {
-                Object data = ((ArrayList) adapterOfSearch(OrderListFragment2.this).a()).get(position);
+            public void onItemChildClick(View v, int position) {
+                Object data = ((ArrayList) adapterOfSearch(OrderListFragment2.this).getData()).get(position);
                 OrderInfo orderInfo = null;
                 if (data instanceof OrderInfo) {
                     orderInfo = (OrderInfo) data;
@@ -99,10 +103,10 @@ public class OrderListFragment2 extends SearchFragment<AccountView, AccountPrese
                                 orderCondition.dispatchNo = orderInfo.dispatchno;
                                 orderCondition.billNo = orderInfo.billno;
                                 orderCondition.orderId = orderInfo.id;
-                                h.a.e_2 callback = orderFilter.queryOrdersByDispatch(orderCondition);
+                                Observable callback = orderFilter.queryOrdersByDispatch(orderCondition);
                                 orderFilter.getSpanCount();
                                 OrderModel model = new OrderModel();
-                                model.orderDetailModel(getActivity(), callback, true, bindLifecycle(), new OrderListDetailCallback(OrderListFragment2.this));
+                                model.orderDetailModel(getActivity(), callback, true, bindLifecycle(), new FreightCalcCallback(OrderListFragment2.this));
                             }
                         }
                         break;
@@ -112,9 +116,9 @@ public class OrderListFragment2 extends SearchFragment<AccountView, AccountPrese
                             FragmentActivity activity = (FragmentActivity) getContext();
                             PermissionCallback permissionCallback = new ListQrShareAction(OrderListFragment2.this, orderInfo);
                             String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-                            g.n.a.j_2 rxPermissions = new g.n.a.j_2(activity);
-                            h.a.e_2.b(g.n.a.j_2.c).a(new g.n.a.h_2(rxPermissions, permissions)).a(permission -> {
-                                PermissionHelper.handleResult(permissionCallback, permission);
+                            RxPermissions rxPermissions = new RxPermissions(activity);
+                            rxPermissions.requestEach(permissions).subscribe(permission -> {
+                                PermissionHelper.dispatchResult(permissionCallback, permission);
                             });
                         }
                         break;
@@ -123,7 +127,7 @@ public class OrderListFragment2 extends SearchFragment<AccountView, AccountPrese
         };
     }
 
-    public static k.d.a.d.e_2 adapterOf(OrderListFragment2 orderListFragment) {
+    public static ItemAdapter adapterOf(OrderListFragment2 orderListFragment) {
         return orderListFragment.listAdapter;
     }
 
@@ -148,7 +152,7 @@ public class OrderListFragment2 extends SearchFragment<AccountView, AccountPrese
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public AccountPresenter createPresenter() {
         return new OrderListPresenter(getContext());
     }
 
@@ -158,7 +162,7 @@ public class OrderListFragment2 extends SearchFragment<AccountView, AccountPrese
     }
 
     @Override
-    public k.d.a.d.e_2 createListAdapter() {
+    public ItemAdapter createListAdapter() {
         return new FreightPayAdapter(getContext(), orderFilter);
     }
 
@@ -179,12 +183,12 @@ public class OrderListFragment2 extends SearchFragment<AccountView, AccountPrese
         }
     }
 
-    public static k.d.a.d.e_2 adapterOfSearch(OrderListFragment2 orderListFragment) {
+    public static ItemAdapter adapterOfSearch(OrderListFragment2 orderListFragment) {
         return orderListFragment.listAdapter;
     }
 
     public static Bitmap createQrBitmap(OrderListFragment2 fragment, String content, Bitmap bitmap) {
-        return g.r.c.p.b.a(content, 400, 400, bitmap);
+        return XQRCode.createQRCodeWithLogo(content, 400, 400, bitmap);
     }
 
 

@@ -12,13 +12,11 @@ import app.consignor.contract.AccountView;
 import app.consignor.presenter.OrderListPresenter;
 import app.goods.form.EventType;
 import app.listeners.ItemAdapter;
-import app.order.search.OrderListModel;
-import app.recycler.listener.OnItemChildClickListener;
-import app.recycler.listener.OnItemClickListener;
+import app.order.search.OrderListContract;
 import app.region.RegionRecord;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
-import app.resources.qrcode.QrCodeGenerator;
+import qrcode.encoder.QrCodeEncoder;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.OrderCondition;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
@@ -29,13 +27,14 @@ import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.edit.EditDeliveryGood
 import com.lanbefen.consignor.mvp.ui.fragment.SearchFragment;
 import permission.PermissionCallback;
 import permission.PermissionHelper;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
- * Order list for one OrderListModel filter. The search hint, row taps and paged loading all read
+ * Order list for one OrderListContract filter. The search hint, row taps and paged loading all read
  * filter, and newInstance is the only place here that sets it.
  */
 public class OrderListFragment3 extends SearchFragment<AccountView, AccountPresenter> implements AccountView {
-    public OrderListModel filter;
+    public OrderListContract filter;
     public String searchKey;
     public boolean enabled = true;//是否开启检索
 
@@ -50,7 +49,7 @@ public class OrderListFragment3 extends SearchFragment<AccountView, AccountPrese
     @Override
     public void initListeners() {
             // A row tap opens the order detail screen. Rows that are not OrderInfo are ignored.
-            adapter.onItemClickListener = new OnItemClickListener() {//item条目点击
+            adapter.onItemClickListener = new ItemAdapter.OnItemClickListener() {//item条目点击
                 @Override
                 public void onItemClick(int position) {
                     Object obj = adapter.getData().get(position);
@@ -66,7 +65,7 @@ public class OrderListFragment3 extends SearchFragment<AccountView, AccountPrese
                     }
                 }
             };
-            adapter.onItemChildClickListener = new OnItemChildClickListener() {
+            adapter.onItemChildClickListener = new ItemAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(View view,int position) {
                     Object obj = adapter.getData().get(position);
@@ -97,9 +96,9 @@ public class OrderListFragment3 extends SearchFragment<AccountView, AccountPrese
                                 FragmentActivity activity = (FragmentActivity) getContext();
                                 PermissionCallback callback = new QrCodeShareTask(OrderListFragment3.this,info);
                                 String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-                                g.n.a.j_2 permissionRequest = new g.n.a.j_2(activity);
-                                h.a.e_2.b(g.n.a.j_2.c).a(new g.n.a.h_2(permissionRequest, permissions)).a(result -> {
-                                    PermissionHelper.handleResult(callback, result);
+                                RxPermissions permissionRequest = new RxPermissions(activity);
+                                permissionRequest.requestEach(permissions).subscribe(result -> {
+                                    PermissionHelper.dispatchResult(callback, result);
                                 });
                             }
                             break;
@@ -148,7 +147,7 @@ public class OrderListFragment3 extends SearchFragment<AccountView, AccountPrese
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public AccountPresenter createPresenter() {
         return new OrderListPresenter(getContext());
     }
 
@@ -169,7 +168,7 @@ public class OrderListFragment3 extends SearchFragment<AccountView, AccountPrese
         return new OrderListAdapter(getContext(), filter);
     }
 
-    public static OrderListFragment3 newInstance(OrderListModel filter) {
+    public static OrderListFragment3 newInstance(OrderListContract filter) {
         OrderListFragment3 fragment = new OrderListFragment3();
         fragment.filter = filter;
         return fragment;
@@ -190,6 +189,6 @@ public class OrderListFragment3 extends SearchFragment<AccountView, AccountPrese
     // 生成 400x400 带图标的二维码
     public static Bitmap createQrCode(OrderListFragment3 fragment, String content, Bitmap logo) {
         // Always 400x400 px. The fragment argument is not used.
-        return QrCodeGenerator.createQrCode(content, 400, 400, logo);
+        return QrCodeEncoder.createQrCode(content, 400, 400, logo);
     }
 }

@@ -20,23 +20,19 @@ import app.resource.BaseView;
 import app.region.RegionRecord;
 import permission.PermissionCallback;
 import permission.PermissionHelper;
-import app.common.lib.widget.dialog.InputDialog;
+import app.ui.dialog.input.InputDialog;
 import app.order.search.OrderListContract;
 import app.goods.form.EventType;
 import app.consignor.contract.AccountPresenter;
 import app.consignor.contract.AccountView;
 import app.consignor.presenter.OrderListPresenter;
-import app.consignor.core.mvp.ui.adapter.OrderListAdapter;
-import app.toolkit.qrcode.encode.QrCodeBitmap;
-import app.toolkit.ui.widget.dialog.picker.ListPickerDialog;
-import g.n.a.h_2;
-import g.n.a.j_2;
-import h.a.e_2;
+import app.consignor.adapter.OrderListAdapter;
+import qrcode.encoder.QrCodeEncoder;
 import app.listeners.ItemAdapter;
-import recycler.base.adapter.listener.OnItemChildClickListener;
-import recycler.base.adapter.listener.OnItemClickListener;
 
 import java.util.ArrayList;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 /**
  * List screen for one order query. Set orderQuery before the views and adapter are built, because
@@ -70,7 +66,7 @@ public class OrderListFragment4 extends SearchFragment<AccountView, AccountPrese
 
         // Tapping a row passes the order and the query's span count as "type". The detail screen
         // is skipped only for span count 4.
-        itemAdapter.onItemClickListener = new OnItemClickListener() {
+        itemAdapter.onItemClickListener = new ItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Positions index the adapter's current data. A row whose item is not an OrderInfo
@@ -92,7 +88,7 @@ public class OrderListFragment4 extends SearchFragment<AccountView, AccountPrese
 
         // Row child views are dispatched by id. orderInfo stays null when the item at this
         // position is not an OrderInfo.
-        itemAdapter.onItemChildClickListener = new OnItemChildClickListener() {
+        itemAdapter.onItemChildClickListener = new ItemAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(View childView, int position) {
                 ArrayList list = (ArrayList) itemAdapter.getData();
@@ -110,22 +106,15 @@ public class OrderListFragment4 extends SearchFragment<AccountView, AccountPrese
                             String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
                             // The context is cast to FragmentActivity, so this fragment must be
                             // hosted in one.
-                            j_2 requester = new j_2((FragmentActivity) getContext());
+                            RxPermissions requester = new RxPermissions((FragmentActivity) getContext());
                             //创建二维码需要存储权限
-                            e_2.b(j_2.c)
-                                    .a(new h_2(requester, permissions))
-                                    .a(grantResult -> PermissionHelper.dispatchResult(callback, grantResult));
+                            requester.requestEach(permissions).subscribe(grantResult -> PermissionHelper.dispatchResult(callback, grantResult));
                         }
                         break;
                     // Asks for confirmation first. The transfer request is sent only from the
                     // dialog's listener.
                     case R.id.tv_zhuan:
-                        ListPickerDialog.MessageDialog builder = new ListPickerDialog.MessageDialog(getContext());
-                        builder.message = "确定要转为外部单吗？";
-                        builder.positiveText = "确定";
-                        builder.negativeText = "取消";
-                        builder.listener = new ListTransferOrderListener(OrderListFragment4.this, orderInfo);
-                        builder.show();
+                        new MaterialDialog.Builder(getContext()).content("确定要转为外部单吗？").positiveText("确定").negativeText("取消").onPositive(new ListTransferOrderListener(OrderListFragment4.this, orderInfo)).show();
                         break;
                     // The reason is checked in the confirm listener. The text listener does
                     // nothing while typing.
@@ -193,7 +182,7 @@ public class OrderListFragment4 extends SearchFragment<AccountView, AccountPrese
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public AccountPresenter createPresenter() {
         return new OrderListPresenter(getContext());
     }
 
@@ -223,11 +212,11 @@ public class OrderListFragment4 extends SearchFragment<AccountView, AccountPrese
 
     //生成400x400的二维码
     public static Bitmap createQrCode(OrderListFragment4 fragment, String content, Bitmap logo) {
-        return QrCodeBitmap.create(content, 400, 400, logo);
+        return QrCodeEncoder.createQrCode(content, 400, 400, logo);
     }
 
     @Override
-    public BaseView createView() {
+    public AccountView createView() {
         // The fragment is its own view for the presenter.
         return this;
     }

@@ -39,16 +39,14 @@ import app.region.RegionRecord;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.RequestHelper;
-import app.res.click.OnItemChildClickListener;
-import app.res.click.OnItemClickListener;
 import app.ui.dialog.input.InputDialog;
-import app.util.AppUtils;
+import app.storage.AppUtils;
 
 public class OrderListFragment5 extends SearchFragment<AccountView, AccountPresenter> implements AccountView {
     public boolean autoLoad = true;
     public OrderListContract statusFilter;
     public String searchKey;
-    private class OnChildClick implements OnItemChildClickListener {
+    private class OnChildClick implements ItemAdapter.OnItemChildClickListener {
         @Override
         public void onItemChildClick(View view, int position) {
             List<?> list = adapter.getData();
@@ -167,7 +165,7 @@ public class OrderListFragment5 extends SearchFragment<AccountView, AccountPrese
 
     }
 
-    private class OnClick implements OnItemClickListener {
+    private class OnClick implements ItemAdapter.OnItemClickListener {
 
         @Override
         public void onItemClick(int position) {
@@ -213,7 +211,7 @@ public class OrderListFragment5 extends SearchFragment<AccountView, AccountPrese
     }
 
     @Override
-    public void setSearchKeyFromInput(String key) {
+    public void onSearchKeyChanged(String key) {
         this.searchKey = key;
     }
 
@@ -232,7 +230,7 @@ public class OrderListFragment5 extends SearchFragment<AccountView, AccountPrese
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public AccountPresenter createPresenter() {
         return new OrderListPresenter(getContext());
     }
 
@@ -268,10 +266,10 @@ public class OrderListFragment5 extends SearchFragment<AccountView, AccountPrese
         InputDialog.Builder build =
                 new InputDialog.Builder(getActivity());
         build.message = "原来的重量为：" + info.tradweight + "";
-        build.textListener = new WeightNoopInputListener(this);
+        build.textListener = new OrderTextWatcher(this);
         build.confirm = "";
         build.cancel = "";
-        build.listener = new WeightConfirmListener(this, info);
+        build.listener = new WeightEditListener(this, info);
         build.show();
     }
 
@@ -279,14 +277,14 @@ public class OrderListFragment5 extends SearchFragment<AccountView, AccountPrese
         HashMap<String, String> params = new HashMap<>();
         params.put("billno", billno);
         params.put("price", price);
-        new RequestHelper<>().subscribe(fragment.getActivity(),  ApiManager.getInstance().retrofit.create(OrderApi.class).updateBillValue(params), new ReloadResponseCallback(fragment));
+        new RequestHelper<>().subscribe(fragment.getActivity(),  ApiManager.getInstance().retrofit.create(OrderApi.class).updateWeight(params), new ReloadResponseCallback(fragment));
     }
 
     public static void requestChangeWeight(OrderListFragment5 fragment, String billno, String value) {
         HashMap<String, String> params = new HashMap<>();
         params.put("billno", billno);
         params.put("weight", value);
-        new RequestHelper<>().subscribe(fragment.getActivity(),  ApiManager.getInstance().retrofit.create(OrderApi.class).updateBillValue(params), new ActionResponseCallback(fragment));
+        new RequestHelper<>().subscribe(fragment.getActivity(),  ApiManager.getInstance().retrofit.create(OrderApi.class).updateWeight(params), new ActionResponseCallback(fragment));
     }
 
     @Override

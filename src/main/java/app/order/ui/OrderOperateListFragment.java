@@ -29,13 +29,11 @@ import app.order.search.OrderListContract;
 import app.region.RegionRecord;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
-import g.n.a.h_2;
-import g.n.a.j_2;
-import h.a.e_2;
 import permission.PermissionHelper;
 import qrcode.encoder.QrCodeEncoder;
 
 import java.util.ArrayList;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Searchable list of orders with per-row operations. orderFilter supplies the hint, the query and
@@ -64,12 +62,12 @@ public class OrderOperateListFragment  extends SearchFragment<AccountView, Accou
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public AccountPresenter createPresenter() {
         return new OrderListPresenter(getContext());
     }
 
     @Override
-    public BaseView createView() {
+    public AccountView createView() {
         return this;
     }
 
@@ -111,7 +109,7 @@ public class OrderOperateListFragment  extends SearchFragment<AccountView, Accou
 
         // Resolves the clicked row and then branches on the view id. A row that is not OrderInfo
         // leaves info null.
-        adapter.childClickListener = (view, postion) -> {
+        adapter.onItemChildClickListener = (view, postion) -> {
             Object match = ((ArrayList) getAdapterForClicks(OrderOperateListFragment.this).getData()).get(postion);
             OrderInfo info = null;
             if (match instanceof OrderInfo) {
@@ -126,9 +124,9 @@ public class OrderOperateListFragment  extends SearchFragment<AccountView, Accou
                         FragmentActivity context = (FragmentActivity) getContext();
                         DetailQrShareAction callback = new DetailQrShareAction(this, info);
                         String[] permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                        j_2 permission = new j_2(context);
+                        RxPermissions permission = new RxPermissions(context);
                         // ask for the storage permission before showing the QR code
-                        e_2.b(j_2.c).a(new h_2(permission, permissions)).a(result -> PermissionHelper.dispatchResult(callback, result));
+                        permission.requestEach(permissions).subscribe(result -> PermissionHelper.dispatchResult(callback, result));
                     }
                     break;
                 // Merge always opens HeDanDetailActivity with type 25. isEnable becomes false

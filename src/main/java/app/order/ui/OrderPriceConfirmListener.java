@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 
 import app.ui.dialog.input.InputDialog;
-import app.util.AppUtils;
+import app.storage.AppUtils;
 
 public class OrderPriceConfirmListener implements InputDialog.InputDialogConfirmListener {
     public final OrderInfo orderInfo;

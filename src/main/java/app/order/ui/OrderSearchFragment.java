@@ -6,7 +6,7 @@ import app.consignor.contract.AccountView;
 import app.consignor.presenter.OrderListPresenter;
 import app.goods.form.EventType;
 import app.listeners.ItemAdapter;
-import app.order.search.OrderListModel;
+import app.order.search.OrderListContract;
 import app.region.RegionRecord;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
@@ -19,7 +19,7 @@ import com.lanbefen.consignor.mvp.ui.fragment.SearchFragment;
  * builds its adapter from the stored role.
  */
 public class OrderSearchFragment extends SearchFragment<AccountView, AccountPresenter> implements AccountView {
-    public OrderListModel filter;
+    public OrderListContract filter;
     public int orderType;
     public int orderStatus;
     public String searchKey;
@@ -37,7 +37,7 @@ public class OrderSearchFragment extends SearchFragment<AccountView, AccountPres
     {
         // The role is read again each time the adapter is created. orderStatus is never assigned
         // in this class, so it is 0 unless set from outside.
-        orderType = UserPrefs.instance.getRolePosition();
+        orderType = UserPrefs.InstanceHolder.instance.getRolePosition();
         return new OrderSearchListAdapter(getContext(), filter, orderType, orderStatus);
     }
     @Override
@@ -67,7 +67,7 @@ public class OrderSearchFragment extends SearchFragment<AccountView, AccountPres
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public AccountPresenter createPresenter() {
         return new OrderListPresenter(getContext());
     }
 

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 
-import app.common.base.widget.dialog.InputDialog;
-import common.toast.ToastHelper;
+import app.ui.dialog.input.InputDialog;
+import app.storage.AppUtils;
 
 public class PriceEditListener implements InputDialog.InputDialogConfirmListener {
 
@@ -21,7 +21,7 @@ public class PriceEditListener implements InputDialog.InputDialogConfirmListener
     public void onConfirm(InputDialog dialog) {
         String price = dialog.getText();
         if (TextUtils.isEmpty(price)) {
-            ToastHelper.showToast("请输入要修改的价格");
+            AppUtils.showToast("请输入要修改的价格");
         } else {
             dialog.dismiss();
             OrderListFragment.changePrice(owner, info.dispatchno, price);

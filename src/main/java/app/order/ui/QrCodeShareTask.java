@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import app.order.dialog.OrderQrCodeDialog;
-import app.resources.codec.TextCodec;
+import app.encoding.text.codec.Base64Encoder;
 import app.storage.AppUtils;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
@@ -25,12 +25,12 @@ public class QrCodeShareTask implements PermissionCallback
     public void onGranted() {//获取到权限
         // Without a bill number, no code is built.
         if (!TextUtils.isEmpty(orderInfo.billno)) {
-            // The QR content is the bill number after TextCodec.encode, with the app icon as the
+            // The QR content is the bill number after Base64Encoder.encode, with the app icon as the
             // logo.
-            Bitmap shareBitmap = OrderListFragment3.createQrCode(listFragment, TextCodec.encode(orderInfo.billno), AppUtils.drawableIdToBitmap(R.mipmap.icon_app));
+            Bitmap shareBitmap = OrderListFragment3.createQrCode(listFragment, Base64Encoder.encode(orderInfo.billno), AppUtils.drawableIdToBitmap(R.mipmap.icon_app));
             new OrderQrCodeDialog(listFragment.getContext(),shareBitmap).show();
         } else {
-            d.w.s.j("获取订单信息失败");
+            AppUtils.showToast("获取订单信息失败");
         }
     }
 

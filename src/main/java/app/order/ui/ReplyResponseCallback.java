@@ -4,8 +4,7 @@ import com.fenrario.common.CommonResponse;
 
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import app.consignor.core.util.AppUtils;
-import common.toast.ToastHelper;
+import app.storage.AppUtils;
 
 public class ReplyResponseCallback implements ResultCallback {
     public final FindCarListFragment owner;
@@ -18,15 +17,15 @@ public class ReplyResponseCallback implements ResultCallback {
     public void onSuccess(Object response) {
         CommonResponse resp = (CommonResponse) response;
         if (resp.getCode() == 20000) {
-            ToastHelper.showToast("");
+            AppUtils.showToast("");
             AppUtils.postRefreshOrderList();
         } else {
-            ToastHelper.showToast(resp.getMsg());
+            AppUtils.showToast(resp.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException exception) {
-        ToastHelper.showToast(exception.message);
+        AppUtils.showToast(exception.message);
     }
 }

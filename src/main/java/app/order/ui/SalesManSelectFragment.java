@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import app.consignor.adapter.SalesManAdapter;
 import app.listeners.ItemAdapter;
-import app.recycler.listener.OnItemClickListener;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.util.SearchKeyValidator;
@@ -19,6 +18,7 @@ import ui.progress.ResultCallback;
 
 import java.util.HashMap;
 import java.util.List;
+import app.storage.AppUtils;
 
 /**
  * 名称：SalesManSelectFragment
@@ -38,7 +38,7 @@ public class SalesManSelectFragment extends SearchFragment {
     public void initListeners() {
             // Returns the chosen salesman to the calling activity with result code 1002 and closes
             // it. The caller reads "id", "name" and "phone".
-            adapter.onItemClickListener = new OnItemClickListener() {//item条目点击
+            adapter.onItemClickListener = new ItemAdapter.OnItemClickListener() {//item条目点击
                 @Override
                 public void onItemClick(int position) {
                     // The cast assumes every row is SalesManInfo.
@@ -102,7 +102,7 @@ public class SalesManSelectFragment extends SearchFragment {
                 params.put("name",searchKey);
             }
         }
-        orderModel.salesManListModel(getContext(), params, reset,  getRequestTag(), new ResultCallback() {
+        orderModel.salesManListModel(getContext(), params, reset,  bindLifecycle(), new ResultCallback() {
             @Override
             public void onSuccess(Object model) {
                 CommonResponse<List<SalesManInfo>> response = (CommonResponse) model;
@@ -119,13 +119,13 @@ public class SalesManSelectFragment extends SearchFragment {
                         showEmpty();
                     }
                 } else {
-                    d.w.s.j(response.getMsg());
+                    AppUtils.showToast(response.getMsg());
                 }
             }
 
             @Override
             public void onError(ApiError.ApiException exception) {
-                d.w.s.j(exception.message);
+                AppUtils.showToast(exception.message);
             }
         });
     }

@@ -2,7 +2,7 @@ package app.order.ui;
 
 import com.fenrario.common.CommonResponse;
 
-import app.util.AppUtils;
+import app.storage.AppUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
@@ -22,7 +22,7 @@ public class SearchResultCallback implements ResultCallback {
             try {
                 key = key.replaceAll(" +", "");
             } catch (Exception e) {
-                AppUtils.logD("", e.toString());
+                AppUtils.log("", e.toString());
             }
             fragment.searchKey = key;
             fragment.reloadData(true);

@@ -7,9 +7,8 @@ import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import app.order.dialog.OrderQrCodeDialog;
 import app.storage.AppUtils;
-import common.util.MessageUtils;
 import permission.PermissionCallback;
-import qrcode.codec.ContentCodec;
+import app.encoding.text.codec.Base64Encoder;
 
 /**
  * Runs after the storage permission request. When granted, it shows the encoded bill number as a
@@ -28,13 +27,13 @@ public class ShareOrderCallback implements PermissionCallback {
     public void onGranted() {
         // Without a bill number no QR code is built, and an error message is shown instead.
         if (!TextUtils.isEmpty(orderInfo.billno)) {
-            String content = ContentCodec.encode(orderInfo.billno);
+            String content = Base64Encoder.encode(orderInfo.billno);
             Bitmap logo = AppUtils.drawableIdToBitmap(R.mipmap.icon_app);
             Bitmap qrBitmap = DeliveryOrderListFragment.createQrBitmap(fragment, content,
                     logo);
             new OrderQrCodeDialog(fragment.getContext(), qrBitmap).show();
         } else {
-            MessageUtils.showMessage("获取订单信息失败");
+            AppUtils.showToast("获取订单信息失败");
         }
     }
 

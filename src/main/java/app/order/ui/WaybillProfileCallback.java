@@ -5,9 +5,9 @@ import com.lanbefen.consignor.mvp.model.enty.UserInfo;
 import com.lanbefen.consignor.mvp.ui.fragment.WaybillFragment;
 import app.role.menu.MenuPolicyRouter;
 import app.storage.UserPrefs;
-import common.util.MessageUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
+import app.storage.AppUtils;
 
 /**
  * Handles the user-profile response on the waybill screen. It stores the consignor id, name and
@@ -28,22 +28,22 @@ public class WaybillProfileCallback implements ResultCallback {
             UserInfo userInfo = commonResponse.getData();
             // If there is no user or profile, the stored account data is left unchanged.
             if (userInfo != null && userInfo.profile != null) {
-                MenuPolicyRouter.instance.applyProfile(userInfo.profile);
-                UserPrefs.AccountHelper.setConsignorId(userInfo.profile.id);
-                UserPrefs.AccountHelper.setConsignorName(userInfo.profile.name);
-                UserPrefs.AccountHelper.setPhone(userInfo.profile.phone);
-                if (2 != UserPrefs.AccountHelper.getRolePosition()) {
-                    WaybillFragment.loadConsignorGroupsForUser(fragment,
+                MenuPolicyRouter.InstanceHolder.instance.applyProfile(userInfo.profile);
+                UserPrefs.InstanceHolder.instance.setConsignorId(userInfo.profile.id);
+                UserPrefs.InstanceHolder.instance.setConsignorName(userInfo.profile.name);
+                UserPrefs.InstanceHolder.instance.setPhone(userInfo.profile.phone);
+                if (2 != UserPrefs.InstanceHolder.instance.getRolePosition()) {
+                    WaybillFragment.loadConsignorGroups(fragment,
                             userInfo.profile.id);
                 }
             }
         } else {
-            MessageUtils.showMessage(commonResponse.getMsg());
+            AppUtils.showToast(commonResponse.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException ex) {
-        MessageUtils.showMessage(ex.message);
+        AppUtils.showToast(ex.message);
     }
 }

@@ -1,9 +1,9 @@
 package app.order.ui;
 
 import com.lanbefen.consignor.mvp.ui.fragment.WaybillFragmentTwo;
-import tablayout.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-public class WaybillTabListener implements TabSelectListener {
+public class WaybillTabListener implements OnTabSelectListener {
     public final WaybillFragmentTwo fragment;
 
     public WaybillTabListener(WaybillFragmentTwo fragment) {

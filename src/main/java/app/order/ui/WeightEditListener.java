@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 
-import app.common.base.widget.dialog.InputDialog;
-import common.toast.ToastHelper;
+import app.ui.dialog.input.InputDialog;
+import app.storage.AppUtils;
 
 public class WeightEditListener implements InputDialog.InputDialogConfirmListener {
 
@@ -21,7 +21,7 @@ public class WeightEditListener implements InputDialog.InputDialogConfirmListene
     public void onConfirm(InputDialog dialog) {
         String weight = dialog.getText();
         if (TextUtils.isEmpty(weight)) {
-            ToastHelper.showToast("请输入要修改的重量");
+            AppUtils.showToast("请输入要修改的重量");
         } else {
             dialog.dismiss();
             OrderListFragment5.requestChangeWeight(owner, info.dispatchno, weight);

@@ -17,10 +17,13 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 import app.resource.DrawableIds;
 
-import g.e.a.b;
-import g.e.a.i_2;
-import g.e.a.j_2;
-import g.e.a.n.p.g.c_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 /**
  * Image loading used by PictureSelector for the grid, folder covers, GIFs and the long-image
@@ -53,8 +56,8 @@ public class PictureImageEngine implements ImageEngine {
      */
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        b.b(context).a(url)
-                .a(imageView);
+        Glide.with(context).load(url)
+                .into(imageView);
     }
 
     /**
@@ -68,12 +71,12 @@ public class PictureImageEngine implements ImageEngine {
     public void loadGridImage(Context context, String url, ImageView imageView) {
         // Grid cells request a fixed 200x200 size and show the placeholder drawable until the
         // image arrives.
-        i_2 req = (i_2) b.b(context)
-                .a(url)
-                .a(200, 200);
-        req = (i_2) req.b(g.e.a.n.p.c.l.c, new g.e.a.n.p.c.i_2());
-        req = (i_2) req.a(new g.e.a.r.e_2().b(DrawableIds.picture_image_placeholder));
-        req.a(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .apply(new RequestOptions().placeholder(DrawableIds.picture_image_placeholder))
+                .into(imageView);
     }
 
 
@@ -87,28 +90,21 @@ public class PictureImageEngine implements ImageEngine {
     @Override
     public void loadFolderImage(Context context, String url, ImageView imageView) {
         // Folder covers use a smaller 180x180 request and get the same placeholder as grid cells.
-        i_2 req = b.b(context)
-                .c();
-        req.G = url;
-        req.J = true;
-        req = (i_2) req.a(180, 180);
-        req = (i_2) ((i_2) req.b(g.e.a.n.p.c.l.c, new g.e.a.n.p.c.i_2()))
-                .a(0.5f);
-        req = (i_2) req.a(new g.e.a.r.e_2().b(DrawableIds.picture_image_placeholder));
-        // The target builds the drawable itself so the cover can be shown with rounded corners.
-        req.a(new g.e.a.r.h.b(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .apply(new RequestOptions().placeholder(DrawableIds.picture_image_placeholder))
+                .into(new BitmapImageViewTarget(imageView) {
             // 返回bitmap
             @Override
-            public void a(Bitmap bitmap) {
+            protected void setResource(Bitmap bitmap) {
                 Resources res = context.getResources();
-                d.i.g.i.a roundedDrawable = new d.i.g.i.a(res, bitmap);
+                RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(res, bitmap);
                 // 圆角半径设为 8
-                if (roundedDrawable.g != 8.0F) {
-                    roundedDrawable.k = false;
-                    roundedDrawable.d.setShader(roundedDrawable.e);
-                    roundedDrawable.g = 8.0F;
-                    roundedDrawable.invalidateSelf();
-                }
+                roundedDrawable.setCornerRadius(8.0F);
                 imageView.setImageDrawable(roundedDrawable);
             }
         });
@@ -124,11 +120,7 @@ public class PictureImageEngine implements ImageEngine {
      */
     @Override
     public void loadAsGifImage(Context context, String url, ImageView imageView) {
-        // GIF requests pass c_2.class and j_2.m before the URL is set.
-        i_2 req = b.b(context).a(c_2.class).a(j_2.m);
-        req.G = url;
-        req.J = true;
-        req.a(imageView);
+        Glide.with(context).asGif().load(url).into(imageView);
 
     }
 
@@ -144,18 +136,15 @@ public class PictureImageEngine implements ImageEngine {
     public void loadImage(Context context, String url, final ImageView imageView, final SubsamplingScaleImageView longImg, final OnImageCompleteCallback imageCompleteCallback) {
         // Loads a bitmap and shows it in either the normal view or the long-image view, reporting
         // loading state to the optional callback.
-        i_2 req = b.b(context)
-                .c();
-        req.G = url;
-        req.J = true;
-        req.a(new g.e.a.r.h.e_2(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
-                    public void b(Drawable placeholder) {
+                    public void onLoadStarted(Drawable placeholder) {
                         // While the placeholder is shown the callback is told that loading has
                         // started.
-                        b((Bitmap) null);
-
-                        ((ImageView) a_4).setImageDrawable(placeholder);
+                        super.onLoadStarted(placeholder);
                         if (imageCompleteCallback != null) {
                             imageCompleteCallback.onShowLoading();
                         }
@@ -163,19 +152,17 @@ public class PictureImageEngine implements ImageEngine {
                     }
 
                     @Override
-                    public void a(Drawable errorDrawable) {
+                    public void onLoadFailed(Drawable errorDrawable) {
                         // A failed load shows the error drawable and ends the loading state, so
                         // the caller is not left waiting.
-                        b((Bitmap) null);
-
-                        ((ImageView) a_4).setImageDrawable(errorDrawable);
+                        super.onLoadFailed(errorDrawable);
                         if (imageCompleteCallback != null) {
                             imageCompleteCallback.onHideLoading();
                         }
                     }
 
                     @Override
-                    public void a(Object resource) {
+                    protected void setResource(Bitmap resource) {
                         // Loading is reported as finished before the null check, so a null bitmap
                         // still hides the loading state but leaves both views unchanged.
                         Bitmap bitmap = (Bitmap) resource;
@@ -221,14 +208,13 @@ public class PictureImageEngine implements ImageEngine {
     public void loadImage(Context context, String url, final ImageView imageView, final SubsamplingScaleImageView detailImg) {
         // Same long-image switch as the variant above, but without loading callbacks; placeholder
         // and error are left to the base target.
-        i_2 req = b.b(context)
-                .c();
-        req.G = url;
-        req.J = true;
-        req.a(new g.e.a.r.h.e_2(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
 
                     @Override
-                    public void a(Object resource) {
+                    protected void setResource(Bitmap resource) {
                         Bitmap bitmap = (Bitmap) resource;
                         // A null bitmap leaves both views as they were.
                         if (bitmap != null) {

@@ -16,13 +16,13 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnItemClickListener;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
-import d.w.s;
 
-import app.picture.StyleIds;
+import app.resource.StyleRes;
 import app.picture.config.Marker;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.storage.AppUtils;
 
 /**
  * @description: PictureSelector 的封装
@@ -70,6 +70,8 @@ public class PictureSelectHelper {
     public int aspectRatioY = 0;
 
     public boolean enableCrop = false;
+
+    public boolean enableCompress = true;
 
     public boolean isCamera = true;
 
@@ -122,7 +124,7 @@ public class PictureSelectHelper {
                         case PictureConfig.TYPE_IMAGE:
                             // 预览图片
                             PictureSelector.create(context)
-                                    .themeStyle(StyleIds.picture_default_style) // xml设置主题
+                                    .themeStyle(StyleRes.picture_default_style) // xml设置主题
                                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)// 设置相册Activity方向，不设置默认使用系统
                                     .isNotPreviewDownload(true)// 预览图片长按是否可以下载
                                     .imageEngine(PictureImageEngine.getInstance())// 外部传入图片加载引擎，必传项
@@ -167,7 +169,7 @@ public class PictureSelectHelper {
                 // 绑定ImageEngine
                 .imageEngine(PictureImageEngine.getInstance())
                 // 主题样式设置
-                .theme(StyleIds.picture_default_style)
+                .theme(StyleRes.picture_default_style)
                 // 最大选择数量
                 .maxSelectNum(maxSelectNum)
                 // 最小选择数量
@@ -189,7 +191,7 @@ public class PictureSelectHelper {
                 // 是否裁剪
                 .enableCrop(enableCrop)
                 // 是否压缩
-                .compress(true)
+                .compress(enableCompress)
                 // 压缩质量
                 .compressQuality(100)
                 // 是否同步压缩
@@ -220,7 +222,7 @@ public class PictureSelectHelper {
                     public void onResult(List<LocalMedia> result) {
                         for (LocalMedia media : result) {
                             // Integer division truncates, so a 1536-byte file logs "1k".
-                            s.d("", "Size: " + media.getSize() / 1024 + "k");
+                            AppUtils.log("", "Size: " + media.getSize() / 1024 + "k");
                         }
 
                         // 返回文件路径
@@ -261,7 +263,7 @@ public class PictureSelectHelper {
 
                     @Override
                     public void onCancel() {
-                        s.d("", "PictureSelector Cancel");
+                        AppUtils.log("", "PictureSelector Cancel");
                     }
                 });
     }
@@ -274,9 +276,9 @@ public class PictureSelectHelper {
     public void removeMedia(int pos) {
         // Indices at or past the end are ignored.
         if (adapter != null) {
-            if (adapter.getData() != null) {
-                if (pos < adapter.getData().size()) {
-                    adapter.getData().remove(pos);
+            if (adapter.mediaList != null) {
+                if (pos < adapter.mediaList.size()) {
+                    adapter.mediaList.remove(pos);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -289,8 +291,8 @@ public class PictureSelectHelper {
      */
     public void clearMedia() {
         if (adapter != null) {
-            if (adapter.getData() != null) {
-                adapter.getData().clear();
+            if (adapter.mediaList != null) {
+                adapter.mediaList.clear();
                 adapter.notifyDataSetChanged();
             }
         }

@@ -1,7 +1,7 @@
 package app.pricing.variant;
 
 import app.main.feature.photo.picker.config.DefaultPictureConfig;
-import app.main.feature.photo.picker.config.PictureConfig;
+import photo.picker.config.PhotoConfig;
 import ocr.BaiduOcrStrategy;
 import app.main.feature.photo.picker.target.VehicleLicenseBackTarget;
 import app.ocr.result.VehicleLicenseBackParser;
@@ -12,7 +12,7 @@ import app.photo.upload.PhotoUploader;
 public class DangerousGoodsPricing extends PricingVariantBase {
 
     @Override
-    public PictureConfig getCameraConfig() {
+    public PhotoConfig getCameraConfig() {
         return new DefaultPictureConfig();
     }
 

@@ -1,7 +1,7 @@
 package app.pricing.variant;
 
 import app.main.feature.photo.picker.config.DefaultPictureConfig;
-import app.main.feature.photo.picker.config.PictureConfig;
+import photo.picker.config.PhotoConfig;
 import ocr.DirectOcrStrategy;
 import app.main.feature.photo.picker.target.RoadTransportTarget;
 import app.ocr.result.RoadTransportParser;
@@ -11,7 +11,7 @@ import app.photo.upload.PhotoUploader;
 
 public class OverseasPricing extends PricingVariantBase {
     @Override
-    public PictureConfig getCameraConfig() {
+    public PhotoConfig getCameraConfig() {
         return new DefaultPictureConfig();
     }
 

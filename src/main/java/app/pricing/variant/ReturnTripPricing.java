@@ -1,7 +1,7 @@
 package app.pricing.variant;
 
 import app.main.feature.photo.picker.config.AlternatePictureConfig;
-import app.main.feature.photo.picker.config.PictureConfig;
+import photo.picker.config.PhotoConfig;
 import photo.picker.type.DriverCarType;
 import app.photo.upload.PhotoUploader;
 import app.photo.upload.SimplePhotoUploader;
@@ -9,7 +9,7 @@ import app.photo.upload.SimplePhotoUploader;
 public class ReturnTripPricing extends PricingVariantBase {
 
     @Override
-    public PictureConfig getCameraConfig() {
+    public PhotoConfig getCameraConfig() {
         return new AlternatePictureConfig();
     }
 

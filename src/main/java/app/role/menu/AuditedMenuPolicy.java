@@ -7,8 +7,8 @@ import com.lanbefen.consignor.MyApplication;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.ProfileInfo;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.LiteDeliverGoodsActivity;
+import app.storage.AppUtils;
 
-import d.w.s;
 
 /**
  * Used for role id "4". This role can deliver, but only once the profile is audited.
@@ -33,7 +33,7 @@ public class AuditedMenuPolicy extends BaseMenuPolicy {
         if (isAudited) {
             MyApplication.startActivity(LiteDeliverGoodsActivity.class);
         } else {
-            s.j(CommonApplication.appContext.getString(R.string.tip_can_not_delver_goods));
+            AppUtils.showToast(CommonApplication.appContext.getString(R.string.tip_can_not_delver_goods));
         }
     }
 

@@ -1,6 +1,7 @@
 package app.role.menu;
 
-import d.w.s;
+import app.storage.AppUtils;
+
 
 /**
  * Fallback before a profile is applied and for unknown roles. Every navigation method shows the
@@ -11,20 +12,20 @@ public class DeniedMenuPolicy extends BaseMenuPolicy {
     @Override public boolean isLimited() { return false; }
 
     @Override
-    public void openDeliverGoods() { s.j("暂无此操作权限"); }
+    public void openDeliverGoods() { AppUtils.showToast("暂无此操作权限"); }
 
     @Override
-    public void openOrderList() { s.j("暂无此操作权限"); }
+    public void openOrderList() { AppUtils.showToast("暂无此操作权限"); }
 
     @Override
-    public void openPendingOrders() { s.j("暂无此操作权限"); }
+    public void openPendingOrders() { AppUtils.showToast("暂无此操作权限"); }
 
     @Override
-    public void openPaymentList() { s.j("暂无此操作权限"); }
+    public void openPaymentList() { AppUtils.showToast("暂无此操作权限"); }
 
     @Override
-    public void openDispatchList() { s.j("暂无此操作权限"); }
+    public void openDispatchList() { AppUtils.showToast("暂无此操作权限"); }
 
     @Override
-    public void openFreightList() { s.j("暂无此操作权限"); }
+    public void openFreightList() { AppUtils.showToast("暂无此操作权限"); }
 }

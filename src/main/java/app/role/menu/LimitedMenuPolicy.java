@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.lanbefen.consignor.MyApplication;
 import com.lanbefen.consignor.mvp.ui.activity.DiaoDuOrderListActivity;
+import app.storage.AppUtils;
 
-import d.w.s;
 
 /**
  * Grants transfer, create-order, bid and withdraw, but blocks deliver, pending orders, payments
@@ -21,13 +21,13 @@ public class LimitedMenuPolicy extends BaseMenuPolicy {
     @Override public boolean canWithdraw() { return true; }
 
     @Override
-    public void openDeliverGoods() { s.j("暂无此操作权限"); }
+    public void openDeliverGoods() { AppUtils.showToast("暂无此操作权限"); }
 
     @Override
-    public void openPendingOrders() { s.j("暂无此操作权限"); }
+    public void openPendingOrders() { AppUtils.showToast("暂无此操作权限"); }
 
     @Override
-    public void openPaymentList() { s.j("暂无此操作权限"); }
+    public void openPaymentList() { AppUtils.showToast("暂无此操作权限"); }
 
     /**
      * Behaves the same as the base dispatch list.
@@ -40,5 +40,5 @@ public class LimitedMenuPolicy extends BaseMenuPolicy {
     }
 
     @Override
-    public void openFreightList() { s.j("暂无此操作权限"); }
+    public void openFreightList() { AppUtils.showToast("暂无此操作权限"); }
 }

@@ -34,16 +34,16 @@ public class MenuPolicyRouter implements MenuPolicy {
             if (profile.roleid.equals("1")) {
                 resolved = new AdminMenuPolicy();
                 // Role id maps to stored role type as "1"→0, "4"→4, "5"/"14"→3, "13"/"15"→2.
-                UserPrefs.instance.setRoleType(0);
+                UserPrefs.InstanceHolder.instance.setRoleType(0);
             } else if (profile.roleid.equals("4")) {
                 resolved = new AuditedMenuPolicy(profile);
-                UserPrefs.instance.setRoleType(4);
+                UserPrefs.InstanceHolder.instance.setRoleType(4);
             } else if (profile.roleid.equals("5") || profile.roleid.equals("14")) {
                 resolved = new ConsignorMenuPolicy(profile);
-                UserPrefs.instance.setRoleType(3);
+                UserPrefs.InstanceHolder.instance.setRoleType(3);
             } else if (profile.roleid.equals("13") || profile.roleid.equals("15")) {
                 resolved = new NoPaymentMenuPolicy();
-                UserPrefs.instance.setRoleType(2);
+                UserPrefs.InstanceHolder.instance.setRoleType(2);
             }
         }
         // Always replaces the previous policy, so an unknown role downgrades an earlier grant to

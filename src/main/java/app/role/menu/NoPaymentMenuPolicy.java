@@ -1,6 +1,7 @@
 package app.role.menu;
 
-import d.w.s;
+import app.storage.AppUtils;
+
 
 /**
  * Used for role ids "13" and "15". This role may view freight; only the payment list is blocked.
@@ -11,5 +12,5 @@ public class NoPaymentMenuPolicy extends BaseMenuPolicy {
     @Override public boolean canViewFreight() { return true; }
 
     @Override
-    public void openPaymentList() { s.j("暂无此操作权限"); }
+    public void openPaymentList() { AppUtils.showToast("暂无此操作权限"); }
 }

@@ -3,19 +3,19 @@ package app.ui.dialog;
 import android.text.TextUtils;
 import android.view.View;
 
-import base.adapter.ItemClickListener;
+import com.xuexiang.xui.adapter.recyclerview.RecyclerViewHolder.OnItemClickListener;
 
 import com.fenrario.common.entity.region.AreaInfo;
 import com.fenrario.common.entity.region.RegionInfo;
 import com.fenrario.common.widget.PlaceSelectView;
 
-import core.text.ListHelper;
+import app.resource.ListHelper;
 
 /**
  * Handles taps in the area list. This is the last level, so every valid tap reports the full
  * choice when a listener is set.
  */
-public  class AreaSelectListener implements ItemClickListener
+public  class AreaSelectListener implements OnItemClickListener
 
 {
     public final PlaceSelectView placeSelectView;
@@ -46,7 +46,7 @@ public  class AreaSelectListener implements ItemClickListener
             }
 
             // Level entry 2 still shows the tapped item's own name, even for the whole-city entry.
-            RegionInfo placeInfo=placeSelectView.placeAdapter.getData().get(2);
+            RegionInfo placeInfo=placeSelectView.placeAdapter.getAllData().get(2);
             placeInfo.label=info.name;
             placeInfo.code=info.code;
             placeSelectView.placeAdapter.notifyDataSetChanged();

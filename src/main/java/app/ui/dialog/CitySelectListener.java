@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.region.RegionData;
 
-import base.adapter.ItemClickListener;
+import com.xuexiang.xui.adapter.recyclerview.RecyclerViewHolder.OnItemClickListener;
 
 import com.fenrario.common.entity.region.AreaInfo;
 import com.fenrario.common.entity.region.CityInfo;
 import com.fenrario.common.entity.region.RegionInfo;
 import com.fenrario.common.widget.PlaceSelectView;
 
-import core.text.ListHelper;
+import app.resource.ListHelper;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Handles taps in the city list. It records the city, loads that city's areas and puts its name on
  * level entry 1.
  */
-public  class CitySelectListener implements ItemClickListener {
+public  class CitySelectListener implements OnItemClickListener {
     public final PlaceSelectView placeSelectView;
 
     public CitySelectListener(final PlaceSelectView placeSelectView)
@@ -54,10 +54,10 @@ public  class CitySelectListener implements ItemClickListener {
                 // shifted by one as in ProvinceSelectListener, e.g. currentIndex 3 and position 2
                 // read areas.get(2).get(2). This lookup runs before the selectType 2 check, so it
                 // must hold even when position 0 ends the choice.
-                areaInfoList =RegionData.Holder.instance.areas.get(placeSelectView.currentIndex-1).get(position);
+                areaInfoList =RegionData.RegionDataHolder.instance.areas.get(placeSelectView.currentIndex-1).get(position);
             }else
             {
-                areaInfoList =RegionData.Holder.instance.areas.get(placeSelectView.currentIndex).get(position);
+                areaInfoList =RegionData.RegionDataHolder.instance.areas.get(placeSelectView.currentIndex).get(position);
             }
             if(placeSelectView.selectType==2)
             {
@@ -91,7 +91,7 @@ public  class CitySelectListener implements ItemClickListener {
 
             placeSelectView.areaAdapter.notifyDataSetChanged();
             PlaceSelectView.resetSelection(placeSelectView);
-            RegionInfo placeInfo=placeSelectView.placeAdapter.getData().get(1);
+            RegionInfo placeInfo=placeSelectView.placeAdapter.getAllData().get(1);
             placeInfo.label=info.name;
             placeInfo.code=info.code;
             placeSelectView.placeAdapter.notifyDataSetChanged();

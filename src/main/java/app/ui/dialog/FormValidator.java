@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import core.util.AppUtils;
+import app.storage.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.region.RegionData;
 
-import base.adapter.ItemClickListener;
+import com.xuexiang.xui.adapter.recyclerview.RecyclerViewHolder.OnItemClickListener;
 
 import com.fenrario.common.entity.region.CityInfo;
 import com.fenrario.common.entity.region.ProvinceInfo;
@@ -17,7 +17,7 @@ import java.util.List;
  * Handles taps in the province list of PlaceSelectView. It records the province, refills the city
  * list and clears the city and area levels.
  */
-public  class ProvinceSelectListener implements ItemClickListener
+public  class ProvinceSelectListener implements OnItemClickListener
 {
     public final PlaceSelectView placeSelectView;
 
@@ -43,7 +43,7 @@ public  class ProvinceSelectListener implements ItemClickListener
             placeSelectView.currentIndex=position;
             // Moves the level strip to the city entry. Entry 0 now shows the chosen province.
             placeSelectView.placeAdapter.selectedPosition=1;
-            RegionInfo placeInfo=placeSelectView.placeAdapter.getData().get(0);
+            RegionInfo placeInfo=placeSelectView.placeAdapter.getAllData().get(0);
             placeInfo.label=info.name;
             placeInfo.code=info.code;
             placeSelectView.placeAdapter.notifyDataSetChanged();
@@ -65,12 +65,12 @@ public  class ProvinceSelectListener implements ItemClickListener
                     }
                 }else
                 {
-                    List<CityInfo> cityInfoList =RegionData.Holder.instance.cities.get(position-1);
+                    List<CityInfo> cityInfoList =RegionData.RegionDataHolder.instance.cities.get(position-1);
                     placeSelectView.cityAdapter.items.addAll(cityInfoList);
                 }
             }else
             {
-                List<CityInfo> cityInfoList =RegionData.Holder.instance.cities.get(position);
+                List<CityInfo> cityInfoList =RegionData.RegionDataHolder.instance.cities.get(position);
                 placeSelectView.cityAdapter.items.addAll(cityInfoList);
             }
 
@@ -79,9 +79,9 @@ public  class ProvinceSelectListener implements ItemClickListener
             // -1 clears the city selection. The city and area labels are blanked so names from the
             // earlier province do not remain.
             placeSelectView.cityAdapter.selectPosition(-1);
-            RegionInfo cityInfo=placeSelectView.placeAdapter.getData().get(1);
+            RegionInfo cityInfo=placeSelectView.placeAdapter.getAllData().get(1);
             cityInfo.label="";
-            RegionInfo andInfo=placeSelectView.placeAdapter.getData().get(2);
+            RegionInfo andInfo=placeSelectView.placeAdapter.getAllData().get(2);
             andInfo.label="";
             PlaceSelectView.resetSelection(placeSelectView);
             placeSelectView.areaAdapter.items.clear();

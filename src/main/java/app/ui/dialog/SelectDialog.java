@@ -19,13 +19,13 @@ import app.resource.IdResources;
 import app.resource.LayoutIds;
 import app.resource.StyleRes;
 
-import core.util.AppUtils;
+import app.storage.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.decoration.DividerDecoration;
-import recycler.listener.OnItemClickListener;
+import lib.recycler.base.decoration.DividerDecoration;
+import org.yczbj.ycrefreshviewlib.inter.OnItemClickListener;
 
 /**
  * List dialog docked at the bottom. Fill items and title before the first show, because onCreate
@@ -91,7 +91,7 @@ public  class SelectDialog<T> extends BaseDialog
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
-        adapter.setData(items);
+        adapter.addAll(items);
 
         DividerDecoration decoration =new DividerDecoration(getContext(),0, (int) AppUtils.dpToPx(1.0F), getContext().getResources().getColor(ColorRes.colorLineGray));
 
@@ -100,7 +100,7 @@ public  class SelectDialog<T> extends BaseDialog
 
         // A row tap marks the row, reports it through confirmListener and closes at once. It does
         // not go through the confirm button.
-        adapter.itemClickListener = new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 selectedPosition = position;
@@ -113,7 +113,7 @@ public  class SelectDialog<T> extends BaseDialog
                 }
                 dismiss();
             }
-        };
+        });
 
 
         // Confirm reports the row at selectedPosition through itemListener. That is 0 until a row

@@ -1,14 +1,15 @@
 package app.ui.listener;
 
-import app.common.resource.update.UpdateListener;
+import app.storage.AppUtils;
+
+import ui.update.UpdateCallback;
 import com.lanbefen.consignor.mvp.ui.activity.AboutActivity;
-import shared.util.UiUtils;
 
 /**
  * Update-check listener for the About screen. Only the already-latest result shows a toast; every
  * other stage is ignored.
  */
-public class AboutListener implements UpdateListener {
+public class AboutListener implements UpdateCallback {
 
     public final AboutActivity activity;
 
@@ -17,27 +18,27 @@ public class AboutListener implements UpdateListener {
     }
 
     @Override
-    public void onCheckStart() {
+    public void onProgress(String text) {
     }
 
     @Override
-    public void onLatestVersion() {
-        UiUtils.showToast("已经是最新版本！");
+    public void onDownloadFailed() {
     }
 
     @Override
-    public void onUpdateError(String error) {
+    public void onUpToDate() {
+        AppUtils.showToast("已经是最新版本！");
     }
 
     @Override
-    public void onDownloadStart() {
+    public void onExit() {
     }
 
     @Override
-    public void onDownloadFinish() {
+    public void onCancel() {
     }
 
     @Override
-    public void onDismiss() {
+    public void onSkipped() {
     }
 }

@@ -1,12 +1,14 @@
 package app.ui.listener;
 
+import app.storage.AppUtils;
+
 import app.goods.form.EventType;
 import app.region.RegionRecord;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import base.util.CommonUtils;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.AddQuotationDetailActivity;
+import org.greenrobot.eventbus.EventBus;
 
 public class AddQuotationCallback implements ResultCallback {
     public final AddQuotationDetailActivity activity;
@@ -19,21 +21,21 @@ public class AddQuotationCallback implements ResultCallback {
     public void onSuccess(Object object) {
         CommonResponse response = (CommonResponse) object;
         // On success the user sees a toast, RegionRecord(20, null, null) is handed to the object
-        // from k.b.a.c_2.b(), and then the screen closes. Any other code shows the server message
+        // from EventBus.getDefault(), and then the screen closes. Any other code shows the server message
         // and keeps the screen open.
         if (response.getCode() == 20000) {
-            CommonUtils.showToast("添加成功");
-            k.b.a.c_2 eventBus = k.b.a.c_2.b();
+            AppUtils.showToast("添加成功");
+            EventBus eventBus = EventBus.getDefault();
             EventType eventType = EventType.EVENT_REFRESH_BAOJIA_LIST;
-            eventBus.a(new RegionRecord(20, null, null));
+            eventBus.post(new RegionRecord(20, null, null));
             activity.finish();
         } else {
-            CommonUtils.showToast(response.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException e) {
-        CommonUtils.showToast(e.message);
+        AppUtils.showToast(e.message);
     }
 }

@@ -1,8 +1,9 @@
 package app.ui.listener;
 
+import app.storage.AppUtils;
+
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import base.util.CommonUtils;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.QuotationListBean;
 import com.lanbefen.consignor.mvp.ui.activity.AddQuotationDetailActivity;
@@ -28,12 +29,12 @@ public class AddQuotationLoadCallback implements ResultCallback {
             activity.quotationRecords = (QuotationListBean.QuotationRecords) response.getData();
             activity.fillViews();
         } else {
-            CommonUtils.showToast(response.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException e) {
-        CommonUtils.showToast(e.message);
+        AppUtils.showToast(e.message);
     }
 }

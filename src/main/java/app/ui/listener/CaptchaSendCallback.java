@@ -21,7 +21,7 @@ public class CaptchaSendCallback implements CaptchaHelper.CaptchaCallback {
         if (captchaInfo.ret == 0) {
             captchaInfo.mobile = new StringBuilder().append("+86").append(this.mobile).toString();
             captchaInfo.action = "driverRegister";
-            this.activity.model.authCodeModel(this.activity, captchaInfo, true, this.activity.bindLifecycle(),
+            this.activity.authCodeModel.authCodeModel(this.activity, captchaInfo, true, this.activity.bindLifecycle(),
                     new RegisterCaptchaCallback(this.activity));
         }
     }

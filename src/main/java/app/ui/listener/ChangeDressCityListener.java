@@ -3,16 +3,16 @@ package app.ui.listener;
 import com.fenrario.common.entity.region.RegionInfo;
 import com.fenrario.common.widget.itemView.CitySearchView;
 import com.lanbefen.consignor.mvp.model.enty.SourcePathInfo;
-import com.lanbefen.consignor.mvp.ui.activity.ChangeDressActivity;
+import com.lanbefen.consignor.mvp.ui.activity.SelectDressXuanActivity;
 
 /**
- * City search handler for ChangeDressActivity. It matches ChangeDressCityTypeListener except that
+ * City search handler for SelectDressXuanActivity. It matches ChangeDressCityTypeListener except that
  * it passes 2 instead of 3 as the second argument.
  */
 public class ChangeDressCityListener implements CitySearchView.OnCitySearchListener {
-    private final ChangeDressActivity activity;
+    private final SelectDressXuanActivity activity;
 
-    public ChangeDressCityListener(ChangeDressActivity activity) {
+    public ChangeDressCityListener(SelectDressXuanActivity activity) {
         this.activity = activity;
     }
 
@@ -25,6 +25,6 @@ public class ChangeDressCityListener implements CitySearchView.OnCitySearchListe
         sourcePathInfo.placecitycode = city.code;
         sourcePathInfo.placeparentcode = city.parentcode;
         // This passes true as the last argument, while ChangeDressCityNoSaveListener passes false.
-        ChangeDressActivity.applySourcePath(activity, 2, sourcePathInfo, true);
+        SelectDressXuanActivity.applySourcePath(activity, 2, sourcePathInfo, true);
     }
 }

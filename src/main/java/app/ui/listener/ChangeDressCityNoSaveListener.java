@@ -3,17 +3,17 @@ package app.ui.listener;
 import com.fenrario.common.entity.region.RegionInfo;
 import com.fenrario.common.widget.itemView.CitySearchView;
 import com.lanbefen.consignor.mvp.model.enty.SourcePathInfo;
-import com.lanbefen.consignor.mvp.ui.activity.ChangeDressActivity;
+import com.lanbefen.consignor.mvp.ui.activity.SelectDressXuanActivity;
 
 /**
- * List-pick handler for ChangeDressActivity. It maps the region like ChangeDressCityListener but
+ * List-pick handler for SelectDressXuanActivity. It maps the region like ChangeDressCityListener but
  * passes false as the last argument of applySourcePath.
  */
 public class ChangeDressCityNoSaveListener implements CitySearchView.OnCitySearchSelectListener {
 
-    private final ChangeDressActivity activity;
+    private final SelectDressXuanActivity activity;
 
-    public ChangeDressCityNoSaveListener(ChangeDressActivity activity) {
+    public ChangeDressCityNoSaveListener(SelectDressXuanActivity activity) {
         this.activity = activity;
     }
 
@@ -26,7 +26,7 @@ public class ChangeDressCityNoSaveListener implements CitySearchView.OnCitySearc
         sourcePathInfo.placecitycode = city.code;
         sourcePathInfo.placeparentcode = city.parentcode;
         // The 2 is the same value ChangeDressCityListener passes.
-        ChangeDressActivity.applySourcePath(activity, 2, sourcePathInfo, false);
+        SelectDressXuanActivity.applySourcePath(activity, 2, sourcePathInfo, false);
 
     }
 }

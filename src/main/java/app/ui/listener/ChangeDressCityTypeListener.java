@@ -3,16 +3,16 @@ package app.ui.listener;
 import com.fenrario.common.entity.region.RegionInfo;
 import com.fenrario.common.widget.itemView.CitySearchView;
 import com.lanbefen.consignor.mvp.model.enty.SourcePathInfo;
-import com.lanbefen.consignor.mvp.ui.activity.ChangeDressActivity;
+import com.lanbefen.consignor.mvp.ui.activity.SelectDressXuanActivity;
 
 /**
  * This maps the region like ChangeDressCityListener but passes 3 instead of 2 as the second
  * argument, with true as the last.
  */
 public class ChangeDressCityTypeListener implements CitySearchView.OnCitySearchListener {
-    private final ChangeDressActivity activity;
+    private final SelectDressXuanActivity activity;
 
-    public ChangeDressCityTypeListener(ChangeDressActivity activity) {
+    public ChangeDressCityTypeListener(SelectDressXuanActivity activity) {
         this.activity = activity;
     }
 
@@ -24,6 +24,6 @@ public class ChangeDressCityTypeListener implements CitySearchView.OnCitySearchL
         sourcePathInfo.placecounty = city.county;
         sourcePathInfo.placecitycode = city.code;
         sourcePathInfo.placeparentcode = city.parentcode;
-        ChangeDressActivity.applySourcePath(activity, 3, sourcePathInfo, true);
+        SelectDressXuanActivity.applySourcePath(activity, 3, sourcePathInfo, true);
     }
 }

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import app.storage.AppUtils;
 import com.fenrario.common.CommonResponse;
-import com.lanbefen.consignor.mvp.ui.activity.ChangeDressActivity;
+import com.lanbefen.consignor.mvp.ui.activity.SelectDressXuanActivity;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
@@ -13,9 +13,9 @@ import ui.progress.ResultCallback;
  */
 public class ChangeDressResultCallback implements ResultCallback {
     
-    private final ChangeDressActivity activity;
+    private final SelectDressXuanActivity activity;
     
-    public ChangeDressResultCallback(ChangeDressActivity activity) {
+    public ChangeDressResultCallback(SelectDressXuanActivity activity) {
         this.activity = activity;
     }
     

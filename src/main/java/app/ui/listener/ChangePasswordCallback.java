@@ -1,7 +1,8 @@
 package app.ui.listener;
 
+import app.storage.AppUtils;
+
 import app.prefs.ActivityStack;
-import app.util.CommonUtils;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.ChangePasswordActivity;
 import com.lanbefen.consignor.mvp.ui.activity.LoginActivityNew;
@@ -20,7 +21,7 @@ public class ChangePasswordCallback implements ResultCallback {
     public void onSuccess(Object result) {
         CommonResponse commonResponse = (CommonResponse) result;
         // The server message is shown for every code, including failures.
-        CommonUtils.showToast(commonResponse.getMsg());
+        AppUtils.showToast(commonResponse.getMsg());
         if (commonResponse.getCode() == 20000) {
             // On success every tracked activity is finished before the login screen starts, so the
             // user must sign in again.
@@ -31,6 +32,6 @@ public class ChangePasswordCallback implements ResultCallback {
     
     @Override
     public void onError(ApiError.ApiException exception) {
-        CommonUtils.showToast(exception.message);
+        AppUtils.showToast(exception.message);
     }
 }

@@ -3,16 +3,16 @@ package app.ui.listener;
 import com.fenrario.common.entity.region.RegionInfo;
 import com.fenrario.common.widget.itemView.CitySearchView;
 import com.lanbefen.consignor.mvp.model.enty.SourcePathInfo;
-import com.lanbefen.consignor.mvp.ui.activity.ChangeDressActivity;
+import com.lanbefen.consignor.mvp.ui.activity.SelectDressXuanActivity;
 
 /**
  * 城市选择完成监听器
  */
 public class CitySelectListener implements CitySearchView.OnCitySearchSelectListener {
     
-    private final ChangeDressActivity activity;
+    private final SelectDressXuanActivity activity;
     
-    public CitySelectListener(ChangeDressActivity activity) {
+    public CitySelectListener(SelectDressXuanActivity activity) {
         this.activity = activity;
     }
     
@@ -27,6 +27,6 @@ public class CitySelectListener implements CitySearchView.OnCitySearchSelectList
         pathInfo.placecitycode = regionInfo.code;
         pathInfo.placeparentcode = regionInfo.parentcode;
         // The 3 and false arguments are passed through as given.
-        ChangeDressActivity.applySourcePath(activity, 3, pathInfo, false);
+        SelectDressXuanActivity.applySourcePath(activity, 3, pathInfo, false);
     }
 }

@@ -2,7 +2,6 @@ package app.ui.listener;
 
 import app.order.operate.SuccessCallback;
 import app.storage.AppUtils;
-import app.util.CommonUtils;
 import com.lanbefen.consignor.mvp.ui.activity.ConfirmDocumentActivity;
 
 /**
@@ -20,7 +19,7 @@ public class ConfirmDocumentListener implements SuccessCallback {
     public void onSuccess() {
         // The toast is shown and the order-list refresh is posted before finish(), so other list
         // screens update.
-        CommonUtils.showToast("单据确认成功");
+        AppUtils.showToast("单据确认成功");
         AppUtils.postRefreshOrderList();
         activity.finish();
     }

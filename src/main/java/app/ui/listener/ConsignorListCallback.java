@@ -9,6 +9,7 @@ import app.storage.AppUtils;
 import app.storage.UserPrefs;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the reply to a consignor switch. Code 20000 is success, 9999 means there is nothing to
@@ -31,25 +32,25 @@ public class ConsignorListCallback implements ResultCallback {
             LoginInfo loginInfo = AppUtils.fromJson3(json, LoginInfo.class);
             if (loginInfo != null) {
                 // The token is stored before any refresh is posted and before the screen closes.
-                UserPrefs.instance.saveToken(loginInfo.token);
+                UserPrefs.InstanceHolder.instance.setToken(loginInfo.token);
                 // EventType.EVENT_REFRESH_CONSIGNOR_INFO
-                k.b.a.c_2.b().a(new RegionRecord(5, null, null));
+                EventBus.getDefault().post(new RegionRecord(5, null, null));
                 AppUtils.postRefreshOrderList();
                 // EventType.EVENT_MOVE_TO_YUNDAN
-                k.b.a.c_2.b().a(new RegionRecord(19, null, null));
+                EventBus.getDefault().post(new RegionRecord(19, null, null));
                 this.activity.finish();
             } else {
-                d.w.s.j("未获取到货权数据");
+                AppUtils.showToast("未获取到货权数据");
             }
         } else if (response.getCode() == 9999) {
-            d.w.s.j("无须切换货权");
+            AppUtils.showToast("无须切换货权");
         } else {
-            d.w.s.j(response.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
     }
 
     @Override
-    public void onError(ApiError ex) {
-        d.w.s.j(ex.message);
+    public void onError(ApiError.ApiException ex) {
+        AppUtils.showToast(ex.message);
     }
 }

@@ -1,15 +1,16 @@
 package app.ui.listener;
 
+import app.storage.AppUtils;
+
 import android.view.View;
 
-import app.util.CommonUtils;
 import com.lanbefen.consignor.mvp.ui.activity.ConfirmDocumentActivity;
 
 import java.util.Date;
+import com.xuexiang.xui.widget.picker.widget.listener.OnTimeSelectListener;
 
-import g.r.d.p.h.b.r.g_2;
 
-public class DeliveryTimeSelectListener implements g_2 {
+public class DeliveryTimeSelectListener implements OnTimeSelectListener {
     
     private final ConfirmDocumentActivity activity;
     
@@ -18,9 +19,9 @@ public class DeliveryTimeSelectListener implements g_2 {
     }
     
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelected(Date date, View v) {
         // Formatted as yyyy-MM-dd HH:mm:ss: four-digit year, 24-hour clock with seconds.
-        String countTimeString = CommonUtils.formatDate(date.getTime(), "yyyy-MM-dd HH:mm:ss");
+        String countTimeString = AppUtils.formatDate(date.getTime(), "yyyy-MM-dd HH:mm:ss");
         // The formatted value only updates the field and is not stored anywhere else.
         activity.siv_daohuo_time.setContent(countTimeString);
     }

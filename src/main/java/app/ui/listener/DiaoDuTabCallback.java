@@ -1,8 +1,10 @@
 package app.ui.listener;
 
+import com.flyco.tablayout.listener.OnTabSelectListener;
+
 import com.lanbefen.consignor.mvp.ui.activity.DiaoDuOrderListActivity;
 
-public class DiaoDuTabCallback implements g.h.a.e.a {
+public class DiaoDuTabCallback implements OnTabSelectListener {
     private final DiaoDuOrderListActivity activity;
 
     public DiaoDuTabCallback(DiaoDuOrderListActivity activity) {
@@ -11,7 +13,7 @@ public class DiaoDuTabCallback implements g.h.a.e.a {
 
     // tab selected
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         // Tab 1 maps to page 2, not page 1. Any other position leaves the pager where it is.
         if (position == 0) {
             this.activity.mViewPager.setCurrentItem(0);
@@ -22,6 +24,6 @@ public class DiaoDuTabCallback implements g.h.a.e.a {
 
     // tab reselected
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
     }
 }

@@ -8,10 +8,10 @@ import com.lanbefen.consignor.widget.StatisticsInfoView;
 
 import java.util.ArrayList;
 
-import app.util.AppUtils;
+import app.storage.AppUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import app.support.ListHelper;
+import app.resource.ListHelper;
 
 public class DriverCarStatisticsCallback implements ResultCallback {
     private final StatisticsDataActivity activity;

@@ -5,6 +5,7 @@ import com.lanbefen.consignor.mvp.ui.activity.DriverDefaultActivity;
 
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
+import app.storage.AppUtils;
 
 /**
  * Result of submitting a driver default report. The screen closes only on code 20000; any other
@@ -21,15 +22,15 @@ public class DriverDefaultCallback implements ResultCallback {
     public void onSuccess(Object data) {
         CommonResponse<Object> response = (CommonResponse<Object>) data;
         if (response.getCode() == 20000) {
-            d.w.s.j("已提交，请等待审核");
+            AppUtils.showToast("已提交，请等待审核");
             this.activity.finish();
         } else {
-            d.w.s.j(response.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
     }
 
     @Override
-    public void onError(ApiError ex) {
-        d.w.s.j(ex.message);
+    public void onError(ApiError.ApiException ex) {
+        AppUtils.showToast(ex.message);
     }
 }

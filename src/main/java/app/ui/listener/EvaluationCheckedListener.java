@@ -17,34 +17,34 @@ public class EvaluationCheckedListener implements RadioGroup.OnCheckedChangeList
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
             case R.id.activity_evaluation_positiveEvaluationRadioGroup:
-                activity.evaluation.isstate = 1;
-                if (activity.positiveList != null) {
-                    activity.adapter.clear();
-                    activity.adapter.setItems(activity.positiveList);
+                activity.evaluationInfo.isstate = 1;
+                if (activity.dictionaryList1 != null) {
+                    activity.typeAdapter.clear();
+                    activity.typeAdapter.setItems(activity.dictionaryList1);
                 } else {
-                    activity.loadEvaluation(1);
+                    activity.loadDictionary(1);
                 }
                 break;
             case R.id.activity_evaluation_mediumEvaluationRadioGroup:
-                if (activity.mediumList != null) {
-                    activity.adapter.clear();
-                    activity.adapter.setItems(activity.mediumList);
+                if (activity.dictionaryList2 != null) {
+                    activity.typeAdapter.clear();
+                    activity.typeAdapter.setItems(activity.dictionaryList2);
                 } else {
-                    activity.loadEvaluation(2);
+                    activity.loadDictionary(2);
                 }
-                activity.evaluation.isstate = 2;
+                activity.evaluationInfo.isstate = 2;
                 break;
             case R.id.activity_evaluation_negativeEvaluationRadioGroup:
-                if (activity.negativeList != null) {
-                    activity.adapter.clear();
-                    activity.adapter.setItems(activity.negativeList);
+                if (activity.dictionaryList3 != null) {
+                    activity.typeAdapter.clear();
+                    activity.typeAdapter.setItems(activity.dictionaryList3);
                 } else {
-                    activity.loadEvaluation(3);
+                    activity.loadDictionary(3);
                 }
-                activity.evaluation.isstate = 3;
+                activity.evaluationInfo.isstate = 3;
                 break;
         }
-        activity.adapter.selectedStates.clear();
-        activity.adapter.notifyDataSetChanged();
+        activity.typeAdapter.selectedStates.clear();
+        activity.typeAdapter.notifyDataSetChanged();
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import com.lanbefen.consignor.mvp.model.enty.DictionaryInfo;
 import com.lanbefen.consignor.mvp.ui.activity.EvaluationActivity;
 
-import app.resources.drawable.list.ItemClickListener;
-import app.util.AppUtils;
-import app.support.ListHelper;
+import com.xuexiang.xui.adapter.recyclerview.RecyclerViewHolder.OnItemClickListener;
+import app.storage.AppUtils;
+import app.resource.ListHelper;
 
-public class EvaluationItemClickListener implements ItemClickListener {
+public class EvaluationItemClickListener implements OnItemClickListener {
 
     private final EvaluationActivity activity;
 
@@ -20,30 +20,30 @@ public class EvaluationItemClickListener implements ItemClickListener {
     @Override
     public void onItemClick(View view, Object itemData, int position) {
         DictionaryInfo dictionaryInfo = (DictionaryInfo) itemData;
-        if (activity.adapter.singleSelect) {
-            if (activity.adapter.singleSelect) {
-                activity.adapter.selectedStates.append(position, !activity.adapter.selectedStates.get(position));
-                activity.adapter.notifyItemChanged(position);
-                if (activity.adapter.keepOpen > 0 && activity.adapter.selectedStates.size() > 0) {
+        if (activity.typeAdapter.singleSelect) {
+            if (activity.typeAdapter.singleSelect) {
+                activity.typeAdapter.selectedStates.append(position, !activity.typeAdapter.selectedStates.get(position));
+                activity.typeAdapter.notifyItemChanged(position);
+                if (activity.typeAdapter.keepOpen > 0 && activity.typeAdapter.selectedStates.size() > 0) {
                     int selectCount = 0;
-                    int totalCount = activity.adapter.getItemCount();
+                    int totalCount = activity.typeAdapter.getItemCount();
                     for (int i = 0; i < totalCount; i++) {
-                        if (activity.adapter.selectedStates.get(i)) {
+                        if (activity.typeAdapter.selectedStates.get(i)) {
                             selectCount++;
                         }
                     }
                     //超过可选数量时撤销本次选择
-                    if (selectCount > activity.adapter.keepOpen) {
-                        AppUtils.showToast(ListHelper.newBuilder("").append(activity.adapter.keepOpen).append("").toString());
-                        activity.adapter.selectedStates.append(position, !activity.adapter.selectedStates.get(position));
-                        activity.adapter.notifyItemChanged(position);
+                    if (selectCount > activity.typeAdapter.keepOpen) {
+                        AppUtils.showToast(ListHelper.newBuilder("").append(activity.typeAdapter.keepOpen).append("").toString());
+                        activity.typeAdapter.selectedStates.append(position, !activity.typeAdapter.selectedStates.get(position));
+                        activity.typeAdapter.notifyItemChanged(position);
                     }
                 }
             }
         } else {
-            if (position != activity.adapter.selectedPosition) {
-                activity.adapter.selectedPosition = position;
-                activity.adapter.notifyDataSetChanged();
+            if (position != activity.typeAdapter.selectedPosition) {
+                activity.typeAdapter.selectedPosition = position;
+                activity.typeAdapter.notifyDataSetChanged();
             }
         }
     }

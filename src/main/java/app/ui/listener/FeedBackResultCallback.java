@@ -1,8 +1,9 @@
 package app.ui.listener;
 
+import app.storage.AppUtils;
+
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import base.util.CommonUtils;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.FeedBackActivity;
 
@@ -19,15 +20,15 @@ public class FeedBackResultCallback implements ResultCallback {
         // 20000 is the only success code. Only then is the screen closed; any other code shows the
         // server message and leaves it open.
         if (commonResponse.getCode() == 20000) {
-            CommonUtils.showToast("提交成功");
+            AppUtils.showToast("提交成功");
             activity.finish();
         } else {
-            CommonUtils.showToast(commonResponse.getMsg());
+            AppUtils.showToast(commonResponse.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException e) {
-        CommonUtils.showToast(e.message);
+        AppUtils.showToast(e.message);
     }
 }

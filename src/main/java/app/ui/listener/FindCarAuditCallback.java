@@ -9,6 +9,7 @@ import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.CarSearchAuditAc
 
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
+import app.storage.AppUtils;
 
 public class FindCarAuditCallback implements ResultCallback {
     private final FindCarTuiSongActivity activity;
@@ -31,12 +32,12 @@ public class FindCarAuditCallback implements ResultCallback {
             // This screen finishes after starting the next one, so Back does not return to it.
             this.activity.finish();
         } else {
-            d.w.s.j(response.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
     }
 
     @Override
-    public void onError(ApiError ex) {
-        d.w.s.j(ex.message);
+    public void onError(ApiError.ApiException ex) {
+        AppUtils.showToast(ex.message);
     }
 }

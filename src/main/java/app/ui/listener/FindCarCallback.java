@@ -1,7 +1,6 @@
 package app.ui.listener;
 
 import app.storage.AppUtils;
-import app.util.CommonUtils;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.FindCarTuiSongActivity;
 import ui.progress.ApiError;
@@ -29,6 +28,6 @@ public class FindCarCallback implements ResultCallback {
     @Override
     public void onError(ApiError.ApiException exception) {
         // Transport or API errors show the exception message instead.
-        CommonUtils.showToast(exception.message);
+        AppUtils.showToast(exception.message);
     }
 }

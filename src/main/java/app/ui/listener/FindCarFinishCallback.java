@@ -4,9 +4,10 @@ import app.goods.form.EventType;
 import app.region.RegionRecord;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import app.util.AppUtils;
+import app.storage.AppUtils;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.FindCarOnlyLookActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the finish request made from FindCarOnlyLookActivity.
@@ -24,9 +25,9 @@ public class FindCarFinishCallback implements ResultCallback {
         // On code 20000 the event is posted before the screen closes. Any other code keeps the
         // screen open and shows the server message.
         if (response.getCode() == 20000) {
-            k.b.a.c_2 eventBus = k.b.a.c_2.b();
+            EventBus eventBus = EventBus.getDefault();
             EventType eventType = EventType.EVENT_REFRESH_ORDER_LIST;
-            eventBus.a(new RegionRecord(7, null, null));
+            eventBus.post(new RegionRecord(7, null, null));
             activity.finish();
         } else {
             AppUtils.showToast(response.getMsg());

@@ -3,7 +3,6 @@ package app.ui.listener;
 import app.storage.AppUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import base.util.CommonUtils;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.FindCarOnlyLookActivity;
 
@@ -27,6 +26,6 @@ public class FindCarOnlyLookCallback implements ResultCallback {
 
     @Override
     public void onError(ApiError.ApiException e) {
-        CommonUtils.showToast(e.message);
+        AppUtils.showToast(e.message);
     }
 }

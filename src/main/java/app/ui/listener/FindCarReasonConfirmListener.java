@@ -1,9 +1,10 @@
 package app.ui.listener;
 
+import app.storage.AppUtils;
+
 import android.text.TextUtils;
 
 import app.ui.dialog.input.InputDialog;
-import app.util.CommonUtils;
 import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
 import com.lanbefen.consignor.mvp.ui.activity.FindCarTuiSongActivity;
 
@@ -23,7 +24,7 @@ public class FindCarReasonConfirmListener implements InputDialog.InputDialogConf
         // An empty or null reason shows a prompt and keeps the dialog open. Nothing is submitted
         // until text is entered.
         if (TextUtils.isEmpty(reason)) {
-            CommonUtils.showToast("请输入驳回原因");
+            AppUtils.showToast("请输入驳回原因");
             return;
         }
         dialog.dismiss();

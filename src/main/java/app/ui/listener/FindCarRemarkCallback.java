@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import app.util.AppUtils;
+import app.storage.AppUtils;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.FindCarOnlyLookActivity;
 

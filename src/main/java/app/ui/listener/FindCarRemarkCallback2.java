@@ -5,6 +5,7 @@ import com.lanbefen.consignor.mvp.ui.activity.FindCarTuiSongActivity;
 
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
+import app.storage.AppUtils;
 
 /**
  * Applies a remark once the server accepts it. examineInfo and its label change only on code
@@ -23,16 +24,16 @@ public class FindCarRemarkCallback2 implements ResultCallback {
     public void onSuccess(Object data) {
         CommonResponse<Object> response = (CommonResponse<Object>) data;
         if (response.getCode() == 20000) {
-            d.w.s.j("添加备注成功");
+            AppUtils.showToast("添加备注成功");
             this.activity.examineInfo.verifymessage = this.remark;
             this.activity.tvQitaText.setText(this.activity.examineInfo.verifymessage);
         } else {
-            d.w.s.j(response.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
     }
 
     @Override
-    public void onError(ApiError ex) {
-        d.w.s.j(ex.message);
+    public void onError(ApiError.ApiException ex) {
+        AppUtils.showToast(ex.message);
     }
 }

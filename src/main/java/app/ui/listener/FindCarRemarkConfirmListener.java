@@ -1,9 +1,10 @@
 package app.ui.listener;
 
+import app.storage.AppUtils;
+
 import android.text.TextUtils;
 
 import app.ui.dialog.input.InputDialog;
-import app.util.CommonUtils;
 import com.lanbefen.consignor.mvp.model.enty.BoHuiBodyBean;
 import com.lanbefen.consignor.mvp.ui.activity.FindCarTuiSongActivity;
 
@@ -20,7 +21,7 @@ public class FindCarRemarkConfirmListener implements InputDialog.InputDialogConf
         String remark = dialog.getInputText();
         // An empty remark shows a prompt and keeps the dialog open. No request is sent.
         if (TextUtils.isEmpty(remark)) {
-            CommonUtils.showToast("请输入备注");
+            AppUtils.showToast("请输入备注");
             return;
         }
         dialog.dismiss();
@@ -37,7 +38,7 @@ public class FindCarRemarkConfirmListener implements InputDialog.InputDialogConf
                 activity,
                 body,
                 true,
-                activity.getRequestTag(),
+                activity.bindLifecycle(),
                 new FindCarRemarkCallback2(activity, remark)
         );
     }

@@ -3,7 +3,7 @@ package app.ui.listener;
 import android.text.TextUtils;
 
 import app.ui.dialog.input.InputDialog;
-import app.util.AppUtils;
+import app.storage.AppUtils;
 import com.lanbefen.consignor.mvp.model.enty.BoHuiBodyBean;
 import com.lanbefen.consignor.mvp.ui.activity.FindCarOnlyLookActivity;
 
@@ -30,7 +30,7 @@ public class FindCarRemarkListener implements InputDialog.InputDialogConfirmList
         activity.carService.boHuiZhaoChe(activity,
                 bean,
                 true,
-                activity.getRequestTag(),
+                activity.bindLifecycle(),
                 new FindCarRemarkCallback(activity,remark));
     }
 }

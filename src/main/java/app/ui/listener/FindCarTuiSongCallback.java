@@ -6,6 +6,8 @@ import com.lanbefen.consignor.mvp.ui.activity.FindCarTuiSongActivity;
 import app.region.RegionRecord;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
+import app.storage.AppUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * On code 20000 the order-list refresh event is posted before the screen finishes. Any other code
@@ -23,15 +25,15 @@ public class FindCarTuiSongCallback implements ResultCallback {
         CommonResponse<Object> response = (CommonResponse<Object>) data;
         if (response.getCode() == 20000) {
             // EventType.EVENT_REFRESH_ORDER_LIST
-            k.b.a.c_2.b().a(new RegionRecord(7, null, null));
+            EventBus.getDefault().post(new RegionRecord(7, null, null));
             this.activity.finish();
         } else {
-            d.w.s.j(response.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
     }
 
     @Override
-    public void onError(ApiError ex) {
-        d.w.s.j(ex.message);
+    public void onError(ApiError.ApiException ex) {
+        AppUtils.showToast(ex.message);
     }
 }

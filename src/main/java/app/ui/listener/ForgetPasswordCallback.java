@@ -6,6 +6,7 @@ import com.lanbefen.consignor.mvp.ui.activity.ResetPasswordSuccessActivity;
 
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
+import app.storage.AppUtils;
 
 public class ForgetPasswordCallback implements ResultCallback {
     private final ForgetPasswordActivity activity;
@@ -23,12 +24,12 @@ public class ForgetPasswordCallback implements ResultCallback {
             this.activity.finish();
             this.activity.startActivity2(ResetPasswordSuccessActivity.class);
         } else {
-            d.w.s.j(response.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
     }
 
     @Override
-    public void onError(ApiError ex) {
-        d.w.s.j(ex.message);
+    public void onError(ApiError.ApiException ex) {
+        AppUtils.showToast(ex.message);
     }
 }

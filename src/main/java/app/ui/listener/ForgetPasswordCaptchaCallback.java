@@ -4,7 +4,7 @@ import com.lanbefen.consignor.mvp.model.enty.CaptchaInfo;
 import com.lanbefen.consignor.mvp.ui.activity.ForgetPasswordActivity;
 
 import app.goods.form.CaptchaHelper;
-import app.support.ListHelper;
+import app.resource.ListHelper;
 
 public class ForgetPasswordCaptchaCallback implements CaptchaHelper.CaptchaCallback {
 

@@ -5,9 +5,9 @@ import android.view.View;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.ui.activity.FreightActivity;
 
-import app.res.widget.OnItemClickListener;
+import app.listeners.ItemAdapter.OnItemViewClickListener;
 
-public class FreightItemClickListener implements OnItemClickListener {
+public class FreightItemClickListener implements OnItemViewClickListener {
 
     private final FreightActivity activity;
 

@@ -6,7 +6,6 @@ import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.FreightActivity;
 import com.lanbefen.consignor.mvp.ui.activity.OrderDetailActivity;
 
-import app.common.CommonUtils;
 import app.prefs.ActivityStack;
 import app.storage.AppUtils;
 import ui.progress.ApiError;
@@ -25,18 +24,18 @@ public class FreightSubmitCallback implements ResultCallback {
         if (response.getCode() == 20000) {
             AppUtils.postRefreshOrderList();
             activity.finish();
-            ActivityStack.getInstance().finishAbove(OrderDetailActivity.class);
+            ActivityStack.getInstance().finishActivity(OrderDetailActivity.class);
             Bundle bundle = new Bundle();
             bundle.putInt("type", 3);
             bundle.putParcelable("orderInfo", activity.orderInfo);
             activity.startActivityWithExtras(OrderDetailActivity.class, bundle);
         } else {
-            CommonUtils.showToast(response.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException exception) {
-        CommonUtils.showToast(exception.message);
+        AppUtils.showToast(exception.message);
     }
 }

@@ -1,10 +1,11 @@
 package app.ui.listener;
 
+import app.storage.AppUtils;
+
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.HeDanDetailActivity;
-import shared.util.UiUtils;
 
 /**
  * Removes one detail row after the server confirms the deletion.
@@ -31,12 +32,12 @@ public class HeDanDeleteCallback implements ResultCallback {
             activity.details.remove(position);
             activity.showDetails(activity.details);
         } else {
-            UiUtils.showToast(data.getMsg());
+            AppUtils.showToast(data.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException exception) {
-        UiUtils.showToast(exception.message);
+        AppUtils.showToast(exception.message);
     }
 }

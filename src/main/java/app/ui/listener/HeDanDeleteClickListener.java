@@ -8,9 +8,9 @@ import com.lanbefen.consignor.mvp.ui.activity.HeDanDetailActivity;
 
 import java.util.HashMap;
 
-import app.res.listener.ItemClickListener;
+import app.listeners.ItemAdapter.OnItemViewClickListener;
 
-public class HeDanDeleteClickListener implements ItemClickListener {
+public class HeDanDeleteClickListener implements OnItemViewClickListener {
     public final HeDanDetailActivity activity;
 
     public HeDanDeleteClickListener(HeDanDetailActivity activity) {

@@ -1,10 +1,11 @@
 package app.ui.listener;
 
+import app.storage.AppUtils;
+
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.HeDanDetailActivity;
-import shared.util.UiUtils;
 
 import java.util.List;
 
@@ -36,13 +37,13 @@ public class HeDanDetailLoadCallback implements ResultCallback {
             }
         } else {
             activity.showEmpty();
-            UiUtils.showToast(data.getMsg());
+            AppUtils.showToast(data.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException exception) {
-        UiUtils.showToast(exception.message);
+        AppUtils.showToast(exception.message);
         activity.showEmpty();
     }
 }

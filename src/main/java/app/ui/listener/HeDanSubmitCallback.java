@@ -1,10 +1,11 @@
 package app.ui.listener;
 
+import app.storage.AppUtils;
+
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.HeDanDetailActivity;
-import shared.util.UiUtils;
 
 /**
  * Submit handler. The activity is finished only when the response code is 20000.
@@ -21,16 +22,16 @@ public class HeDanSubmitCallback implements ResultCallback {
     public void onSuccess(Object response) {
         CommonResponse data = (CommonResponse) response;
         if (data.getCode() == 20000) {
-            UiUtils.showToast("提交成功");
+            AppUtils.showToast("提交成功");
             activity.finish();
         } else {
             // Any other code keeps the screen open and shows the server message.
-            UiUtils.showToast(data.getMsg());
+            AppUtils.showToast(data.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException exception) {
-        UiUtils.showToast(exception.message);
+        AppUtils.showToast(exception.message);
     }
 }

@@ -1,8 +1,9 @@
 package app.ui.listener;
 
+import app.storage.AppUtils;
+
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import base.util.CommonUtils;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.TongHuaLogBean;
 import com.lanbefen.consignor.mvp.ui.activity.LiuLanLogActivity;
@@ -42,12 +43,12 @@ public class LiuLanLogCallback implements ResultCallback {
                 activity.showEmpty();
             }
         } else {
-            CommonUtils.showToast(commonResponse.getMsg());
+            AppUtils.showToast(commonResponse.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException e) {
-        CommonUtils.showToast(e.message);
+        AppUtils.showToast(e.message);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Message;
 
 import com.lanbefen.consignor.mvp.ui.activity.MainActivity;
 
-import k.a.a.b.a.n;
+import org.eclipse.paho.client.mqttv3.MqttException;
 
 /**
  * 主页面消息处理Handler
@@ -34,8 +34,8 @@ public class MainActivityHandler extends Handler {
                 
             case 31:
                 try {
-                    activity.mqttClient.a(activity.mqttTopic, 2);
-                } catch (n e) {
+                    activity.mqttClient.subscribe(activity.mqttTopic, 2);
+                } catch (MqttException e) {
                     e.printStackTrace();
                 }
                 break;

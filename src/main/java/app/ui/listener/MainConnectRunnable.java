@@ -17,7 +17,7 @@ public class MainConnectRunnable implements Runnable {
     public void run() {
         // A new thread is started only while not connected. The thread checks the state again
         // before connecting.
-        if (!activity.mqttClient.a_4.c.c()) {
+        if (!activity.mqttClient.isConnected()) {
             new Thread(new MqttConnectTask(activity)).start();
         }
     }

@@ -1,19 +1,20 @@
 package app.ui.listener;
 
+import app.storage.AppUtils;
+
 import android.os.Message;
 
-import app.util.CommonUtils;
 import com.lanbefen.consignor.mvp.ui.activity.MainActivity;
 
-import k.a.a.b.a.c_2;
-import k.a.a.b.a.i_2;
-import k.a.a.b.a.n;
-import k.a.a.b.a.o;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 /**
  * 主页面MQTT连接回调
  */
-public class MainMqttCallback implements i_2 {
+public class MainMqttCallback implements MqttCallback {
     
     private final MainActivity activity;
     
@@ -22,26 +23,26 @@ public class MainMqttCallback implements i_2 {
     }
     
     @Override
-    public void a(Throwable cause) {
+    public void connectionLost(Throwable cause) {
         System.out.println("connectionLost----------");
-        // An n exception is printed with its stack trace. Any other exception is logged through
+        // An MqttException is printed with its stack trace. Any other exception is logged through
         // logError with an empty tag.
         try {
-            activity.mqttClient.a_4.c();
-        } catch (n e) {
+            activity.mqttClient.reconnect();
+        } catch (MqttException e) {
             e.printStackTrace();
         } catch (Exception ex) {
-            CommonUtils.logError("", ex.toString());
+            AppUtils.log("", ex.toString());
         }
     }
     
     @Override
-    public void a(c_2 token) {
-        System.out.println("deliveryComplete---------" + token.a());
+    public void deliveryComplete(IMqttDeliveryToken token) {
+        System.out.println("deliveryComplete---------" + token.isComplete());
     }
     
     @Override
-    public void a(String topic, o message) throws Exception {
+    public void messageArrived(String topic, MqttMessage message) throws Exception {
         // subscribe后得到的消息会执行到这里面
         System.out.println("messageArrived----------");
         Message msg = new Message();

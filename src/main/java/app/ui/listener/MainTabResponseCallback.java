@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import app.util.AppUtils;
+import app.storage.AppUtils;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.MainActivity;
 
@@ -29,21 +29,21 @@ public class MainTabResponseCallback implements ResultCallback {
                     // A null or empty list counts as nothing pending and hides the badge.
                     if (dataList == null || dataList.size() <= 0) {
                         //隐藏红点
-                        activity.mTabLayout.a(2);
+                        activity.mTabLayout.hideMsg(2);
                     } else {
                         //显示红点
-                        activity.mTabLayout.b(2);
-                        activity.mTabLayout.a(2, 30.0F, 0.0F);
+                        activity.mTabLayout.showDot(2);
+                        activity.mTabLayout.setMsgMargin(2, 30.0F, 0.0F);
                     }
                 } else {
                     // A non-success code or error is only logged, never shown, and the badge keeps
                     // its previous state.
-                    AppUtils.logMessage("", response.getMsg());
+                    AppUtils.log("", response.getMsg());
                 }
             }
 
     @Override
     public void onError(ApiError.ApiException e) {
-                AppUtils.logMessage("", e.message);
+                AppUtils.log("", e.message);
             }
 }

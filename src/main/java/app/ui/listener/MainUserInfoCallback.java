@@ -1,15 +1,19 @@
 package app.ui.listener;
 
 import app.role.menu.MenuPolicyRouter;
-import app.storage.ModerPolicyCache;
+import app.storage.UserPrefs;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import app.util.AppUtils;
+import app.storage.AppUtils;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.ApiModel;
 import com.lanbefen.consignor.mvp.model.enty.ProfileInfo;
 import com.lanbefen.consignor.mvp.model.enty.UserInfo;
 import com.lanbefen.consignor.mvp.ui.activity.MainActivity;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -35,7 +39,7 @@ public class MainUserInfoCallback implements ResultCallback {
                     if (data == null) return;
                     ProfileInfo profileInfo = data.profile;
                     if (profileInfo == null) return;
-                    MenuPolicyRouter.Holder.INSTANCE.applyProfile(profileInfo);
+                    MenuPolicyRouter.InstanceHolder.instance.applyProfile(profileInfo);
 
                     long currentTimeMillis = System.currentTimeMillis();
                     // Adding the current time in milliseconds makes the client id different on
@@ -43,43 +47,34 @@ public class MainUserInfoCallback implements ResultCallback {
                     activity.defaultCode = data.profile.phone + data.profile.id + currentTimeMillis;
                     // Role position 2 uses the fixed ApiModel.ZHU_TI_TWO suffix. Every other role
                     // uses its own phone number as the suffix.
-                    if (ModerPolicyCache.Holder.INSTANCE.getRolePosition() == 2) {
+                    if (UserPrefs.InstanceHolder.instance.getRolePosition() == 2) {
                         activity.mqttTopic = activity.mqttTopic + ApiModel.ZHU_TI_TWO;
                     } else {
                         activity.mqttTopic = activity.mqttTopic + data.profile.phone;
                     }
                     try {
                         // 初始化mqttClient
-                        activity.mqttClient = new k.a.a.b.a.k_2(activity.serverHost, activity.defaultCode, new k.a.a.b.a.x.a());
-                        k.a.a.b.a.l connectOptions = new k.a.a.b.a.l();
+                        activity.mqttClient = new MqttClient(activity.serverHost, activity.defaultCode, new MemoryPersistence());
+                        MqttConnectOptions connectOptions = new MqttConnectOptions();
                         activity.orderUtil = connectOptions;
                         //设置是否清空session,这里如果设置为false表示服务器会保留客户端的连接记录,
                         //这里设置为true表示每次连接到服务器都以新的身份连接
-                        connectOptions.h = true;
+                        connectOptions.setCleanSession(true);
                         //设置用户名和密码，用户名不能为空白字符串
                         String loginName = activity.loginName;
                         // A whitespace-only login name stops the client setup here. The exception
                         // is only printed, and the code after the try block still runs.
-                        if (loginName != null && loginName.trim().equals("")) {
-                            throw new IllegalArgumentException();
-                        }
-                        connectOptions.e = loginName;
+                        connectOptions.setUserName(loginName);
                         // loginPassword must be non-null. Otherwise setup stops here and the MQTT
                         // callback is never attached.
-                        activity.orderUtil.f = activity.loginPassword.toCharArray();
+                        activity.orderUtil.setPassword(activity.loginPassword.toCharArray());
                         //这里设置连接的超时时间,单位为秒
-                        activity.orderUtil.i = 10;
+                        activity.orderUtil.setConnectionTimeout(10);
                         //这里设置客户端向服务器发起ping包请求的时间间隔。（当服务器长时间收不到客户端（设备）的心跳包，就会将其断开）
-                        activity.orderUtil.a_4 = 20;
+                        activity.orderUtil.setKeepAliveInterval(20);
 
                         // 设置MQTT回调
-                        k.a.a.b.a.k_2 client = activity.mqttClient;
-                        // One MainMqttCallback instance is stored in both places below, so both
-                        // report to the same callback.
-                        MainMqttCallback callback = new MainMqttCallback(activity);
-                        k.a.a.b.a.h_2 asyncClient = client.a_4;
-                        asyncClient.e = callback;
-                        asyncClient.c.f.a_4 = callback;
+                        activity.mqttClient.setCallback(new MainMqttCallback(activity));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

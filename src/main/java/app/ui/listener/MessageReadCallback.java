@@ -1,6 +1,7 @@
 package app.ui.listener;
 
-import app.util.CommonUtils;
+import app.storage.AppUtils;
+
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.message.MessageInfo;
 import com.lanbefen.consignor.mvp.ui.activity.MessageListActivity;
@@ -34,12 +35,12 @@ public class MessageReadCallback implements ResultCallback {
             MessageListActivity.openMessageDetail(activity, info);
         } else {
             // On failure the flag stays unchanged and the server message is shown.
-            CommonUtils.showToast(commonResponse.getMsg());
+            AppUtils.showToast(commonResponse.getMsg());
         }
     }
     
     @Override
     public void onError(ApiError.ApiException exception) {
-        CommonUtils.showToast(exception.message);
+        AppUtils.showToast(exception.message);
     }
 }

@@ -20,11 +20,9 @@ public class MqttConnectTask implements Runnable {
         try {
             // The state is checked again on this worker thread, because it can change between the
             // caller's check and the start of this thread.
-            if (!activity.mqttClient.a_4.c.c()) {
+            if (!activity.mqttClient.isConnected()) {
                 /* 使用自定义的客户端连接参数连接 */
-                k.a.a.b.a.k_2 mqttClient = activity.mqttClient;
-                k.a.a.b.a.l options = activity.orderUtil;
-                mqttClient.a_4.a(options, null, null).a(mqttClient.b);
+                activity.mqttClient.connect(activity.orderUtil);
                 //发送消息，告诉UI线程开始进行订阅
                 Message msg = new Message();
                 msg.what = 31;

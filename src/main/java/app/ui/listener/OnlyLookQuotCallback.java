@@ -8,6 +8,7 @@ import java.util.List;
 
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
+import app.storage.AppUtils;
 
 /**
  * Loads the goods-rights list. The dialog opens only for a non-empty list on code 20000, and a
@@ -33,7 +34,7 @@ public class OnlyLookQuotCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(ApiError ex) {
-        d.w.s.j(ex.message);
+    public void onError(ApiError.ApiException ex) {
+        AppUtils.showToast(ex.message);
     }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
+import app.storage.AppUtils;
 
 /**
  * Same flow as OnlyLookQuotCallback, for the second list screen. The goods-rights dialog opens
@@ -33,7 +34,7 @@ public class OnlyLookQuotTwoCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(ApiError ex) {
-        d.w.s.j(ex.message);
+    public void onError(ApiError.ApiException ex) {
+        AppUtils.showToast(ex.message);
     }
 }

@@ -20,7 +20,7 @@ public class OrderAdjustHideListener implements TabSwitchView.OnTabCheckedChange
         boolean ishide = position == 1;
         if (ishide) {
             activity.mPhoneInputItemView.setVisibility(View.VISIBLE);
-            activity.mPhoneInputItemView.setContent(UserPrefs.InstanceHolder.AccountHelper.getPhone());
+            activity.mPhoneInputItemView.setContent(UserPrefs.InstanceHolder.instance.getPhone());
         } else {
             activity.mPhoneInputItemView.setVisibility(View.GONE);
             activity.mPhoneInputItemView.setContent("");

@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.fenrario.common.widget.TabSwitchView;
 import com.lanbefen.consignor.mvp.ui.activity.OrderAdjustActivity;
 
-public class OrderAdjustTabListener implements TabSwitchView.a {
+public class OrderAdjustTabListener implements TabSwitchView.OnTabCheckedChangeListener {
 
     private final OrderAdjustActivity activity;
 
@@ -12,7 +12,7 @@ public class OrderAdjustTabListener implements TabSwitchView.a {
     }
 
     @Override
-    public void a(int postion, String id, String name) {
+    public void onTabChecked(int postion, String id, String name) {
         if (postion == 0) {
             activity.adjustType = 0;
         } else {

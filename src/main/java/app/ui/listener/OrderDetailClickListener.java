@@ -23,7 +23,7 @@ public class OrderDetailClickListener implements View.OnClickListener {
         if (activity.detailStrategy != null) {
             Bundle bundle = new Bundle();
             // These keys must match the ones OrderOperateActivity reads from its extras.
-            bundle.putInt("type", activity.detailStrategy.getOperateType());
+            bundle.putInt("type", activity.detailStrategy.getSpanCount());
             bundle.putParcelable("orderInfo", activity.orderInfo);
             activity.startActivityWithExtras(OrderOperateActivity.class, bundle);
         }

@@ -7,9 +7,9 @@ import com.lanbefen.consignor.mvp.model.enty.OrderOperateInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailInfo;
 import com.lanbefen.consignor.mvp.ui.activity.OrderDetailActivity;
 
-import app.res.listener.ItemClickListener;
+import app.listeners.ItemAdapter.OnItemViewClickListener;
 
-public class OrderDetailOperateClickListener implements ItemClickListener {
+public class OrderDetailOperateClickListener implements OnItemViewClickListener {
     public final OrderDetailActivity activity;
 
     public OrderDetailOperateClickListener(OrderDetailActivity activity) {
@@ -25,7 +25,7 @@ public class OrderDetailOperateClickListener implements ItemClickListener {
                 if (null != info.iOrderOperate) {
                     OrderOperateInfo operateInfo = new OrderOperateInfo();
                     operateInfo.orderInfo = activity.orderInfo;
-                    info.iOrderOperate.operate(activity, operateInfo);
+                    info.iOrderOperate.onOperate(activity, operateInfo);
                 }
             }
         }

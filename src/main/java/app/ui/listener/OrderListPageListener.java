@@ -1,12 +1,12 @@
 package app.ui.listener;
 
-import app.tablayout.widget.listener.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.lanbefen.consignor.mvp.ui.activity.OrderListActivity;
 
 /**
  * Maps tab positions to ViewPager pages. Positions other than 0 and 1 do nothing.
  */
-public class OrderListPageListener implements TabSelectListener {
+public class OrderListPageListener implements OnTabSelectListener {
 
     public final OrderListActivity activity;
 

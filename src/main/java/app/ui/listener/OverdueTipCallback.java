@@ -1,11 +1,12 @@
 package app.ui.listener;
 
+import app.storage.AppUtils;
+
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.YuQiTipInfo;
 import com.lanbefen.consignor.mvp.ui.activity.OverdueManageActivity;
-import shared.util.UiUtils;
 
 import java.util.List;
 
@@ -36,13 +37,13 @@ public class OverdueTipCallback implements ResultCallback {
             }
         }else{
             // Failures are only logged; no toast is shown.
-            UiUtils.logMessage("", data.getMsg());
+            AppUtils.log("", data.getMsg());
         }
 
     }
 
     @Override
     public void onError(ApiError.ApiException exception) {
-        UiUtils.logMessage("", exception.message);
+        AppUtils.log("", exception.message);
     }
 }

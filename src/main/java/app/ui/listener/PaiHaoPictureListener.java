@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.picture.select.PictureSelectHelper;
 import app.upload.PictureUploader;
-import app.util.AppUtils;
+import app.storage.AppUtils;
 import com.fenrario.common.entity.PictureInfo;
 import com.fenrario.common.entity.UploadPictureInfo;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -62,7 +62,7 @@ public class PaiHaoPictureListener implements PictureSelectHelper.SelectCallback
     public void onMediaItemChanged(List<LocalMedia> list, int position) {
                 // 移除被删除图片对应的id
                 int pictureSize = activity.pictureIds.size();
-                AppUtils.logMessage("", "position--" + position + "\nsize--" + pictureSize);
+                AppUtils.log("", "position--" + position + "\nsize--" + pictureSize);
                 // An id is removed only if one exists at that position. A position past the end of
                 // pictureIds is ignored.
                 if (position < pictureSize) {

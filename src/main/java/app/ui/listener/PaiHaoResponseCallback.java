@@ -4,9 +4,10 @@ import app.goods.form.EventType;
 import app.region.RegionRecord;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import app.util.AppUtils;
+import app.storage.AppUtils;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.PaiHaoActivity;
+import org.greenrobot.eventbus.EventBus;
 
 public class PaiHaoResponseCallback implements ResultCallback {
     private final PaiHaoActivity activity;
@@ -24,9 +25,9 @@ public class PaiHaoResponseCallback implements ResultCallback {
         // 20000 is the success code. Success posts an event, shows a toast and closes the screen.
         // Any other code only shows the server message.
         if (response.getCode() == 20000) {
-            k.b.a.c_2 eventBus = k.b.a.c_2.b();
+            EventBus eventBus = EventBus.getDefault();
             EventType eventType = EventType.EVENT_REFRESH_BAOJIA_LIST;
-            eventBus.a(new RegionRecord(20, null, null));
+            eventBus.post(new RegionRecord(20, null, null));
             AppUtils.showToast("\u6dfb\u52a0\u6210\u529f");
             activity.finish();
         } else {

@@ -1,8 +1,9 @@
 package app.ui.listener;
 
+import app.storage.AppUtils;
+
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import base.util.CommonUtils;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.PaiHaoActivity;
 
@@ -30,15 +31,15 @@ public class PaiHaoSendListLoadCallback implements ResultCallback {
             if (dictionaryInfoList != null && dictionaryInfoList.size() > 0) {
                 PaiHaoActivity.showTypeDialog(activity, dictionaryInfoList);
             } else {
-                CommonUtils.showToast("未获取到发送对象信息");
+                AppUtils.showToast("未获取到发送对象信息");
             }
         } else {
-            CommonUtils.showToast(commonResponse.getMsg());
+            AppUtils.showToast(commonResponse.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException e) {
-        CommonUtils.showToast(e.message);
+        AppUtils.showToast(e.message);
     }
 }

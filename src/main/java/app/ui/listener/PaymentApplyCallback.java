@@ -1,8 +1,9 @@
 package app.ui.listener;
 
+import app.storage.AppUtils;
+
 import android.os.Bundle;
 
-import app.util.CommonUtils;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.PaymentApplyConfirmActivity;
 import com.lanbefen.consignor.mvp.ui.activity.PaymentSuccessActivity;
@@ -28,12 +29,12 @@ public class PaymentApplyCallback implements ResultCallback {
             activity.startActivityWithExtras(PaymentSuccessActivity.class, bundle);
         } else {
             // Any other code shows the server's own message.
-            CommonUtils.showToast(commonResponse.getMsg());
+            AppUtils.showToast(commonResponse.getMsg());
         }
     }
     
     @Override
     public void onError(ApiError.ApiException exception) {
-        CommonUtils.showToast(exception.message);
+        AppUtils.showToast(exception.message);
     }
 }

@@ -17,14 +17,14 @@ public class PersonalPushSwitchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The flag is flipped before saving, so the stored value and the icon match.
-        activity.personalPushEnabled = !activity.personalPushEnabled;
+        activity.isOpenPersonalPush = !activity.isOpenPersonalPush;
         
         //修改推送开关
-        UserPrefs prefs = UserPrefs.Holder.INSTANCE;
+        UserPrefs prefs = UserPrefs.InstanceHolder.instance;
         // It is stored under personalPushStatus, separate from pushStatus.
-        prefs.editor.putBoolean("personalPushStatus", activity.personalPushEnabled);
+        prefs.editor.putBoolean("personalPushStatus", activity.isOpenPersonalPush);
         prefs.editor.commit();
-        if (activity.personalPushEnabled) {
+        if (activity.isOpenPersonalPush) {
             activity.mPersonalPushSwitchImageView.setBackgroundResource(R.mipmap.icon_switch_on);
         } else {
             activity.mPersonalPushSwitchImageView.setBackgroundResource(R.mipmap.icon_switch_off);

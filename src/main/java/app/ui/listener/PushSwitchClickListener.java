@@ -17,14 +17,14 @@ public class PushSwitchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The flag is flipped first, so the stored value and the icon both show the new state.
-        activity.pushEnabled = !activity.pushEnabled;
+        activity.isOpenPush = !activity.isOpenPush;
         
         //修改推送开关
-        UserPrefs prefs = UserPrefs.Holder.INSTANCE;
+        UserPrefs prefs = UserPrefs.InstanceHolder.instance;
         // It is stored under pushStatus, a different key from the personal switch.
-        prefs.editor.putBoolean("pushStatus", activity.pushEnabled);
+        prefs.editor.putBoolean("pushStatus", activity.isOpenPush);
         prefs.editor.commit();
-        if (activity.pushEnabled) {
+        if (activity.isOpenPush) {
             activity.mPushSwitchImageView.setBackgroundResource(R.mipmap.icon_switch_on);
         } else {
             activity.mPushSwitchImageView.setBackgroundResource(R.mipmap.icon_switch_off);

@@ -1,6 +1,7 @@
 package app.ui.listener;
 
-import app.util.CommonUtils;
+import app.storage.AppUtils;
+
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.QuotationListActivity;
 import ui.progress.ApiError;
@@ -22,16 +23,16 @@ public class QuotationDeleteCallback implements ResultCallback {
         // On success the adapter row at the position captured when the request was made is
         // removed. That position must still point to the deleted record.
         if (commonResponse.getCode() == 20000) {
-            CommonUtils.showToast("删除成功");
+            AppUtils.showToast("删除成功");
             QuotationListActivity.getRecordAdapter(activity).removeItem(position);
         } else {
             // On failure the row stays and the server message is shown.
-            CommonUtils.showToast(commonResponse.getMsg());
+            AppUtils.showToast(commonResponse.getMsg());
         }
     }
     
     @Override
     public void onError(ApiError.ApiException exception) {
-        CommonUtils.showToast(exception.message);
+        AppUtils.showToast(exception.message);
     }
 }

@@ -1,8 +1,10 @@
 package app.ui.listener;
 
 import com.lanbefen.consignor.mvp.ui.activity.AddQuotationDetailActivity;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
-public class QuotationItemRemoveListener implements g.r.d.p.e.a.h_2.i_2 {
+public class QuotationItemRemoveListener implements MaterialDialog.SingleButtonCallback {
     public final AddQuotationDetailActivity activity;
     public final int position;
 
@@ -12,7 +14,7 @@ public class QuotationItemRemoveListener implements g.r.d.p.e.a.h_2.i_2 {
     }
 
     @Override
-    public void a(g.r.d.p.e.a.h_2 dialog, g.r.d.p.e.a.b action) {
+    public void onClick(MaterialDialog dialog, DialogAction action) {
         // The same index is removed from the adapter and from quotationRecords, keeping the two
         // aligned. position is fixed when the listener is built.
         activity.quotationAdapter.removeItem(position);

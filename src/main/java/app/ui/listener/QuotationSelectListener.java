@@ -1,11 +1,11 @@
 package app.ui.listener;
 
 import com.lanbefen.consignor.mvp.ui.activity.QuotationListActivity;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
-import g.r.d.p.e.a.b;
-import g.r.d.p.e.a.h_2;
 
-public class QuotationSelectListener implements h_2.i_2 {
+public class QuotationSelectListener implements MaterialDialog.SingleButtonCallback {
     
     private final QuotationListActivity activity;
     private final int position;
@@ -20,7 +20,7 @@ public class QuotationSelectListener implements h_2.i_2 {
      * was created.
      */
     @Override
-    public void a(h_2 dialog, b result) {
+    public void onClick(MaterialDialog dialog, DialogAction result) {
         QuotationListActivity.deleteRecord(activity, position);
     }
 }

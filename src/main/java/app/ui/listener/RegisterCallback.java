@@ -1,10 +1,11 @@
 package app.ui.listener;
 
+import app.storage.AppUtils;
+
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.RegisterInfo;
 import com.lanbefen.consignor.mvp.ui.activity.RegisterActivity;
 import app.storage.UserPrefs;
-import app.util.CommonUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
@@ -25,24 +26,24 @@ public class RegisterCallback implements ResultCallback {
         CommonResponse commonResponse = (CommonResponse) result;
         if (commonResponse.getCode() == 20000) {
             // Registration is followed straight away by a login with the same phone and password.
-            CommonUtils.showToast("注册成功");
+            AppUtils.showToast("注册成功");
             //存储用户名
-            UserPrefs.Holder.INSTANCE.setAccountNumber(activity.phone);
+            UserPrefs.InstanceHolder.instance.setAccountNumber(activity.phone);
             HashMap<String, String> map = new HashMap<>();
             map.put("username", activity.phone);
             map.put("password", info.customerpassword);
             // The login type is the fixed "1,2".
             map.put("type", "1,2");
-            UserPrefs.Holder.INSTANCE.setAccountNumber(activity.phone);
+            UserPrefs.InstanceHolder.instance.setAccountNumber(activity.phone);
             // The login result is handled by RegisterLoginCallback.
-            activity.model.loginModel(activity, map, true, activity.getRequestTag(), new RegisterLoginCallback(activity));
+            activity.accountModel.loginModel(activity, map, true, activity.bindLifecycle(), new RegisterLoginCallback(activity));
         } else {
-            CommonUtils.showToast(commonResponse.getMsg());
+            AppUtils.showToast(commonResponse.getMsg());
         }
     }
     
     @Override
     public void onError(ApiError.ApiException exception) {
-        CommonUtils.showToast(exception.message);
+        AppUtils.showToast(exception.message);
     }
 }

@@ -5,6 +5,7 @@ import com.lanbefen.consignor.mvp.ui.activity.RegisterActivity;
 
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
+import app.storage.AppUtils;
 
 /**
  * Result of the verification-code request. The countdown starts only on code 20000, so a rejected
@@ -22,15 +23,15 @@ public class RegisterCaptchaCallback implements ResultCallback {
         CommonResponse<Object> response = (CommonResponse<Object>) data;
         if (response.getCode() == 20000) {
             RegisterActivity activity2 = this.activity;
-            d.w.s.j("获取验证码成功");
+            AppUtils.showToast("获取验证码成功");
             RegisterActivity.startCountDown(activity2);
             return;
         }
-        d.w.s.j(response.getMsg());
+        AppUtils.showToast(response.getMsg());
     }
 
     @Override
-    public void onError(ApiError ex) {
-        d.w.s.j(ex.message);
+    public void onError(ApiError.ApiException ex) {
+        AppUtils.showToast(ex.message);
     }
 }

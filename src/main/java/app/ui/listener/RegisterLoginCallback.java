@@ -34,7 +34,7 @@ public class RegisterLoginCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(ApiError ex) {
+    public void onError(ApiError.ApiException ex) {
         RegisterActivity.finishWithResult(this.activity);
     }
 }

@@ -1,9 +1,10 @@
 package app.ui.listener;
 
+import app.storage.AppUtils;
+
 import android.text.TextUtils;
 
 import app.ui.dialog.input.InputDialog;
-import base.util.CommonUtils;
 import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
 import com.lanbefen.consignor.mvp.ui.activity.FindCarOnlyLookActivity;
 
@@ -22,7 +23,7 @@ public class RejectReasonDialogListener implements InputDialog.InputDialogConfir
         // Empty input keeps the dialog open with a prompt. The dialog closes and the reject call
         // goes out only when text has been entered.
         if (TextUtils.isEmpty(dialog.getInputText())) {
-            CommonUtils.showToast("请输入驳回原因");
+            AppUtils.showToast("请输入驳回原因");
             return;
         }
         dialog.dismiss();

@@ -11,6 +11,7 @@ import app.role.menu.ConsignorMenuPolicy;
 import app.role.menu.LimitedMenuPolicy;
 import app.role.menu.MenuPolicyRouter;
 import app.role.menu.NoPaymentMenuPolicy;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 角色Tab切换监听器
@@ -28,27 +29,27 @@ public class RoleTabSwitchListener implements TabSwitchView.OnTabCheckedChangeLi
         // Tabs 0 to 4 each install their own menu policy. Any other index leaves the current
         // policy in place, but that index is still saved.
         if (index == 0) {
-            MenuPolicyRouter.Holder.INSTANCE.policy = new AdminMenuPolicy();
+            MenuPolicyRouter.InstanceHolder.instance.policy = new AdminMenuPolicy();
         } else if (index == 1) {
-            MenuPolicyRouter.Holder.INSTANCE.policy = new LimitedMenuPolicy();
+            MenuPolicyRouter.InstanceHolder.instance.policy = new LimitedMenuPolicy();
         } else if (index == 2) {
-            MenuPolicyRouter.Holder.INSTANCE.policy = new NoPaymentMenuPolicy();
+            MenuPolicyRouter.InstanceHolder.instance.policy = new NoPaymentMenuPolicy();
         } else if (index == 3) {
-            MenuPolicyRouter.Holder.INSTANCE.policy = new ConsignorMenuPolicy(null);
+            MenuPolicyRouter.InstanceHolder.instance.policy = new ConsignorMenuPolicy(null);
         } else if (index == 4) {
             // Tab 4 builds its policy from a new profile whose roleinfotype is "01".
             ProfileInfo profileInfo = new ProfileInfo();
             profileInfo.roleinfotype = "01";
-            MenuPolicyRouter.Holder.INSTANCE.policy = new AuditedMenuPolicy(profileInfo);
+            MenuPolicyRouter.InstanceHolder.instance.policy = new AuditedMenuPolicy(profileInfo);
         }
-        UserPrefs prefs = UserPrefs.Holder.INSTANCE;
+        UserPrefs prefs = UserPrefs.InstanceHolder.instance;
         // The index is saved under rolePosition, so the chosen tab is kept after the screen
         // closes.
         prefs.editor.putInt("rolePosition", index);
         prefs.editor.commit();
         // 刷新统计视图
-        k.b.a.c_2.b().a(new RegionRecord(3, null, null));
+        EventBus.getDefault().post(new RegionRecord(3, null, null));
         // 刷新承运管理视图
-        k.b.a.c_2.b().a(new RegionRecord(2, null, null));
+        EventBus.getDefault().post(new RegionRecord(2, null, null));
     }
 }

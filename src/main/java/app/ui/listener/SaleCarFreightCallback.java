@@ -4,7 +4,7 @@ import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import com.lanbefen.consignor.mvp.ui.activity.SaleCarFreightActivity;
 
-import app.util.AppUtils;
+import app.storage.AppUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 

@@ -2,10 +2,10 @@ package app.ui.listener;
 
 import com.lanbefen.consignor.mvp.ui.activity.SaleCarFreightActivity;
 
-import app.resources.drawable.dialog.DialogResult;
-import app.resources.drawable.dialog.ListPickerDialog;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
-public class SaleCarFreightConfirmListener implements ListPickerDialog.ListPickerItemListener {
+public class SaleCarFreightConfirmListener implements MaterialDialog.SingleButtonCallback {
     private final SaleCarFreightActivity activity;
 
     public SaleCarFreightConfirmListener(SaleCarFreightActivity activity) {
@@ -13,7 +13,7 @@ public class SaleCarFreightConfirmListener implements ListPickerDialog.ListPicke
     }
 
     @Override
-    public void onDialogResult(ListPickerDialog dialog, DialogResult result) {
+    public void onClick(MaterialDialog dialog, DialogAction result) {
         SaleCarFreightActivity.doSubmit(activity);
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.ui.activity.SaleCarFreightActivity;
 
-import app.res.widget.OnItemClickListener;
-import app.resources.drawable.dialog.ListPickerDialog;
+import app.listeners.ItemAdapter.OnItemViewClickListener;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
-public class SaleCarFreightItemClickListener implements OnItemClickListener {
+public class SaleCarFreightItemClickListener implements OnItemViewClickListener {
 
     private final SaleCarFreightActivity activity;
 
@@ -24,12 +24,12 @@ public class SaleCarFreightItemClickListener implements OnItemClickListener {
                 break;
             case R.id.item_detail_freight_tip_submitButton:
                 if ("1".equals(activity.orderInfo.billtype)) {
-                    ListPickerDialog.MessageDialog dialog = new ListPickerDialog.MessageDialog(activity);
-                    dialog.message = "风险提示，收货人收到货物后才可提交运费结算，请确认司机是否已将货物运输到目的地？";
-                    dialog.confirmText = "";
-                    dialog.cancelText = "";
-                    dialog.listener = new SaleCarFreightConfirmListener(activity);
-                    dialog.show();
+                    new MaterialDialog.Builder(activity)
+                            .content("风险提示，收货人收到货物后才可提交运费结算，请确认司机是否已将货物运输到目的地？")
+                            .positiveText("")
+                            .negativeText("")
+                            .onPositive(new SaleCarFreightConfirmListener(activity))
+                            .show();
                 } else {
                     activity.submitFreight();
                 }

@@ -1,10 +1,11 @@
 package app.ui.listener;
 
+import app.storage.AppUtils;
+
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.SaleCarFreightLookActivity;
-import shared.util.UiUtils;
 
 /**
  * On success, the freight view reloads through refreshFreight; any other code only shows a toast.
@@ -23,12 +24,12 @@ public class SaleCarFreightLookCallback implements ResultCallback {
         if (data.getCode() == 20000) {
             SaleCarFreightLookActivity.refreshFreight(activity);
         } else {
-            UiUtils.showToast(data.getMsg());
+            AppUtils.showToast(data.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException exception) {
-        UiUtils.showToast(exception.message);
+        AppUtils.showToast(exception.message);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.listener;
 
+import app.storage.AppUtils;
+
 import android.text.TextUtils;
 
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailFreightTipInfo;
@@ -7,9 +9,8 @@ import com.lanbefen.consignor.mvp.ui.activity.SaleCarFreightLookActivity;
 
 import java.util.List;
 
-import app.common.CommonUtils;
 import app.consignor.adapter.DetailAdapter;
-import app.helper.ListHelper;
+import app.resource.ListHelper;
 import app.main.feature.order.price.OrderPriceFacade;
 
 public class SaleCarFreightLookCallback2 implements DetailAdapter.FreightListener {
@@ -23,8 +24,8 @@ public class SaleCarFreightLookCallback2 implements DetailAdapter.FreightListene
     public void onTextSubmit(String name, String phone) {
         activity.firstValue = name;
         activity.secondValue = phone;
-        CommonUtils.logDebug("", name);
-        CommonUtils.logDebug("", activity.secondValue);
+        AppUtils.log("", name);
+        AppUtils.log("", activity.secondValue);
     }
 
     @Override
@@ -34,10 +35,10 @@ public class SaleCarFreightLookCallback2 implements DetailAdapter.FreightListene
         activity.unitPrice = unitPrice;
         activity.extraPrice = notePrice;
 
-        activity.serviceFee = ListHelper.appendTo(new StringBuilder(), OrderPriceFacade.InstanceHolder.OrderInfoFormatter.calculateSellingPrice(activity.orderInfo, ListHelper.nullToDefault(unitPrice, ""), notePrice + ""), "");
-        activity.driverPrice = OrderPriceFacade.InstanceHolder.OrderInfoFormatter.calculateProfit(activity.orderInfo, ListHelper.nullToDefault(weight, ""), ListHelper.nullToDefault(s, ""), ListHelper.nullToDefault(unitPrice, ""), ListHelper.nullToDefault(notePrice, ""), commissionRate, taxRate);
-        activity.taxRateValue = CommonUtils.formatAmount(taxRate);
-        activity.commissionRateValue = CommonUtils.formatAmount(commissionRate);
+        activity.serviceFee = ListHelper.appendTo(new StringBuilder(), OrderPriceFacade.InstanceHolder.instance.calculateSellingPrice(activity.orderInfo, ListHelper.nullToDefault(unitPrice, ""), notePrice + ""), "");
+        activity.driverPrice = OrderPriceFacade.InstanceHolder.instance.calculateProfit(activity.orderInfo, ListHelper.nullToDefault(weight, ""), ListHelper.nullToDefault(s, ""), ListHelper.nullToDefault(unitPrice, ""), ListHelper.nullToDefault(notePrice, ""), commissionRate, taxRate);
+        activity.taxRateValue = AppUtils.formatMoney(taxRate);
+        activity.commissionRateValue = AppUtils.formatMoney(commissionRate);
 
         if (TextUtils.isEmpty(activity.taxRateValue)) {
             activity.taxRateValue = "0";
@@ -55,20 +56,20 @@ public class SaleCarFreightLookCallback2 implements DetailAdapter.FreightListene
             activity.unitPrice = "";
         }
 
-        activity.totalPrice = OrderPriceFacade.InstanceHolder.OrderInfoFormatter.calculateSettlementWithBrokerage(activity.orderInfo, ListHelper.nullToDefault(weight, ""), ListHelper.nullToDefault(s, ""), ListHelper.nullToDefault(unitPrice, ""), ListHelper.nullToDefault(notePrice, ""), commissionRate, taxRate, activity.serviceFee);
-        activity.taxTotalPrice = OrderPriceFacade.InstanceHolder.OrderInfoFormatter.calculateSettlement(activity.orderInfo, ListHelper.nullToDefault(weight, ""), activity.orderInfo.tradtaxprice, ListHelper.nullToDefault(unitPrice, ""), ListHelper.nullToDefault(notePrice, ""), commissionRate, taxRate, activity.serviceFee);
-        CommonUtils.logDebug("", activity.totalPrice);
+        activity.totalPrice = OrderPriceFacade.InstanceHolder.instance.calculateSettlementBrokerage(activity.orderInfo, ListHelper.nullToDefault(weight, ""), ListHelper.nullToDefault(s, ""), ListHelper.nullToDefault(unitPrice, ""), ListHelper.nullToDefault(notePrice, ""), commissionRate, taxRate, activity.serviceFee);
+        activity.taxTotalPrice = OrderPriceFacade.InstanceHolder.instance.calculateSettlement(activity.orderInfo, ListHelper.nullToDefault(weight, ""), activity.orderInfo.tradtaxprice, ListHelper.nullToDefault(unitPrice, ""), ListHelper.nullToDefault(notePrice, ""), commissionRate, taxRate, activity.serviceFee);
+        AppUtils.log("", activity.totalPrice);
         List data = activity.adapter.getData();
         int position = activity.adapter.getDataSize() - 1;
         Object object = data.get(position);
         if (object instanceof DetailFreightTipInfo) {
             DetailFreightTipInfo info = (DetailFreightTipInfo) object;
 
-            info.servicePrice = CommonUtils.formatAmount(activity.serviceFee);
+            info.servicePrice = AppUtils.formatMoney(activity.serviceFee);
             info.driverOtherPrice = TextUtils.isEmpty(activity.orderInfo.driverotherpirce) ? "0" : activity.orderInfo.driverotherpirce;
-            info.driverPrice = CommonUtils.formatAmount(activity.driverPrice);
-            info.totalPrice = CommonUtils.formatAmount(activity.totalPrice);
-            info.taxTotalPrice = CommonUtils.formatAmount(activity.taxTotalPrice);
+            info.driverPrice = AppUtils.formatMoney(activity.driverPrice);
+            info.totalPrice = AppUtils.formatMoney(activity.totalPrice);
+            info.taxTotalPrice = AppUtils.formatMoney(activity.taxTotalPrice);
             info.brokercommission = "" + activity.orderInfo.brokercost;
             if (activity.mRecyclerView.isComputingLayout()) {
                 activity.mRecyclerView.post(new Runnable() {

@@ -9,10 +9,10 @@ import java.util.HashMap;
 
 import app.network.ApiManager;
 import app.network2.OrderApi;
-import app.res.listener.ItemClickListener;
+import app.listeners.ItemAdapter.OnItemViewClickListener;
 import app.resource.RequestHelper;
 
-public class SaleCarFreightLookClickListener implements ItemClickListener {
+public class SaleCarFreightLookClickListener implements OnItemViewClickListener {
     public final SaleCarFreightLookActivity activity;
 
     public SaleCarFreightLookClickListener(SaleCarFreightLookActivity activity) {

@@ -1,12 +1,13 @@
 package app.ui.listener;
 
+import app.storage.AppUtils;
+
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.GetZhuangCangBean;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailAllPriceInfo;
 import com.lanbefen.consignor.mvp.ui.activity.SaleCarFreightLookActivity;
-import shared.util.UiUtils;
 
 import java.util.List;
 
@@ -48,15 +49,15 @@ public class SaleCarFreightPriceCallback implements ResultCallback {
                 }
             } else {
                 // Success with no data is handled like a failure and shows the message.
-                UiUtils.showToast(data.getMsg());
+                AppUtils.showToast(data.getMsg());
             }
         } else {
-            UiUtils.showToast(data.getMsg());
+            AppUtils.showToast(data.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException exception) {
-        UiUtils.showToast(exception.message);
+        AppUtils.showToast(exception.message);
     }
 }

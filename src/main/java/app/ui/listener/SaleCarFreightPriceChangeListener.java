@@ -8,10 +8,10 @@ import com.lanbefen.consignor.mvp.ui.activity.SaleCarFreightActivity;
 
 import java.util.List;
 
-import app.util.AppUtils;
+import app.storage.AppUtils;
 import app.consignor.adapter.DetailAdapter;
 import app.main.feature.order.price.OrderPriceFacade;
-import app.support.ListHelper;
+import app.resource.ListHelper;
 
 public class SaleCarFreightPriceChangeListener implements DetailAdapter.FreightListener {
 
@@ -28,18 +28,18 @@ public class SaleCarFreightPriceChangeListener implements DetailAdapter.FreightL
         activity.extraPrice1 = noTaxOilPrice;
         activity.extraPrice2 = taxOilPrice;
         //ServicePrice
-        activity.servicePrice = ListHelper.appendOrDefault(new StringBuilder(), OrderPriceFacade.calculateSellingPrice(activity.orderInfo,
+        activity.servicePrice = ListHelper.appendOrDefault(new StringBuilder(), OrderPriceFacade.InstanceHolder.instance.calculateSellingPrice(activity.orderInfo,
                 ListHelper.orDefault(noTaxOilPrice, ""), taxOilPrice + ""), "");
         //driverPrice
-        activity.driverPrice = OrderPriceFacade.calculateProfit(activity.orderInfo,
+        activity.driverPrice = OrderPriceFacade.InstanceHolder.instance.calculateProfit(activity.orderInfo,
                 ListHelper.orDefault(sellPrice, ""),
                 ListHelper.orDefault(noTaxPrice, ""),
                 ListHelper.orDefault(noTaxOilPrice, ""),
                 ListHelper.orDefault(taxOilPrice, ""),
                 insuranceFee,
                 tollFee);
-        activity.insuranceFee = AppUtils.formatPrice(tollFee);
-        activity.tollFee = AppUtils.formatPrice(insuranceFee);
+        activity.insuranceFee = AppUtils.formatMoney(tollFee);
+        activity.tollFee = AppUtils.formatMoney(insuranceFee);
         if (TextUtils.isEmpty(activity.insuranceFee)) {
             activity.insuranceFee = "0";
         }
@@ -53,7 +53,7 @@ public class SaleCarFreightPriceChangeListener implements DetailAdapter.FreightL
             activity.extraPrice1 = "";
         }
         //totalPrice
-        activity.totalPrice = OrderPriceFacade.calculateSettlementWithBrokerage(activity.orderInfo,
+        activity.totalPrice = OrderPriceFacade.InstanceHolder.instance.calculateSettlementBrokerage(activity.orderInfo,
                 ListHelper.orDefault(sellPrice, ""),
                 ListHelper.orDefault(noTaxPrice, ""),
                 ListHelper.orDefault(noTaxOilPrice, ""),
@@ -61,28 +61,28 @@ public class SaleCarFreightPriceChangeListener implements DetailAdapter.FreightL
                 insuranceFee, tollFee,
                 activity.servicePrice);
         //taxTotalPrice
-        activity.taxTotalPrice = OrderPriceFacade.calculateSettlement(activity.orderInfo,
+        activity.taxTotalPrice = OrderPriceFacade.InstanceHolder.instance.calculateSettlement(activity.orderInfo,
                 ListHelper.orDefault(sellPrice, ""),
                 activity.orderInfo.tradtaxprice,
                 ListHelper.orDefault(noTaxOilPrice, ""),
                 ListHelper.orDefault(taxOilPrice, ""),
                 insuranceFee, tollFee,
                 activity.servicePrice);
-        AppUtils.logDebug("", activity.totalPrice);
+        AppUtils.log("", activity.totalPrice);
 
         //更新最后一行
         List itemsList = activity.adapter.getItemsList();
         int index = activity.adapter.getSize() - 1;
         if (itemsList.get(index) instanceof DetailFreightTipInfo) {
             DetailFreightTipInfo freightTipInfo = (DetailFreightTipInfo) itemsList.get(index);
-            freightTipInfo.servicePrice = AppUtils.formatPrice(activity.servicePrice);
+            freightTipInfo.servicePrice = AppUtils.formatMoney(activity.servicePrice);
             freightTipInfo.driverOtherPrice = "0";
             if (!TextUtils.isEmpty(activity.orderInfo.driverotherpirce)){
                 freightTipInfo.driverOtherPrice = activity.orderInfo.driverotherpirce;
             }
-            freightTipInfo.driverPrice = AppUtils.formatPrice(activity.driverPrice);
-            freightTipInfo.totalPrice = AppUtils.formatPrice(activity.totalPrice);
-            freightTipInfo.taxTotalPrice = AppUtils.formatPrice(activity.taxTotalPrice);
+            freightTipInfo.driverPrice = AppUtils.formatMoney(activity.driverPrice);
+            freightTipInfo.totalPrice = AppUtils.formatMoney(activity.totalPrice);
+            freightTipInfo.taxTotalPrice = AppUtils.formatMoney(activity.taxTotalPrice);
             freightTipInfo.brokercommission = activity.orderInfo.brokercost+"";
             if (activity.mRecyclerView.isComputingLayout()) {
                 activity.mRecyclerView.post(new Runnable() {
@@ -100,8 +100,8 @@ public class SaleCarFreightPriceChangeListener implements DetailAdapter.FreightL
         int allPriceIndex = activity.adapter.getSize() - 4;
         if (allList.get(allPriceIndex) instanceof DetailAllPriceInfo) {
             DetailAllPriceInfo allPriceInfo = (DetailAllPriceInfo) allList.get(allPriceIndex);
-            allPriceInfo.totalPrice = AppUtils.formatPrice(activity.totalPrice);
-            allPriceInfo.driverPrice = AppUtils.formatPrice(activity.driverPrice);
+            allPriceInfo.totalPrice = AppUtils.formatMoney(activity.totalPrice);
+            allPriceInfo.driverPrice = AppUtils.formatMoney(activity.driverPrice);
             if (activity.mRecyclerView.isComputingLayout()) {
                 activity.mRecyclerView.post(new Runnable() {
                     @Override
@@ -119,7 +119,7 @@ public class SaleCarFreightPriceChangeListener implements DetailAdapter.FreightL
     public void onTextSubmit(String accountReceivableRemark, String commonRemark) {
         activity.remark = accountReceivableRemark;
         activity.remark2 = commonRemark;
-        AppUtils.logDebug("", activity.remark);
-        AppUtils.logDebug("", activity.remark2);
+        AppUtils.log("", activity.remark);
+        AppUtils.log("", activity.remark2);
     }
 }

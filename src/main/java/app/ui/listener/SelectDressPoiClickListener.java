@@ -1,30 +1,32 @@
 package app.ui.listener;
 
+import org.yczbj.ycrefreshviewlib.inter.OnItemClickListener;
+import app.storage.AppUtils;
+
 import com.amap.api.services.core.PoiItemV2;
 import com.baidu.mapapi.model.LatLng;
 import com.lanbefen.consignor.mvp.model.enty.SourcePathInfo;
-import com.lanbefen.consignor.mvp.ui.activity.SelectDressActivity;
+import com.lanbefen.consignor.mvp.ui.activity.SelectDressXuanActivity;
 
-import base.util.CommonUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SelectDressPoiClickListener implements k.d.a.f.d_2 {
-    public final SelectDressActivity activity;
+public class SelectDressPoiClickListener implements OnItemClickListener {
+    public final SelectDressXuanActivity activity;
 
-    public SelectDressPoiClickListener(SelectDressActivity activity) {
+    public SelectDressPoiClickListener(SelectDressXuanActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(int position) {
+    public void onItemClick(int position) {
         // searching is cleared before the read, so it is reset even when getPoiItems throws.
         List<PoiItemV2> poiItems;
         try {
             activity.searching = false;
             poiItems = activity.poiSearcher.getPoiItems();
         } catch (Exception e) {
-            CommonUtils.log("", e.toString());
+            AppUtils.log("", e.toString());
             return;
         }
         ArrayList<PoiItemV2> temPois = (ArrayList<PoiItemV2>) poiItems;
@@ -48,13 +50,13 @@ public class SelectDressPoiClickListener implements k.d.a.f.d_2 {
                 // The POI's ad code fills both the city code and the parent code, so the two
                 // values are always equal here.
                 sourcePathInfo.placeparentcode = poiItem.getAdCode();
-                SelectDressActivity.applySourcePath(activity, 2, sourcePathInfo, true);
+                SelectDressXuanActivity.applySourcePath(activity, 2, sourcePathInfo, true);
                 LatLng tempLatlng = new LatLng(poiItem.getLatLonPoint().getLatitude(),
                         poiItem.getLatLonPoint().getLongitude());
                 activity.marker.latLng = tempLatlng;
             }
         } catch (Exception e) {
-            CommonUtils.log("", e.toString());
+            AppUtils.log("", e.toString());
         }
     }
 }

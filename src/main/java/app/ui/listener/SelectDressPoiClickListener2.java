@@ -2,14 +2,14 @@ package app.ui.listener;
 
 import com.amap.api.services.core.PoiItemV2;
 import com.baidu.mapapi.model.LatLng;
-import app.res.poi.OnPoiItemClickListener;
-import app.util.AppUtils;
+import app.listeners.ItemAdapter;
+import app.storage.AppUtils;
 import com.lanbefen.consignor.mvp.model.enty.SourcePathInfo;
 import com.lanbefen.consignor.mvp.ui.activity.SelectDressXuanActivity;
 
 import java.util.ArrayList;
 
-public class SelectDressPoiClickListener2 implements OnPoiItemClickListener {
+public class SelectDressPoiClickListener2 implements ItemAdapter.OnItemClickListener {
     private final SelectDressXuanActivity activity;
 
     public SelectDressPoiClickListener2(SelectDressXuanActivity activity) {
@@ -17,7 +17,7 @@ public class SelectDressPoiClickListener2 implements OnPoiItemClickListener {
     }
 
     @Override
-    public void onPoiClick(int position) {
+    public void onItemClick(int position) {
         try {
             // The flag is cleared before the input is filled, so a listener reading it can treat
             // the coming text change as not typed by the user.
@@ -48,7 +48,7 @@ public class SelectDressPoiClickListener2 implements OnPoiItemClickListener {
                 activity.sourcePathInfo.latLng = latLng;
             }
         } catch (Exception e) {
-            AppUtils.logMessage("", e.toString());
+            AppUtils.log("", e.toString());
         }
 
     }

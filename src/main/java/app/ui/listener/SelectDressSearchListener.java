@@ -5,16 +5,16 @@ import android.text.TextUtils;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.poisearch.PoiSearchV2;
 import com.fenrario.common.widget.itemView.InputItemView;
-import com.lanbefen.consignor.mvp.ui.activity.SelectDressActivity;
+import com.lanbefen.consignor.mvp.ui.activity.SelectDressXuanActivity;
 
 /**
  * Starts a POI keyword search as the user types, except for a change made while autoSearch is
  * false.
  */
 public class SelectDressSearchListener implements InputItemView.OnInputItemListener {
-    private final SelectDressActivity activity;
+    private final SelectDressXuanActivity activity;
 
-    public SelectDressSearchListener(SelectDressActivity activity) {
+    public SelectDressSearchListener(SelectDressXuanActivity activity) {
                 this.activity = activity;
             }
 

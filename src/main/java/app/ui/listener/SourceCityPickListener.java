@@ -3,12 +3,12 @@ package app.ui.listener;
 import com.fenrario.common.entity.region.RegionInfo;
 import com.fenrario.common.widget.itemView.CitySearchView;
 import com.lanbefen.consignor.mvp.model.enty.SourcePathInfo;
-import com.lanbefen.consignor.mvp.ui.activity.SelectDressActivity;
+import com.lanbefen.consignor.mvp.ui.activity.SelectDressXuanActivity;
 
 public class SourceCityPickListener implements CitySearchView.OnCitySearchListener {
-    public final SelectDressActivity activity;
+    public final SelectDressXuanActivity activity;
 
-    public SourceCityPickListener(SelectDressActivity activity) {
+    public SourceCityPickListener(SelectDressXuanActivity activity) {
         this.activity = activity;
     }
 
@@ -25,6 +25,6 @@ public class SourceCityPickListener implements CitySearchView.OnCitySearchListen
         pathInfo.placecitycode = result.code;
         pathInfo.placeparentcode = result.parentcode;
         // Passes true as the last argument, whereas SourceCityPickNoSaveListener passes false.
-        SelectDressActivity.applySourcePath(activity, 2, pathInfo, true);
+        SelectDressXuanActivity.applySourcePath(activity, 2, pathInfo, true);
     }
 }

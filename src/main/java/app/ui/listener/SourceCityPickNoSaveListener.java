@@ -3,12 +3,12 @@ package app.ui.listener;
 import com.fenrario.common.entity.region.RegionInfo;
 import com.fenrario.common.widget.itemView.CitySearchView;
 import com.lanbefen.consignor.mvp.model.enty.SourcePathInfo;
-import com.lanbefen.consignor.mvp.ui.activity.SelectDressActivity;
+import com.lanbefen.consignor.mvp.ui.activity.SelectDressXuanActivity;
 
 public class SourceCityPickNoSaveListener implements CitySearchView.OnCitySearchSelectListener {
-    public final SelectDressActivity activity;
+    public final SelectDressXuanActivity activity;
 
-    public SourceCityPickNoSaveListener(SelectDressActivity activity) {
+    public SourceCityPickNoSaveListener(SelectDressXuanActivity activity) {
         this.activity = activity;
     }
 
@@ -24,6 +24,6 @@ public class SourceCityPickNoSaveListener implements CitySearchView.OnCitySearch
         pathInfo.placecounty = result.county;
         pathInfo.placecitycode = result.code;
         pathInfo.placeparentcode = result.parentcode;
-        SelectDressActivity.applySourcePath(activity, 2, pathInfo, false);
+        SelectDressXuanActivity.applySourcePath(activity, 2, pathInfo, false);
     }
 }

@@ -5,7 +5,7 @@ import com.lanbefen.consignor.mvp.ui.activity.StatisticsDataActivity;
 
 import java.util.List;
 
-import app.util.AppUtils;
+import app.storage.AppUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 

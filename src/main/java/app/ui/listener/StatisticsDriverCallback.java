@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import app.contract.OptionItem;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
+import app.storage.AppUtils;
 
 /**
  * Each request stores one day's driver and vehicle counts under its index, 0 to 6, and both bar
@@ -48,11 +49,11 @@ public class StatisticsDriverCallback implements ResultCallback {
                     // "3" give "8".
                     driverInfo.value = new BigDecimal(info.drivernow)
                             .add(new BigDecimal(info.yesdrivernow)).toString();
-                    driverInfo.label = this.activity.dayLabels.get(i);
+                    driverInfo.label = this.activity.dates.get(i);
                     driverList.add(driverInfo);
                     carInfo.value = new BigDecimal(info.drivercarnow)
                             .add(new BigDecimal(info.yesdrivercarnow)).toString();
-                    carInfo.label = this.activity.dayLabels.get(i);
+                    carInfo.label = this.activity.dates.get(i);
                     carList.add(carInfo);
                 }
                 this.activity.mDriverBarChartView.setBarChartData(driverList);
@@ -66,19 +67,19 @@ public class StatisticsDriverCallback implements ResultCallback {
                             .add(new BigDecimal(info.yesdrivercartotal)).toString();
                     // This writes into the same statisticsDataInfo that StatisticsTotalCallback
                     // fills with order totals.
-                    StatisticsDataInfo dataInfo = this.activity.statisticsDataInfo;
+                    StatisticsDataInfo dataInfo = this.activity.statisticsData;
                     dataInfo.allDriver = allDriver;
                     dataInfo.allCar = allCar;
                     this.activity.mStatisticsDataView.setStatisticsViewData(dataInfo);
                 }
             }
         } else {
-            d.w.s.j(this.prefix + "--" + response.getMsg());
+            AppUtils.showToast(this.prefix + "--" + response.getMsg());
         }
     }
 
     @Override
-    public void onError(ApiError ex) {
-        d.w.s.j(this.prefix + "--" + ex.message);
+    public void onError(ApiError.ApiException ex) {
+        AppUtils.showToast(this.prefix + "--" + ex.message);
     }
 }

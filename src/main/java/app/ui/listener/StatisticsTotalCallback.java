@@ -16,6 +16,7 @@ import java.util.List;
 import app.contract.OptionItem;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
+import app.storage.AppUtils;
 
 /**
  * Each request stores one day's per-area order statistics under its day index, and the charts are
@@ -70,7 +71,7 @@ public class StatisticsTotalCallback implements ResultCallback {
                             // gives "42".
                             dayInfo.value = new BigDecimal(tianjinInfo.totalNow)
                                     .add(new BigDecimal(hebeiInfo.totalNow)).toString();
-                            dayInfo.label = this.activity.dayLabels.get(i);
+                            dayInfo.label = this.activity.dates.get(i);
                             lineList.add(dayInfo);
                         }
                     }
@@ -83,7 +84,7 @@ public class StatisticsTotalCallback implements ResultCallback {
                     // exactly 1. A zero order total makes divide throw ArithmeticException.
                     String tianjinOrderRatio = new BigDecimal(tianjinInfo.total)
                             .divide(new BigDecimal(allOrder), 3, BigDecimal.ROUND_HALF_UP).toString();
-                    d.w.s.d("", tianjinOrderRatio);
+                    AppUtils.log("", tianjinOrderRatio);
                     ChartViewInfo tianjinOrder = new ChartViewInfo();
                     tianjinOrder.value = tianjinOrderRatio;
                     tianjinOrder.label = new StringBuilder().append("天津：").append(tianjinInfo.total).toString();
@@ -112,7 +113,7 @@ public class StatisticsTotalCallback implements ResultCallback {
                     this.activity.mAmountPieChartView.setPieChartData(amountPieList);
                     // This is the shared statisticsDataInfo, updated in place.
                     // StatisticsDriverCallback fills allDriver and allCar on the same object.
-                    StatisticsDataInfo dataInfo = this.activity.statisticsDataInfo;
+                    StatisticsDataInfo dataInfo = this.activity.statisticsData;
                     dataInfo.allOrder = allOrder;
                     dataInfo.allAmount = allAmount;
                     this.activity.mStatisticsDataView.setStatisticsViewData(dataInfo);
@@ -126,12 +127,12 @@ public class StatisticsTotalCallback implements ResultCallback {
             }
         } else {
             // prefix names the request that failed.
-            d.w.s.j(this.prefix + "--" + response.getMsg());
+            AppUtils.showToast(this.prefix + "--" + response.getMsg());
         }
     }
 
     @Override
-    public void onError(ApiError ex) {
-        d.w.s.j(this.prefix + "--" + ex.message);
+    public void onError(ApiError.ApiException ex) {
+        AppUtils.showToast(this.prefix + "--" + ex.message);
     }
 }

@@ -7,7 +7,7 @@ import com.lanbefen.consignor.mvp.ui.activity.TongHuaLogActivity;
 
 import java.util.List;
 
-import app.util.AppUtils;
+import app.storage.AppUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
@@ -32,8 +32,8 @@ public class TongHuaLogCallback implements ResultCallback {
             List<TongHuaLogBean.RecordsDTO> records = data1.getRecords();
             if (records != null && records.size() > 0) {
                 CommonDataListActivity listActivity = activity;
-                listActivity.m = 1;
-                listActivity.n_2 = 1;
+                listActivity.currentPage = 1;
+                listActivity.totalPages = 1;
                 if (records.size() > 0) {
                     activity.appendRecords(records);
                 } else {

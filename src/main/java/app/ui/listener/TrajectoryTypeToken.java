@@ -10,6 +10,6 @@ import java.util.List;
  */
 public class TrajectoryTypeToken extends TypeToken<List<TrajectoryResultInfo>> {
 
-    public TrajectoryTypeToken(TrajectoryResultCallback callback) {
+    public TrajectoryTypeToken(VehicleTrajectoryCallback2 callback) {
     }
 }

@@ -6,7 +6,6 @@ import com.lanbefen.consignor.mvp.model.enty.VehicleLocationData;
 import com.lanbefen.consignor.mvp.model.enty.VehicleLocationInfo;
 import com.lanbefen.consignor.mvp.ui.activity.VehicleLocationActivity;
 
-import app.common.CommonUtils;
 import app.storage.AppUtils;
 import app.util.CoordinateUtil;
 import ui.progress.ApiError;
@@ -39,15 +38,15 @@ public class VehicleLocationCallback implements ResultCallback {
                     VehicleLocationActivity.showLocation(activity, location);
                 }
             } else {
-                CommonUtils.showToast("暂无位置信息");
+                AppUtils.showToast("暂无位置信息");
             }
         } else {
-            CommonUtils.showToast(response.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException exception) {
-        CommonUtils.showToast(exception.message);
+        AppUtils.showToast(exception.message);
     }
 }

@@ -2,11 +2,10 @@ package app.ui.listener;
 
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import app.consignor.core.storage.AppUtils;
+import app.storage.AppUtils;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.TrajectoryResultInfo;
 import com.lanbefen.consignor.mvp.ui.activity.VehicleTrajectoryActivity;
-import shared.util.UiUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -32,7 +31,7 @@ public class VehicleTrajectoryCallback implements ResultCallback {
             // typed TrajectoryResultInfo objects.
             String datas = AppUtils.toJson2(data.getData());
             List<TrajectoryResultInfo> times = (List<TrajectoryResultInfo>) AppUtils.fromJson2(datas,type);
-            UiUtils.logMessage("",AppUtils.toJson2(times));
+            AppUtils.log("",AppUtils.toJson2(times));
             if (times != null && times.size() > 0) {
                 List trajectories = new ArrayList<>();
                 for(TrajectoryResultInfo time : times){
@@ -45,15 +44,15 @@ public class VehicleTrajectoryCallback implements ResultCallback {
                 VehicleTrajectoryActivity.drawTrajectory(activity, trajectories);
             } else {
                 // A null or empty segment list shows a toast instead of drawing.
-                UiUtils.showToast("暂无运行轨迹");
+                AppUtils.showToast("暂无运行轨迹");
             }
         } else {
-            UiUtils.showToast(data.getMsg());
+            AppUtils.showToast(data.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException exception) {
-        UiUtils.showToast(exception.message);
+        AppUtils.showToast(exception.message);
     }
 }

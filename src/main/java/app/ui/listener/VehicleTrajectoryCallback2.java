@@ -3,7 +3,6 @@ package app.ui.listener;
 import app.storage.AppUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import base.util.CommonUtils;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.TrajectoryInfo;
 import com.lanbefen.consignor.mvp.model.enty.TrajectoryResultInfo;
@@ -28,11 +27,11 @@ public class VehicleTrajectoryCallback2 implements ResultCallback {
             // TrajectoryResultInfo.
             List<TrajectoryResultInfo> trajectoryResultList = (List<TrajectoryResultInfo>)
                     AppUtils.fromJson2(AppUtils.toJson2(commonResponse.getData()),
-                            new TrajectoryResultListType(this).getType());
-            CommonUtils.log("", AppUtils.toJson2(trajectoryResultList));
+                            new TrajectoryTypeToken(this).getType());
+            AppUtils.log("", AppUtils.toJson2(trajectoryResultList));
             // With a null or empty list the user sees "暂无运行轨迹" and nothing is drawn.
             if (trajectoryResultList == null || trajectoryResultList.size() <= 0) {
-                CommonUtils.showToast("暂无运行轨迹");
+                AppUtils.showToast("暂无运行轨迹");
                 return;
             }
             // Each result stores its points as a JSON string. All of them are merged, in response
@@ -47,12 +46,12 @@ public class VehicleTrajectoryCallback2 implements ResultCallback {
             // Points from every result are drawn together in a single call.
             VehicleTrajectoryActivity.drawTrajectoryLite(activity, allTrajectories);
         } else {
-            CommonUtils.showToast(commonResponse.getMsg());
+            AppUtils.showToast(commonResponse.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException e) {
-        CommonUtils.showToast(e.message);
+        AppUtils.showToast(e.message);
     }
 }

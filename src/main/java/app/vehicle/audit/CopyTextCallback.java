@@ -6,16 +6,15 @@ import android.content.Context;
 
 import com.lanbefen.consignor.mvp.ui.fragment.audit.DriverListFragment;
 
-import app.util.AppUtils;
+import app.storage.AppUtils;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
-import g.r.d.p.e.a.b;
-import g.r.d.p.e.a.h_2;
 
 /**
  * Dialog callback that puts its stored text on the clipboard as plain text. It ignores both
  * arguments.
  */
-public class CopyTextCallback implements h_2.i_2 {
+public class CopyTextCallback implements MaterialDialog.SingleButtonCallback {
 
     public final DriverListFragment fragment;
     public final String text;

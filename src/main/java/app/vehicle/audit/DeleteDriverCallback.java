@@ -7,16 +7,15 @@ import com.lanbefen.consignor.mvp.ui.fragment.audit.DriverListFragment;
 import app.consignor.contract.DriverView;
 import app.consignor.presenter.DeleteDriverObserver;
 import app.consignor.presenter.DriverPresenterImpl;
-import g.r.d.p.e.a.b;
-import g.r.d.p.e.a.h_2;
 
 import java.util.HashMap;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 /**
  * Dialog callback bound to one driver. It ignores both arguments, so any call to a() issues the
  * delete.
  */
-public class DeleteDriverCallback implements h_2.i_2 {
+public class DeleteDriverCallback implements MaterialDialog.SingleButtonCallback {
 
     public final DriverListFragment fragment;
     public final String driverNo;

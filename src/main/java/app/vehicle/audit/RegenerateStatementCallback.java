@@ -1,15 +1,14 @@
 package app.vehicle.audit;
 
 import com.lanbefen.consignor.mvp.model.enty.VehicleInfo;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
-import g.r.d.p.e.a.b;
-import g.r.d.p.e.a.h_2;
 
 /**
  * Dialog callback bound to one vehicle. It ignores its arguments and passes the vehicle to
  * generateStatement, which performs the checks.
  */
-public class RegenerateStatementCallback implements h_2.i_2 {
+public class RegenerateStatementCallback implements MaterialDialog.SingleButtonCallback {
 
     public final VehicleListFragment fragment;
     public final VehicleInfo vehicle;

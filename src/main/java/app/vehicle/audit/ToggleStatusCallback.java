@@ -1,15 +1,14 @@
 package app.vehicle.audit;
 
 import com.lanbefen.consignor.mvp.model.enty.VehicleInfo;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
-import g.r.d.p.e.a.b;
-import g.r.d.p.e.a.h_2;
 
 /**
  * Dialog callback bound to the vehicle captured when the dialog opened. It ignores its arguments
  * and flips that vehicle's istatus.
  */
-public class ToggleStatusCallback implements h_2.i_2 {
+public class ToggleStatusCallback implements MaterialDialog.SingleButtonCallback {
 
     public final VehicleListFragment fragment;
     public final VehicleInfo vehicle;

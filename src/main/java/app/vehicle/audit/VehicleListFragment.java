@@ -30,12 +30,12 @@ import app.res.click.ItemChildClickListener;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.validate.SearchKeyValidator;
-import app.util.AppUtils;
+import app.storage.AppUtils;
 
-import g.r.d.p.e.a.h_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 /**
  * List of vehicles filtered by audit status and an optional keyword. It also registers itself with
@@ -123,16 +123,16 @@ public class VehicleListFragment extends BaseMvpListFragment<VehicleView, Vehicl
                     case R.id.item_vehicle_list_statusButton:
                         final VehicleInfo statusVehicle = (VehicleInfo) ((ArrayList) getStatusAdapter(VehicleListFragment.this).getData()).get(position);
                         if (statusVehicle != null) {
-                            h_2.a builder = new h_2.a(VehicleListFragment.this.getContext());
+                            MaterialDialog.Builder builder = new MaterialDialog.Builder(VehicleListFragment.this.getContext());
                             // When istatus is "0" the prompt offers to enable. Any other value,
                             // including null or empty, offers to stop. updateVehicleStatus uses
                             // the same test, so the prompt always matches the value sent.
-                            builder.k = !TextUtils.isEmpty(statusVehicle.istatus) && statusVehicle.istatus.equals("0")
-                                    ? "确定要启用车辆？" : "确定要停运车辆？";
-                            builder.m = "是";
-                            builder.o = "否";
-                            builder.z = new ToggleStatusCallback(VehicleListFragment.this, statusVehicle);
-                            builder.a();
+                            builder.content(!TextUtils.isEmpty(statusVehicle.istatus) && statusVehicle.istatus.equals("0")
+                                    ? "确定要启用车辆？" : "确定要停运车辆？");
+                            builder.positiveText("是");
+                            builder.negativeText("否");
+                            builder.onPositive(new ToggleStatusCallback(VehicleListFragment.this, statusVehicle));
+                            builder.show();
                         }
                         break;
                     // showSignature and confirmRegenerateStatement index the same shared adapter
@@ -274,12 +274,12 @@ public class VehicleListFragment extends BaseMvpListFragment<VehicleView, Vehicl
     static public void confirmRegenerateStatement(VehicleListFragment fragment, int position) {
         VehicleInfo info = (VehicleInfo) ((ArrayList) fragment.adapter.getData()).get(position);
         if (info != null) {
-            h_2.a builder = new h_2.a(fragment.getContext());
-            builder.k = "确认要为此车辆重新生成挂靠声明？";
-            builder.m = "是";
-            builder.o = "否";
-            builder.z = new RegenerateStatementCallback(fragment, info);
-            builder.a();
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(fragment.getContext());
+            builder.content("确认要为此车辆重新生成挂靠声明？");
+            builder.positiveText("是");
+            builder.negativeText("否");
+            builder.onPositive(new RegenerateStatementCallback(fragment, info));
+            builder.show();
         }
     }
 

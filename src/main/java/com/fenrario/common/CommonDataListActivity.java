@@ -10,11 +10,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenrario.common.widget.BackToTopView;
 
-import d.w.s;
 
 import java.util.List;
 
 import org.yczbj.ycrefreshviewlib.view.YCRefreshView;
+import app.storage.AppUtils;
 
 /**
  * 列表界面

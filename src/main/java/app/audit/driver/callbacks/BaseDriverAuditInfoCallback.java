@@ -4,10 +4,10 @@ import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.DriverInfo;
 import com.lanbefen.consignor.mvp.ui.activity.audit.driver.BaseDriverAuditActivity;
 
-import d.w.s;
 
 import ui.progress.ResultCallback;
-import ui.progress.ApiException;
+import ui.progress.ApiError.ApiException;
+import app.storage.AppUtils;
 
 public class BaseDriverAuditInfoCallback implements ResultCallback {
 
@@ -27,12 +27,12 @@ public class BaseDriverAuditInfoCallback implements ResultCallback {
 				activity.showDriverInfo(driverInfo);
 			}
 		}else {
-			s.j(response.getMsg());
+			AppUtils.showToast(response.getMsg());
 		}
 	}
 
 	@Override
 	public void onError(ApiException e) {
-		s.j(e.message);
+		AppUtils.showToast(e.message);
 	}
 }

@@ -4,10 +4,10 @@ import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.DriverInfo;
 import com.lanbefen.consignor.mvp.ui.activity.audit.driver.BaseDriverAuditActivity;
 
-import d.w.s;
 
 import ui.progress.ResultCallback;
-import ui.progress.ApiException;
+import ui.progress.ApiError.ApiException;
+import app.storage.AppUtils;
 
 public class BaseDriverAuditSubmitCallback implements ResultCallback {
 
@@ -28,16 +28,16 @@ public class BaseDriverAuditSubmitCallback implements ResultCallback {
 			if (flag){
 				BaseDriverAuditActivity.auditDriver(activity, driverInfo);
 			}else {
-				s.j(response.getMsg());
+				AppUtils.showToast(response.getMsg());
 			}
 			activity.onPrepare();
 		}else {
-			s.j(response.getMsg());
+			AppUtils.showToast(response.getMsg());
 		}
 	}
 
 	@Override
 	public void onError(ApiException e) {
-		s.j(e.message);
+		AppUtils.showToast(e.message);
 	}
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.lanbefen.consignor.mvp.ui.activity.audit.driver.CertificationAuditActivity;
 
-import app.view.kit.widget.picker.base.listener.DateSelectListener;
-import d.w.s;
 
 import java.util.Date;
+import app.storage.AppUtils;
+import com.xuexiang.xui.widget.picker.widget.listener.OnTimeSelectListener;
 
-public class CertificationDateListener implements DateSelectListener {
+public class CertificationDateListener implements OnTimeSelectListener {
 
     public final CertificationAuditActivity activity;
 
@@ -18,8 +18,8 @@ public class CertificationDateListener implements DateSelectListener {
     }
 
     @Override
-    public void onDateSelected(Date date, View v) {
-        String key = s.a(date.getTime(), "yyyy-MM-dd");
+    public void onTimeSelected(Date date, View v) {
+        String key = AppUtils.formatDate(date.getTime(), "yyyy-MM-dd");
         activity.mDateClickItemView.setContent(key);
     }
 }

@@ -6,11 +6,10 @@ import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.bankCard.BankCardInfo;
 import com.lanbefen.consignor.mvp.ui.activity.audit.driver.DriverBankCardActivity;
 
-import app.client.core.util.DataHelper;
-import d.w.s;
 
 import ui.progress.ResultCallback;
-import ui.progress.ApiException;
+import ui.progress.ApiError.ApiException;
+import app.storage.AppUtils;
 
 public class DriverBankCardQueryCallback implements ResultCallback {
 
@@ -25,23 +24,23 @@ public class DriverBankCardQueryCallback implements ResultCallback {
 		CommonResponse response = (CommonResponse) result;
 		if(activity.isFinishing() || activity.isDestroyed()) return;
 		if (response.getCode() == 20000) {
-			String jsonStr = DataHelper.toJson(response.getData());
-			activity.bankCardInfo = DataHelper.fromJson(jsonStr, BankCardInfo.class);
+			String jsonStr = AppUtils.toJson2(response.getData());
+			activity.bankCardInfo = AppUtils.fromJson3(jsonStr, BankCardInfo.class);
 			if (activity.bankCardInfo != null) {
 				activity.mNameInputItemView.setContent(activity.bankCardInfo.bankCertName);
 				activity.mBankNameInputItemView.setContent(activity.bankCardInfo.branchName);
 				activity.mCardNumberInputItemView.setContent(activity.bankCardInfo.bankCardNo);
 				activity.mCommitButton.setVisibility(View.VISIBLE);
 			}else {
-				s.j("");
+				AppUtils.showToast("");
 			}
 		}else {
-			s.j(response.getMsg());
+			AppUtils.showToast(response.getMsg());
 		}
 	}
 
 	@Override
 	public void onError(ApiException e) {
-		s.j(e.message);
+		AppUtils.showToast(e.message);
 	}
 }

@@ -3,10 +3,10 @@ package app.audit.driver.callbacks;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.audit.driver.DriverBankCardActivity;
 
-import d.w.s;
 
 import ui.progress.ResultCallback;
-import ui.progress.ApiException;
+import ui.progress.ApiError.ApiException;
+import app.storage.AppUtils;
 
 public class DriverBankCardSaveCallback implements ResultCallback {
 
@@ -19,7 +19,7 @@ public class DriverBankCardSaveCallback implements ResultCallback {
     @Override
     public void onSuccess(Object result) {
         CommonResponse response = (CommonResponse) result;
-        s.j(response.getMsg());
+        AppUtils.showToast(response.getMsg());
         if (response.getCode() == 20000) {
             activity.finish();
         }
@@ -27,6 +27,6 @@ public class DriverBankCardSaveCallback implements ResultCallback {
 
     @Override
     public void onError(ApiException e) {
-        s.j(e.message);
+        AppUtils.showToast(e.message);
     }
 }

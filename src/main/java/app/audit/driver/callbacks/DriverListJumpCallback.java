@@ -4,11 +4,10 @@ import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.audit.driver.BaseDriverAuditActivity;
 import com.lanbefen.consignor.mvp.ui.activity.audit.driver.DriverListActivity;
 
-import app.client.core.util.DataHelper;
-import d.w.s;
 
 import ui.progress.ResultCallback;
-import ui.progress.ApiException;
+import ui.progress.ApiError.ApiException;
+import app.storage.AppUtils;
 
 public class DriverListJumpCallback implements ResultCallback {
 
@@ -22,15 +21,15 @@ public class DriverListJumpCallback implements ResultCallback {
     public void onSuccess(Object result) {
         CommonResponse response = (CommonResponse) result;
         if (response.getCode() == 20000) {
-            DataHelper.postRefreshDriverList();
+            AppUtils.postRefreshDriverList();
             activity.startActivity2(DriverListActivity.class);
         }else {
-            s.j(response.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
     }
 
     @Override
     public void onError(ApiException e) {
-        s.j(e.message);
+        AppUtils.showToast(e.message);
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.lanbefen.consignor.mvp.ui.activity.audit.driver.FrontAuditActivity;
 
-import app.region.RegionDataHolder;
-import app.view.kit.widget.picker.base.listener.RegionSelectListener;
+import app.region.RegionData;
+import com.xuexiang.xui.widget.picker.widget.listener.OnOptionsSelectListener;
 
-public class RegionPickListener implements RegionSelectListener {
+public class RegionPickListener implements OnOptionsSelectListener {
     public final FrontAuditActivity activity;
 
     public RegionPickListener(FrontAuditActivity activity) {
@@ -16,12 +16,12 @@ public class RegionPickListener implements RegionSelectListener {
     }
 
     @Override
-    public boolean onRegionPicked(View v, int provinceIndex, int cityIndex, int districtIndex) {
-        String provinceName = ((RegionDataHolder) null).data.provinces.get(provinceIndex).name;// 省份
-        String cityName = ((RegionDataHolder) null).data.getCity(provinceIndex, cityIndex).name;// 城市
-        String areaName = ((RegionDataHolder) null).data.getArea(provinceIndex, cityIndex, districtIndex).name;// 地区
-        String cityCode = ((RegionDataHolder) null).data.getCity(provinceIndex, cityIndex).code;
-        String areaCode = ((RegionDataHolder) null).data.getArea(provinceIndex, cityIndex, districtIndex).code;
+    public boolean onOptionsSelect(View v, int provinceIndex, int cityIndex, int districtIndex) {
+        String provinceName = RegionData.RegionDataHolder.instance.provinces.get(provinceIndex).name;// 省份
+        String cityName = RegionData.RegionDataHolder.instance.getCity(provinceIndex, cityIndex).name;// 城市
+        String areaName = RegionData.RegionDataHolder.instance.getArea(provinceIndex, cityIndex, districtIndex).name;// 地区
+        String cityCode = RegionData.RegionDataHolder.instance.getCity(provinceIndex, cityIndex).code;
+        String areaCode = RegionData.RegionDataHolder.instance.getArea(provinceIndex, cityIndex, districtIndex).code;
         String region = provinceName + "" + cityName + "" + areaName;
         activity.mRegionClickItemView.setContent(region);
 

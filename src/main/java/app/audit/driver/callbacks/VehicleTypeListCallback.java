@@ -4,12 +4,12 @@ import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.audit.driver.DriverLicenseAuditActivity;
 
 import app.ui.dialog.SelectDialog;
-import d.w.s;
 
 import ui.progress.ResultCallback;
-import ui.progress.ApiException;
+import ui.progress.ApiError.ApiException;
 
 import java.util.List;
+import app.storage.AppUtils;
 
 public class VehicleTypeListCallback implements ResultCallback {
 
@@ -28,25 +28,25 @@ public class VehicleTypeListCallback implements ResultCallback {
 			List dataList = (List) response.getData();
 			if (dataList != null && dataList.size() > 0) {
 				if (type == 1) {
-					activity.hideKeyboard();
+					activity.hideSoftInput();
 					SelectDialog dialog = new SelectDialog<>(activity);
 					activity.vehicleTypeDialog = dialog;
 					dialog.title = "";
-					dialog.dataList.clear();
-					dialog.dataList.addAll(dataList);
-					activity.vehicleTypeDialog.onConfirmListener = new VehicleTypePickListener(activity);
+					dialog.items.clear();
+					dialog.items.addAll(dataList);
+					activity.vehicleTypeDialog.confirmListener = new VehicleTypePickListener(activity);
 					activity.vehicleTypeDialog.show();
 				}
 			}else {
-				s.j("获取数据为空");
+				AppUtils.showToast("获取数据为空");
 			}
 		}else {
-			s.j(response.getMsg());
+			AppUtils.showToast(response.getMsg());
 		}
 	}
 
 	@Override
 	public void onError(ApiException e) {
-		s.j(e.message);
+		AppUtils.showToast(e.message);
 	}
 }

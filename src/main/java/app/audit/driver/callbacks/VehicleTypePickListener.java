@@ -13,7 +13,7 @@ public class VehicleTypePickListener implements SelectDialog.OnConfirmListener {
     }
 
     @Override
-    public void onVehicleTypePicked(Object item, int index) {
+    public void onConfirm(Object item, int index) {
         SelectItem selectItem = (SelectItem) item;
         activity.mVehicleTypeClickItemView.setContent(selectItem.getSelectItemText());
         activity.transportType = selectItem.getSelectItemTextValue();

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.CarSearchAuditActivity;
 
 import app.ui.dialog.input.InputDialog;
-import app.utils.AppUtils;
+import app.storage.AppUtils;
 
 public class AuditDialogConfirmListener implements InputDialog.InputDialogConfirmListener {
 
@@ -23,9 +23,9 @@ public class AuditDialogConfirmListener implements InputDialog.InputDialogConfir
         } else {
             dialog.dismiss();
 
-            CarSearchAuditActivity.goodsInfoForLimit(activity).status = "2";
+            activity.goodsInfo.status = "2";
             activity.goodsInfo.verifymessage = text;
-            activity.goodsModel.sendFindCarList(activity, activity.goodsInfo, true, activity.getUserId(), new AuditSubmitCallback(activity));
+            activity.goodsModel.sendFindCarList(activity, activity.goodsInfo, true, activity.bindLifecycle(), new AuditSubmitCallback(activity));
         }
     }
 }

@@ -5,9 +5,10 @@ import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.CarSearchAuditAc
 
 import app.goods.form.EventType;
 import app.region.RegionRecord;
-import app.utils.AppUtils;
+import app.storage.AppUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
+import org.greenrobot.eventbus.EventBus;
 
 public class AuditSubmitCallback implements ResultCallback {
 
@@ -21,9 +22,9 @@ public class AuditSubmitCallback implements ResultCallback {
     public void onSuccess(Object data) {
         CommonResponse commonResponse = (CommonResponse) data;
         if (commonResponse.getCode() == 20000) {
-            k.b.a.c_2 eventBus = k.b.a.c_2.b();
+            EventBus eventBus = EventBus.getDefault();
             EventType eventType = EventType.EVENT_REFRESH_ORDER_LIST;
-            eventBus.a(new RegionRecord(7, null, null));
+            eventBus.post(new RegionRecord(7, null, null));
             activity.finish();
         } else {
             AppUtils.showToast(commonResponse.getMsg());

@@ -3,7 +3,7 @@ package app.deliver.findcar.listener;
 import app.ui.dialog.SelectDialog;
 import com.fenrario.common.entity.SelectItemInfo;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.LiteDeliverGoodsActivity;
-import support.ListHelper;
+import app.resource.ListHelper;
 
 /**
  * 所属区域选择监听器
@@ -18,7 +18,7 @@ public class BelongAreaSelectListener implements SelectDialog.OnConfirmListener 
         SelectItemInfo item = (SelectItemInfo) selectedItem;
         activity.mBelongAreaClickItemView.setContent(item.getSelectItemText());
         activity.goodsInfo.belongarea = item.getSelectItemTextValue();
-        ListHelper.appendAndLog(ListHelper.newBuilder("").append(item.getSelectItemText()).append("--"),
+        ListHelper.log(ListHelper.newBuilder("").append(item.getSelectItemText()).append("--"),
                 activity.goodsInfo.belongarea, "");
     }
 }

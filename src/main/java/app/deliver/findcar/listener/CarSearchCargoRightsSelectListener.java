@@ -1,9 +1,9 @@
 package app.deliver.findcar.listener;
 
 import app.ui.dialog.SelectDialog;
-import base.util.Tools;
 import com.lanbefen.consignor.mvp.model.enty.DictionaryInfo;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.CarSearchAuditActivity;
+import app.storage.AppUtils;
 
 /**
  * 车源搜索货权选择回调
@@ -17,7 +17,7 @@ public class CarSearchCargoRightsSelectListener implements SelectDialog.OnConfir
     }
 
     @Override
-    public void onItemSelected(Object item, int position) {
+    public void onConfirm(Object item, int position) {
         DictionaryInfo info = (DictionaryInfo) item;
         activity.mCargoRightsClickItemView.setContent(info.getSelectItemText());
         // The value becomes customerno; the label only appears in the view.
@@ -31,7 +31,7 @@ public class CarSearchCargoRightsSelectListener implements SelectDialog.OnConfir
 
         activity.queryCustomerInfo();
 
-        Tools.log("SelectedCargoRight", info.getSelectItemText() + "----" + info.getSelectItemTextValue());
+        AppUtils.log("SelectedCargoRight", info.getSelectItemText() + "----" + info.getSelectItemTextValue());
     }
 
 

@@ -16,7 +16,7 @@ public class CarSearchGoodsTypeSelectListener implements SelectDialog.OnConfirmL
     }
 
     @Override
-    public void onItemSelected(Object item, int position) {
+    public void onConfirm(Object item, int position) {
         // The item must be a non-null DictionaryInfo; the label goes to the view and the value
         // into goodsInfo.goodstype.
         DictionaryInfo info = (DictionaryInfo) item;

@@ -16,12 +16,12 @@ public class CarSearchVehicleLimitSelectListener implements SelectDialog.OnConfi
     }
 
     @Override
-    public void onItemSelected(Object item, int position) {
+    public void onConfirm(Object item, int position) {
         VehicleLimitInfo info = (VehicleLimitInfo) item;
         if (info != null) {
             // The id is written to the record from getGoodsInfoForDetail, not to
             // activity.goodsInfo as the other search listeners do. A null item changes nothing.
-            CarSearchAuditActivity.getGoodsInfoForDetail(activity).vehiclelengthtype = info.id;
+            activity.goodsInfo.vehiclelengthtype = info.id;
             activity.mVehicleLimitClickItemView.setContent(info.getSelectItemText());
         }
     }

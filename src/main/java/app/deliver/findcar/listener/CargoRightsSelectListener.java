@@ -3,7 +3,7 @@ package app.deliver.findcar.listener;
 import app.ui.dialog.SelectDialog;
 import com.lanbefen.consignor.mvp.model.enty.DictionaryInfo;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.LiteDeliverGoodsActivity;
-import util.AppUtils;
+import app.storage.AppUtils;
 
 /**
  * 请选择权益，找车业务
@@ -25,8 +25,8 @@ public class CargoRightsSelectListener implements SelectDialog.OnConfirmListener
         //选择权益后，重置调度ID及控件内容
         activity.mDispatcherClickItemView.setContent("");
         activity.goodsInfo.dispatcheruserid = "";
-        activity.refreshDispatcherView();
-        AppUtils.logDebug("SelectedCargoRight", item.getSelectItemText() + "----"
+        activity.queryCustomerInfo();
+        AppUtils.log("SelectedCargoRight", item.getSelectItemText() + "----"
                 + item.getSelectItemTextValue());
     }
 }

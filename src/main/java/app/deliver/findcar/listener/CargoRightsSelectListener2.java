@@ -4,7 +4,7 @@ import com.lanbefen.consignor.mvp.model.enty.DictionaryInfo;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.FindCarLiteDeliverActivity;
 
 import app.ui.dialog.SelectDialog;
-import app.utils.AppUtils;
+import app.storage.AppUtils;
 
 /**
  * 选择货权回调
@@ -30,6 +30,6 @@ public class CargoRightsSelectListener2 implements SelectDialog.OnConfirmListene
         activity.goodsInfo.dispatcheruserid = "";
 
         activity.loadCustomerInfo();
-        AppUtils.logDebug("SelectedCargoRight", info.getSelectItemText() + "----" + info.getSelectItemTextValue());
+        AppUtils.log("SelectedCargoRight", info.getSelectItemText() + "----" + info.getSelectItemTextValue());
     }
 }

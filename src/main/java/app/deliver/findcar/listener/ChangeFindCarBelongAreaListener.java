@@ -3,7 +3,7 @@ package app.deliver.findcar.listener;
 import app.ui.dialog.SelectDialog;
 import com.fenrario.common.entity.SelectItemInfo;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.ChangeFindCarActivity;
-import helper.ListHelper;
+import app.resource.ListHelper;
 
 public class ChangeFindCarBelongAreaListener implements SelectDialog.OnConfirmListener {
 
@@ -19,6 +19,6 @@ public class ChangeFindCarBelongAreaListener implements SelectDialog.OnConfirmLi
         activity.mBelongAreaClickItemView.setContent(itemInfo.getSelectItemText());
         activity.goodsInfo.belongarea = itemInfo.getSelectItemTextValue();
         // Logs the chosen text and value. This changes no state.
-        ListHelper.appendAndLog(ListHelper.newBuilder("所属区域：").append(itemInfo.getSelectItemText()).append("--"), activity.goodsInfo.belongarea, "");
+        ListHelper.log(ListHelper.newBuilder("所属区域：").append(itemInfo.getSelectItemText()).append("--"), activity.goodsInfo.belongarea, "");
     }
 }

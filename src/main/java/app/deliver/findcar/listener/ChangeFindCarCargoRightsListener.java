@@ -3,7 +3,7 @@ package app.deliver.findcar.listener;
 import app.ui.dialog.SelectDialog;
 import com.lanbefen.consignor.mvp.model.enty.DictionaryInfo;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.ChangeFindCarActivity;
-import util.AppUtils;
+import app.storage.AppUtils;
 
 public class ChangeFindCarCargoRightsListener implements SelectDialog.OnConfirmListener {
 

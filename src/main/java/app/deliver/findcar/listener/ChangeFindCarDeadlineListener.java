@@ -1,6 +1,6 @@
 package app.deliver.findcar.listener;
 
-import app.order.dialog.OnTimeSelectedListener;
+import app.order.dialog.SelectTimeDialog.OnTimeSelectedListener;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.ChangeFindCarActivity;
 
 public class ChangeFindCarDeadlineListener implements OnTimeSelectedListener {

@@ -1,9 +1,9 @@
 package app.deliver.findcar.listener;
 
 import app.ui.dialog.SelectDialog;
-import base.util.Tools;
 import com.lanbefen.consignor.mvp.model.enty.DispatcherInfo;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.ChangeFindCarActivity;
+import app.storage.AppUtils;
 
 /**
  * 变更找车时调度员选择回调
@@ -17,14 +17,14 @@ public class ChangeFindCarDispatcherSelectListener implements SelectDialog.OnCon
     }
 
     @Override
-    public void onItemSelected(Object item, int position) {
+    public void onConfirm(Object item, int position) {
         DispatcherInfo info = (DispatcherInfo) item;
         if (info!=null){
             // The id is written to the record returned by getGoodsInfoForSource, not to a field of
             // this listener; the name is only shown. A null item changes nothing.
-            ChangeFindCarActivity.getGoodsInfoForSource(activity).dispatcheruserid=info.id;
+            activity.goodsInfo.dispatcheruserid=info.id;
             activity.mDispatcherClickItemView.setContent(info.name);
-            Tools.log("SelectedDispatcher", info.name+"-----"+info.id);
+            AppUtils.log("SelectedDispatcher", info.name+"-----"+info.id);
         }
     }
 

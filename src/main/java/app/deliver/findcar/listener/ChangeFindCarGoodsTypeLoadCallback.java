@@ -3,7 +3,7 @@ package app.deliver.findcar.listener;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.DictionaryInfo;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.ChangeFindCarActivity;
-import util.AppUtils;
+import app.storage.AppUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
@@ -35,6 +35,6 @@ public class ChangeFindCarGoodsTypeLoadCallback implements ResultCallback {
 
     @Override
     public void onError(ApiError.ApiException e) {
-        AppUtils.showMessage(e.message);
+        AppUtils.showToast(e.message);
     }
 }

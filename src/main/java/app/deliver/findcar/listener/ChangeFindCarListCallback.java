@@ -2,11 +2,11 @@ package app.deliver.findcar.listener;
 
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import base.util.Tools;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.ChangeFindCarActivity;
 
 import java.util.List;
+import app.storage.AppUtils;
 
 /**
  * 变更找车时发送对象列表请求回调
@@ -20,7 +20,7 @@ public class ChangeFindCarListCallback implements ResultCallback {
     }
 
     @Override
-    public void onResponse(Object result) {
+    public void onSuccess(Object result) {
 
         // Replies that reach a closing or destroyed screen are dropped.
         if (activity.isFinishing() || activity.isDestroyed()) {
@@ -36,17 +36,17 @@ public class ChangeFindCarListCallback implements ResultCallback {
             if (sendObjectList != null && sendObjectList.size() > 0) {
                 ChangeFindCarActivity.showSendObjectDialog(activity, sendObjectList);
             } else {
-                Tools.showToast("未获取到发送对象信息");
+                AppUtils.showToast("未获取到发送对象信息");
             }
         } else {
-            Tools.showToast(response.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
 
     }
 
     @Override
     public void onError(ApiError.ApiException e) {
-        Tools.showToast(e.message);
+        AppUtils.showToast(e.message);
     }
 
 }

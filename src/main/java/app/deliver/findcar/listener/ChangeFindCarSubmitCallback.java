@@ -2,7 +2,7 @@ package app.deliver.findcar.listener;
 
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.ChangeFindCarActivity;
-import util.AppUtils;
+import app.storage.AppUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
@@ -25,12 +25,12 @@ public class ChangeFindCarSubmitCallback implements ResultCallback {
         if (response.getCode() == 20000) {
             activity.onPublishSuccess();
         } else {
-            AppUtils.showMessage(response.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException e) {
-        AppUtils.showMessage(e.message);
+        AppUtils.showToast(e.message);
     }
 }

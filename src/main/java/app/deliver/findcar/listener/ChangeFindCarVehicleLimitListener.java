@@ -17,7 +17,7 @@ public class ChangeFindCarVehicleLimitListener implements SelectDialog.OnConfirm
         VehicleLimitInfo dictionaryInfo = (VehicleLimitInfo) object;
         if (dictionaryInfo != null) {
             // Stores the item's id, not its text, into the goods info from getGoodsInfoForVehicle.
-            ChangeFindCarActivity.getGoodsInfoForVehicle(activity).vehiclelengthtype = dictionaryInfo.id;
+            activity.goodsInfo.vehiclelengthtype = dictionaryInfo.id;
             activity.mVehicleLimitClickItemView.setContent(dictionaryInfo.getSelectItemText());
         }
     }

@@ -14,6 +14,6 @@ public class DialogDismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.invoicePopup.dismiss();
+        activity.popupWindow.dismiss();
     }
 }

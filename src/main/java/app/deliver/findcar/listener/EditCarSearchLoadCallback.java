@@ -2,7 +2,7 @@ package app.deliver.findcar.listener;
 
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.EditFindCarLiteDeliverActivity;
-import util.AppUtils;
+import app.storage.AppUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
@@ -30,15 +30,15 @@ public class EditCarSearchLoadCallback implements ResultCallback {
             if (list != null && list.size() > 0) {
                 EditFindCarLiteDeliverActivity.showSendObjectDialog(activity, list);
             } else {
-                AppUtils.showMessage("未获取到发送对象信息");
+                AppUtils.showToast("未获取到发送对象信息");
             }
         } else {
-            AppUtils.showMessage(dm.getMsg());
+            AppUtils.showToast(dm.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException e) {
-        AppUtils.showMessage(e.message);
+        AppUtils.showToast(e.message);
     }
 }

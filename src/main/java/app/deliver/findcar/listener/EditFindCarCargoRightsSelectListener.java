@@ -1,9 +1,9 @@
 package app.deliver.findcar.listener;
 
 import app.ui.dialog.SelectDialog;
-import base.util.Tools;
 import com.lanbefen.consignor.mvp.model.enty.DictionaryInfo;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.EditFindCarLiteDeliverActivity;
+import app.storage.AppUtils;
 
 /**
  * 编辑找车时货权选择回调
@@ -17,7 +17,7 @@ public class EditFindCarCargoRightsSelectListener implements SelectDialog.OnConf
     }
 
     @Override
-    public void onItemSelected(Object item, int position) {
+    public void onConfirm(Object item, int position) {
         DictionaryInfo info = (DictionaryInfo) item;
         activity.mCargoRightsClickItemView.setContent(info.getSelectItemText());
         activity.goodsInfo.customerno = info.getSelectItemTextValue();
@@ -30,9 +30,9 @@ public class EditFindCarCargoRightsSelectListener implements SelectDialog.OnConf
         // chosen for the newly selected cargo owner.
         activity.goodsInfo.dispatcheruserid = "";
 
-        activity.queryCustomerInfo();
+        activity.loadDispatchers();
 
-        Tools.log("SelectedCargoRight", info.getSelectItemText() + "----" + info.getSelectItemTextValue());
+        AppUtils.log("SelectedCargoRight", info.getSelectItemText() + "----" + info.getSelectItemTextValue());
     }
 
 }

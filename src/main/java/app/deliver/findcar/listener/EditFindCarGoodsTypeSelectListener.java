@@ -16,7 +16,7 @@ public class EditFindCarGoodsTypeSelectListener implements SelectDialog.OnConfir
     }
 
     @Override
-    public void onItemSelected(Object item, int position) {
+    public void onConfirm(Object item, int position) {
         // The item must be a non-null DictionaryInfo; its label is shown and its value is stored
         // as goodstype.
         DictionaryInfo info = (DictionaryInfo) item;

@@ -2,7 +2,7 @@ package app.deliver.findcar.listener;
 
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.EditFindCarLiteDeliverActivity;
-import util.AppUtils;
+import app.storage.AppUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
@@ -21,12 +21,12 @@ public class EditFindCarSubmitCallback implements ResultCallback {
         if (dm.getCode() == 20000) {
             activity.onPublishSuccess();
         } else {
-            AppUtils.showMessage(dm.getMsg());
+            AppUtils.showToast(dm.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException e) {
-        AppUtils.showMessage(e.message);
+        AppUtils.showToast(e.message);
     }
 }

@@ -3,10 +3,10 @@ package app.deliver.findcar.listener;
 import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.EditFindCarLiteDeliverActivity;
 
-import g.r.d.p.e.a.b;
-import g.r.d.p.e.a.h_2;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
-public class FindCarConfirmListener implements h_2.i_2 {
+public class FindCarConfirmListener implements MaterialDialog.SingleButtonCallback {
 
     public final EditFindCarLiteDeliverActivity activity;
 
@@ -18,8 +18,8 @@ public class FindCarConfirmListener implements h_2.i_2 {
     }
 
     @Override
-    public void a(h_2 dialog, b dialogResult) {
-        activity.goodsModel.sendFindCarList(activity, goodsInfo, true, activity.getUserId(), new EditFindCarSubmitCallback(activity));
+    public void onClick(MaterialDialog dialog, DialogAction dialogResult) {
+        activity.goodsModel.sendFindCarList(activity, goodsInfo, true, activity.bindLifecycle(), new EditFindCarSubmitCallback(activity));
 
     }
 

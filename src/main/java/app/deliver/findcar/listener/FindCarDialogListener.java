@@ -2,10 +2,10 @@ package app.deliver.findcar.listener;
 
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.EditFindCarLiteDeliverActivity;
 
-import g.r.d.p.e.a.b;
-import g.r.d.p.e.a.h_2;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
-public class FindCarDialogListener implements h_2.i_2 {
+public class FindCarDialogListener implements MaterialDialog.SingleButtonCallback {
 
     public final EditFindCarLiteDeliverActivity activity;
 
@@ -14,6 +14,6 @@ public class FindCarDialogListener implements h_2.i_2 {
     }
 
     @Override
-    public void a(h_2 dialog, b dialogResult) {
+    public void onClick(MaterialDialog dialog, DialogAction dialogResult) {
     }
 }

@@ -6,7 +6,7 @@ import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.EditFindCarLiteD
 
 import java.util.List;
 
-import app.utils.AppUtils;
+import app.storage.AppUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 

@@ -2,9 +2,9 @@ package app.deliver.findcar.listener;
 
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import base.util.Tools;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.FindCarLiteDeliverActivity;
+import app.storage.AppUtils;
 
 /**
  * 发送找车请求回调
@@ -21,7 +21,7 @@ public class FindCarLiteCallback implements ResultCallback {
     }
 
     @Override
-    public void onResponse(Object result) {
+    public void onSuccess(Object result) {
 
         CommonResponse response = (CommonResponse) result;
         // Code 20000 hands off to onPublishSuccess; any other code only shows the server's
@@ -29,13 +29,13 @@ public class FindCarLiteCallback implements ResultCallback {
         if (response.getCode() == 20000) {
             activity.onPublishSuccess();
         } else {
-            Tools.showToast(response.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException e) {
-        Tools.showToast(e.message);
+        AppUtils.showToast(e.message);
     }
 
 

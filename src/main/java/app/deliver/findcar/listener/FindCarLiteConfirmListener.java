@@ -1,14 +1,14 @@
 package app.deliver.findcar.listener;
 
-import app.extra.view.picker.list.dialog.DialogResult;
-import app.extra.view.picker.list.dialog.ListPickerDialog;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.FindCarLiteDeliverActivity;
 
 /**
  * 找车确认发送按钮回调
  */
-public class FindCarLiteConfirmListener implements ListPickerDialog.ListPickerItemListener {
+public class FindCarLiteConfirmListener implements MaterialDialog.SingleButtonCallback {
 
     public final FindCarLiteDeliverActivity activity;
     public final GoodsInfo goodsInfo;
@@ -21,7 +21,7 @@ public class FindCarLiteConfirmListener implements ListPickerDialog.ListPickerIt
     }
 
     @Override
-    public void onClick(ListPickerDialog source, DialogResult result) {
+    public void onClick(MaterialDialog source, DialogAction result) {
         // This sends the captured record, not activity.goodsInfo; the outcome is handled by a new
         // FindCarLiteCallback.
         activity.goodsModel.sendFindCarList(activity, goodsInfo, true, activity.bindLifecycle(), new FindCarLiteCallback(activity));

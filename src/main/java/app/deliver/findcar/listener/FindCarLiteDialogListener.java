@@ -1,13 +1,13 @@
 package app.deliver.findcar.listener;
 
-import app.extra.view.picker.list.dialog.DialogResult;
-import app.extra.view.picker.list.dialog.ListPickerDialog;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.FindCarLiteDeliverActivity;
 
 /**
  * 找车对话框按钮回调
  */
-public class FindCarLiteDialogListener implements ListPickerDialog.ListPickerItemListener {
+public class FindCarLiteDialogListener implements MaterialDialog.SingleButtonCallback {
 
     /**
      * The find-car screen this picker button listener was created for.
@@ -19,7 +19,7 @@ public class FindCarLiteDialogListener implements ListPickerDialog.ListPickerIte
     }
 
     @Override
-    public void onClick(ListPickerDialog source, DialogResult result) {
+    public void onClick(MaterialDialog source, DialogAction result) {
     }
 
 

@@ -2,12 +2,12 @@ package app.deliver.findcar.listener;
 
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import base.util.Tools;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.DictionaryInfo;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.FindCarLiteDeliverActivity;
 
 import java.util.List;
+import app.storage.AppUtils;
 
 /**
  * 找车货物类型字典请求回调
@@ -21,7 +21,7 @@ public class FindCarLiteDictionaryCallback implements ResultCallback {
     }
 
     @Override
-    public void onResponse(Object result) {
+    public void onSuccess(Object result) {
 
         CommonResponse response = (CommonResponse) result;
         if (response.getCode() == 20000) {
@@ -41,7 +41,7 @@ public class FindCarLiteDictionaryCallback implements ResultCallback {
 
     @Override
     public void onError(ApiError.ApiException e) {
-        Tools.showToast(e.message);
+        AppUtils.showToast(e.message);
     }
 
 }

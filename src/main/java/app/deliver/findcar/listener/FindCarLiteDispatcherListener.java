@@ -3,7 +3,7 @@ package app.deliver.findcar.listener;
 import app.ui.dialog.SelectDialog;
 import com.lanbefen.consignor.mvp.model.enty.DispatcherInfo;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.FindCarLiteDeliverActivity;
-import helper.ListHelper;
+import app.resource.ListHelper;
 
 public class FindCarLiteDispatcherListener implements SelectDialog.OnConfirmListener {
 
@@ -17,10 +17,10 @@ public class FindCarLiteDispatcherListener implements SelectDialog.OnConfirmList
     public void onConfirm(Object object, int position) {
         DispatcherInfo dispatcherInfo = (DispatcherInfo) object;
         if (dispatcherInfo != null) {
-            FindCarLiteDeliverActivity.getGoodsInfoD(activity).dispatcheruserid = dispatcherInfo.id;
+            activity.goodsInfo.dispatcheruserid = dispatcherInfo.id;
             activity.mDispatcherClickItemView.setContent(dispatcherInfo.name);
             // Logs the name and id under the tag SelectedDispatcher, with no state change.
-            ListHelper.appendAndLog(new StringBuilder().append(dispatcherInfo.name).append("-----"), dispatcherInfo.id, "SelectedDispatcher");
+            ListHelper.log(new StringBuilder().append(dispatcherInfo.name).append("-----"), dispatcherInfo.id, "SelectedDispatcher");
         }
     }
 }

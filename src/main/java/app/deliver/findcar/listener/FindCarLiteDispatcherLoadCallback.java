@@ -3,7 +3,7 @@ package app.deliver.findcar.listener;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.DispatcherInfo;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.FindCarLiteDeliverActivity;
-import util.AppUtils;
+import app.storage.AppUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
@@ -33,16 +33,16 @@ public class FindCarLiteDispatcherLoadCallback implements ResultCallback {
                 if (dispatcherInfoList != null && dispatcherInfoList.size() > 0) {
                     FindCarLiteDeliverActivity.showSalesManDialog(activity, dispatcherInfoList);
                 } else {
-                    AppUtils.showMessage("未获取到发送对象信息");
+                    AppUtils.showToast("未获取到发送对象信息");
                 }
             } else {
-                AppUtils.showMessage(response.getMsg());
+                AppUtils.showToast(response.getMsg());
             }
         }
     }
 
     @Override
     public void onError(ApiError.ApiException e) {
-        AppUtils.showMessage(e.message);
+        AppUtils.showToast(e.message);
     }
 }

@@ -47,7 +47,7 @@ public class FindCarLiteGeocodeListener implements GeocodeSearch.OnGeocodeSearch
                 activity.deliverSourcePathInfo.address = geocodeAddress.getProvince() + " " + geocodeAddress.getCity() + " " + geocodeAddress.getDistrict();
                 // Runs after every path field above is set, and before the views below copy
                 // shuAddress and address.
-                activity.applySourcePath(2, activity.deliverSourcePathInfo, false);
+                activity.applySourcePathFor(2, activity.deliverSourcePathInfo, false);
                 activity.deliverDressItemView.setContent(activity.deliverSourcePathInfo.shuAddress);
                 activity.deliverSourcePathItemView.setContent(activity.deliverSourcePathInfo.address);
                 activity.deliverCitySearchView.setContent(activity.deliverSourcePathInfo.address);

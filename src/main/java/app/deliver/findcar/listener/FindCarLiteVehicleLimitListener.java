@@ -18,7 +18,7 @@ public class FindCarLiteVehicleLimitListener implements SelectDialog.OnConfirmLi
         if (dictionaryInfo != null) {
             // Stores the item's id, not its display text, into the goods info returned by
             // getGoodsInfoC.
-            FindCarLiteDeliverActivity.getGoodsInfoC(activity).vehiclelengthtype = dictionaryInfo.id;
+            activity.goodsInfo.vehiclelengthtype = dictionaryInfo.id;
             activity.mVehicleLimitClickItemView.setContent(dictionaryInfo.getSelectItemText());
         }
     }

@@ -8,7 +8,7 @@ import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.EditFindCarLiteD
 
 import java.util.List;
 
-import app.utils.AppUtils;
+import app.storage.AppUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
@@ -39,7 +39,7 @@ public class FindCarRecordsCallback implements ResultCallback {
                         weight = activity.formatWeight(formatted);
                     }
                 } catch (Exception e) {
-                    AppUtils.logDebug("", e.toString());
+                    AppUtils.log("", e.toString());
                 }
                 activity.carRecords.setQuantity(weight);
             }else{

@@ -5,9 +5,9 @@ import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.FindCarLiteDeliverActivity;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import widget.dialog.ListPickerDialog;
-import util.AppUtils;
-import support.ListHelper;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
+import app.storage.AppUtils;
+import app.resource.ListHelper;
 
 /**
  * 提交发布回调，找车业务
@@ -34,25 +34,24 @@ public class FindCarSubmitCallback implements ResultCallback {
             builder.append(goodsInfo.destinationcity);
             builder.append(goodsInfo.destinationcounty);
             builder.append("");
-            String message = ListHelper.join(builder, goodsInfo.hq, "", activity.mWeightInputItemView.getContent(), "");
-            ListPickerDialog dialog = new ListPickerDialog(activity);
-            dialog.title = "";
-            dialog.content = message;
-            dialog.positiveText = "";
-            dialog.positiveListener = new FindCarLiteConfirmListener(activity, goodsInfo);
-            dialog.negativeText = "";
-            dialog.negativeListener = new FindCarLiteDialogListener(activity);
-            dialog.cancelable = false;
-            dialog.canceledOnTouchOutside = false;
-            dialog.cancelable = false;
-            dialog.show();
+            String message = ListHelper.appendAll(builder, goodsInfo.hq, "", activity.mWeightInputItemView.getContent(), "").toString();
+            new MaterialDialog.Builder(activity)
+                    .title("")
+                    .content(message)
+                    .positiveText("")
+                    .onPositive(new FindCarLiteConfirmListener(activity, goodsInfo))
+                    .negativeText("")
+                    .onNegative(new FindCarLiteDialogListener(activity))
+                    .cancelable(false)
+                    .canceledOnTouchOutside(false)
+                    .show();
         }else {
-            AppUtils.showMessage(dm.getMsg());
+            AppUtils.showToast(dm.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException e) {
-        AppUtils.showMessage(e.message);
+        AppUtils.showToast(e.message);
     }
 }

@@ -4,8 +4,8 @@ import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.EditFindCarLiteDeliverActivity;
 
-import app.utils.AppUtils;
-import g.r.d.p.e.a.h_2;
+import app.storage.AppUtils;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
@@ -30,19 +30,16 @@ public class FindCarSubmitCallback2 implements ResultCallback {
                     .append(goodsInfo.destinationprovince).append(goodsInfo.destinationcity).append(goodsInfo.destinationcounty)
                     .append("").append(goodsInfo.hq).append("").append(weight).append("").toString();
 
-            h_2.a mDialog = new h_2.a(activity);
-            mDialog.b_3 = "";
-            mDialog.k = finalQuery;
-            mDialog.m = "";
-            mDialog.z = new FindCarConfirmListener(activity, goodsInfo);
-            mDialog.o = "";
-
-            mDialog.A = new FindCarDialogListener(activity);
-            mDialog.M = false;
-            mDialog.L = false;
-
-            mDialog.M = false;
-            mDialog.a();
+            new MaterialDialog.Builder(activity)
+                    .title("")
+                    .content(finalQuery)
+                    .positiveText("")
+                    .onPositive(new FindCarConfirmListener(activity, goodsInfo))
+                    .negativeText("")
+                    .onNegative(new FindCarDialogListener(activity))
+                    .cancelable(false)
+                    .canceledOnTouchOutside(false)
+                    .show();
         } else {
             AppUtils.showToast(commonResponse.getMsg());
         }

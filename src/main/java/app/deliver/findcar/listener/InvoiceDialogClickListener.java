@@ -22,7 +22,7 @@ public class InvoiceDialogClickListener implements View.OnClickListener {
             activity.fapiao_jine_body.setVisibility(View.GONE);
             activity.fapioa_item_contentEditText.setText("");
         }
-        activity.invoicePopup.dismiss();
+        activity.popupWindow.dismiss();
     }
 
 }

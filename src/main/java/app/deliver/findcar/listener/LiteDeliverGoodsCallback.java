@@ -5,7 +5,7 @@ import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.LiteDeliverGoods
 
 import java.util.List;
 
-import app.utils.AppUtils;
+import app.storage.AppUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
@@ -28,7 +28,7 @@ public class LiteDeliverGoodsCallback implements ResultCallback {
 
             //发送信息
             if (sendObjectInfoList != null && sendObjectInfoList.size() > 0) {
-                LiteDeliverGoodsActivity.showSendObjectDialog(activity, sendObjectInfoList);
+                LiteDeliverGoodsActivity.showSendObjects(activity, sendObjectInfoList);
             } else {
                 AppUtils.showToast("未获取到发送对象信息");
             }

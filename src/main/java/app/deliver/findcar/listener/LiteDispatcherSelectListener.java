@@ -3,7 +3,7 @@ package app.deliver.findcar.listener;
 import app.ui.dialog.SelectDialog;
 import com.lanbefen.consignor.mvp.model.enty.DispatcherInfo;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.LiteDeliverGoodsActivity;
-import support.ListHelper;
+import app.resource.ListHelper;
 
 /**
  * 请选择调度，找车业务（权益）
@@ -20,9 +20,9 @@ public class LiteDispatcherSelectListener implements SelectDialog.OnConfirmListe
     public void onConfirm(Object selectedItem, int index) {
         DispatcherInfo item = (DispatcherInfo) selectedItem;
         if (item != null) {
-            LiteDeliverGoodsActivity.getGoodsInfoForSettle(activity).dispatcheruserid = item.id;
+            activity.goodsInfo.dispatcheruserid = item.id;
             activity.mDispatcherClickItemView.setContent(item.name);
-            ListHelper.appendAndLog(new StringBuilder().append(item.name).append("-----"), item.id, "SelectedDispatcher");
+            ListHelper.log(new StringBuilder().append(item.name).append("-----"), item.id, "SelectedDispatcher");
         }
     }
 }

@@ -19,7 +19,7 @@ public class LiteVehicleLimitSelectListener implements SelectDialog.OnConfirmLis
     public void onConfirm(Object selectedItem, int index) {
         VehicleLimitInfo item = (VehicleLimitInfo) selectedItem;
         if (item != null) {
-            LiteDeliverGoodsActivity.getGoodsInfoForOrder(activity).vehiclelengthtype = item.id;
+            activity.goodsInfo.vehiclelengthtype = item.id;
             activity.mVehicleLimitClickItemView.setContent(item.getSelectItemText());
         }
     }

@@ -19,7 +19,7 @@ public class VehicleLimitSelectListener implements SelectDialog.OnConfirmListene
     public void onConfirm(Object selectedItem, int index) {
         VehicleLimitInfo item = (VehicleLimitInfo) selectedItem;
         if (item != null) {
-            EditFindCarLiteDeliverActivity.getGoodsInfoForDeliver(activity).vehiclelengthtype = item.id;
+            activity.goodsInfo.vehiclelengthtype = item.id;
             activity.mVehicleLimitClickItemView.setContent(item.getSelectItemText());
         }
     }

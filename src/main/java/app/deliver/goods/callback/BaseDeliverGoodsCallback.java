@@ -2,8 +2,7 @@ package app.deliver.goods.callback;
 
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import app.consignor.main.storage.AppUtils;
-import base.util.Tools;
+import app.storage.AppUtils;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.BaseDeliverGoodsActivity;
@@ -20,7 +19,7 @@ public class BaseDeliverGoodsCallback implements ResultCallback {
     }
 
     @Override
-    public void onResponse(Object result) {
+    public void onSuccess(Object result) {
         CommonResponse response = (CommonResponse) result;
         // Only code 20000 loads the record; any other code shows the server's message instead.
         if (response.getCode() == 20000) {
@@ -35,17 +34,17 @@ public class BaseDeliverGoodsCallback implements ResultCallback {
                 activity.initParams();
                 activity.initView();
             } else {
-                Tools.showToast("未找到货源信息");
+                AppUtils.showToast("未找到货源信息");
             }
 
         } else {
-            Tools.showToast(response.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException e) {
-        Tools.showToast(e.message);
+        AppUtils.showToast(e.message);
     }
 
 

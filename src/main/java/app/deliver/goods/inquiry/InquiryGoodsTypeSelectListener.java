@@ -16,7 +16,7 @@ public class InquiryGoodsTypeSelectListener implements SelectDialog.OnConfirmLis
     }
 
     @Override
-    public void onItemSelected(Object item, int position) {
+    public void onConfirm(Object item, int position) {
         // There is no null check here, so the dialog must always pass an item. The display text is
         // shown and the value is stored.
         DictionaryInfo info = (DictionaryInfo) item;

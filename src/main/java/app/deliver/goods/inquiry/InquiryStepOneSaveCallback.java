@@ -2,9 +2,9 @@ package app.deliver.goods.inquiry;
 
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import base.util.Tools;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.inquiry.InquiryDeliverGoodsStepOneActivity;
+import app.storage.AppUtils;
 
 /**
  * 发布货源信息询价第一步保存回调
@@ -18,7 +18,7 @@ public class InquiryStepOneSaveCallback implements ResultCallback {
     }
 
     @Override
-    public void onResponse(Object result) {
+    public void onSuccess(Object result) {
 
         // Replies that reach a closing or destroyed screen are dropped without a toast.
         if (activity.isFinishing() || activity.isDestroyed()) {
@@ -28,15 +28,15 @@ public class InquiryStepOneSaveCallback implements ResultCallback {
         CommonResponse response = (CommonResponse) result;
         // This only reports the outcome; nothing on the screen or in its data changes here.
         if (response.getCode() == 20000) {
-            Tools.showToast("保存成功");
+            AppUtils.showToast("保存成功");
         } else {
-            Tools.showToast(response.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException e) {
-        Tools.showToast(e.message);
+        AppUtils.showToast(e.message);
     }
 
 }

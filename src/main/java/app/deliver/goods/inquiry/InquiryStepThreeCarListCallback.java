@@ -2,12 +2,12 @@ package app.deliver.goods.inquiry;
 
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import base.util.Tools;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.VehicleLimitInfo;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.inquiry.InquiryDeliverGoodsStepThreeActivity;
 
 import java.util.List;
+import app.storage.AppUtils;
 
 /**
  * 发布货源信息询价第三步车长列表回调
@@ -21,7 +21,7 @@ public class InquiryStepThreeCarListCallback implements ResultCallback {
     }
 
     @Override
-    public void onResponse(Object result) {
+    public void onSuccess(Object result) {
 
         // Replies that reach a closing or destroyed screen are dropped.
         if (activity.isFinishing() || activity.isDestroyed()) {
@@ -45,7 +45,7 @@ public class InquiryStepThreeCarListCallback implements ResultCallback {
 
     @Override
     public void onError(ApiError.ApiException e) {
-        Tools.showToast(e.message);
+        AppUtils.showToast(e.message);
     }
 
 }

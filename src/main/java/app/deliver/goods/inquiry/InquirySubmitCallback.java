@@ -3,12 +3,12 @@ package app.deliver.goods.inquiry;
 import app.prefs.ActivityStack;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import base.util.Tools;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.DeliverGoodsSuccessActivity;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.inquiry.InquiryDeliverGoodsActivity;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.inquiry.InquiryDeliverGoodsStepOneActivity;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.inquiry.InquiryDeliverGoodsStepTwoActivity;
+import app.storage.AppUtils;
 
 /**
  * 发布货源信息询价提交回调
@@ -22,7 +22,7 @@ public class InquirySubmitCallback implements ResultCallback {
     }
 
     @Override
-    public void onResponse(Object result) {
+    public void onSuccess(Object result) {
 
         // A reply that arrives after the screen started closing is dropped, so nothing is launched
         // or closed from it.
@@ -39,13 +39,13 @@ public class InquirySubmitCallback implements ResultCallback {
             ActivityStack.getInstance().finishActivity(InquiryDeliverGoodsStepTwoActivity.class);
             activity.finish();
         } else {
-            Tools.showToast(response.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException e) {
-        Tools.showToast(e.message);
+        AppUtils.showToast(e.message);
     }
 
 }

@@ -16,7 +16,7 @@ public class InquiryVehicleLimitSelectListener implements SelectDialog.OnConfirm
     }
 
     @Override
-    public void onItemSelected(Object item, int position) {
+    public void onConfirm(Object item, int position) {
         VehicleLimitInfo info = (VehicleLimitInfo) item;
         // The blank first row is a real object, so choosing it still passes this check and
         // overwrites both fields with its own values.

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.lanbefen.consignor.mvp.model.enty.OrderOperateInfo;
-import com.lanbefen.consignor.mvp.ui.activity.ChangeDressActivity;
+import com.lanbefen.consignor.mvp.ui.activity.SelectDressXuanActivity;
 
-import lib.utils.AppUtils;
+import app.storage.AppUtils;
 
 import app.order.operate.OperateHandler;
 
@@ -21,10 +21,10 @@ public class ChangeDressNavigatorImpl implements OperateHandler {
         // Without order data there is nothing to edit, so only a message is shown and no screen
         // opens.
         if(orderOperateInfo.orderInfo == null){
-            AppUtils.showMessage("未查到订单信息");
+            AppUtils.showToast("未查到订单信息");
             return;
         }
-        Intent intent = new Intent(context, ChangeDressActivity.class);
+        Intent intent = new Intent(context, SelectDressXuanActivity.class);
         //传递订单信息
         Bundle bundle = new Bundle();
         // The receiving activity must read the order under this same key, "orderInfo".

@@ -3,21 +3,19 @@ package app.photo.loader.glide;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import d.w.s;
 
-import g.e.a.b;
-import g.e.a.j_2;
-import g.e.a.n.n.k_2;
-import g.e.a.n.o.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 import app.resource.DrawableRes;
 import app.network.ApiManager;
-import app.prefs.UserPrefs;
+import app.storage.UserPrefs;
 import app.photo.loader.ImageLoader;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import app.storage.AppUtils;
 
 public class GlideImageLoader implements ImageLoader {
     @Override
@@ -34,55 +32,42 @@ public class GlideImageLoader implements ImageLoader {
         // url is used exactly as given, with no base prefix and no auth header. A null or empty
         // url starts no request.
         if (!TextUtils.isEmpty(url)) {
-            s.d("", url);
+            AppUtils.log("", url);
 
             // 请求配置（选择是否使用缓存）
-            k_2 strategy = cacheResult ? k_2.a_4 : k_2.b;
-            b.b(imageView.getContext())
-                    .a(url)
-                    .a(!cacheResult)
-                    .a(strategy)
-                    .b(DrawableRes.icon_image_loading)
-                    .a(imageView);
+            DiskCacheStrategy strategy = cacheResult ? DiskCacheStrategy.ALL : DiskCacheStrategy.NONE;
+            Glide.with(imageView.getContext())
+                    .load(url)
+                    .skipMemoryCache(!cacheResult)
+                    .diskCacheStrategy(strategy)
+                    .placeholder(DrawableRes.icon_image_loading)
+                    .into(imageView);
         }
     }
 
     @Override
     public void loadWithCacheOption(ImageView imageView, String url, boolean cacheResult) {
         // 请求配置（选择是否使用缓存）
-        k_2 strategy = k_2.b;
+        DiskCacheStrategy strategy = DiskCacheStrategy.NONE;
         if (cacheResult) {
-            strategy = k_2.a_4;
+            strategy = DiskCacheStrategy.ALL;
         }
         // 请求地址
-        String mUrl = ApiManager.getInstance().config.baseUrl + url;
+        String mUrl = ApiManager.getInstance().service.baseUrl + url;
         // 构建Glide
-        j_2 requestManager = b.b(imageView.getContext());
+        RequestManager requestManager = Glide.with(imageView.getContext());
         // The token is read on every call, so a new login applies to the next load. With no stored
         // token, an empty header value is sent.
-        String token = UserPrefs.UserPrefsHolder.instance.preferences.getString("token", "");
+        String token = UserPrefs.InstanceHolder.instance.preferences.getString("token", "");
 
         // 添加 Authorization 请求头
-        g.e.a.n.o.j_2.a headersBuilder = new g.e.a.n.o.j_2.a();
-        g.e.a.n.o.j_2.b tokenHeader = new g.e.a.n.o.j_2.b(token);
-        headersBuilder.a();
-        // The token goes into the list stored under "Authorization", which is created first when
-        // absent.
-        List<g.e.a.n.o.i_2> factories = headersBuilder.b.get("Authorization");
-        if (factories == null) {
-            factories = new ArrayList<>();
-            headersBuilder.b.put("Authorization", factories);
-        }
-        factories.add(tokenHeader);
-        headersBuilder.a = true;
-        Map<String, List<g.e.a.n.o.i_2>> headerMap = headersBuilder.b;
-        g.e.a.n.o.j_2 headers = new g.e.a.n.o.j_2(headerMap);
+        LazyHeaders headers = new LazyHeaders.Builder().addHeader("Authorization", token).build();
 
-        requestManager.a(new g_2(mUrl, headers))
-                .a(!cacheResult)
-                .a(strategy)
-                .b(DrawableRes.icon_image_loading)
-                .a(imageView);
+        requestManager.load(new GlideUrl(mUrl, headers))
+                .skipMemoryCache(!cacheResult)
+                .diskCacheStrategy(strategy)
+                .placeholder(DrawableRes.icon_image_loading)
+                .into(imageView);
     }
 
     @Override
@@ -90,7 +75,7 @@ public class GlideImageLoader implements ImageLoader {
         if (!TextUtils.isEmpty(url)) {
             // Uses the caller's placeholder and the url as given, with no auth header. A null or
             // empty url starts no request.
-            b.b(imageView.getContext()).a(url).a(k_2.a_4).b(res).a(imageView);
+            Glide.with(imageView.getContext()).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(res).into(imageView);
         }
     }
 }

@@ -6,9 +6,9 @@ import com.lanbefen.consignor.mvp.model.enty.CarrierInfo;
 import com.lanbefen.consignor.mvp.ui.activity.carrier.AddCarrierActivity;
 
 import app.region.RegionData;
-import g.r.d.p.h.b.r.e_2;
+import com.xuexiang.xui.widget.picker.widget.listener.OnOptionsSelectListener;
 
-public class CarrierAddressSelectListener implements e_2 {
+public class CarrierAddressSelectListener implements OnOptionsSelectListener {
 
   public final AddCarrierActivity activity;
 
@@ -17,12 +17,12 @@ public class CarrierAddressSelectListener implements e_2 {
   }
 
   @Override
-  public boolean a(View v, int provinceIndex, int cityIndex, int areaIndex) {
-    RegionData regionData = null;
-    String provinceName = regionData.provider.provinceList.get(provinceIndex).name;
-    String cityName = regionData.provider.getCity(provinceIndex, cityIndex).name;
-    String areaName = regionData.provider.getArea(provinceIndex, cityIndex, areaIndex).name;
-    String areaCode = regionData.provider.getArea(provinceIndex, cityIndex, areaIndex).code;
+  public boolean onOptionsSelect(View v, int provinceIndex, int cityIndex, int areaIndex) {
+    RegionData regionData = RegionData.RegionDataHolder.instance;
+    String provinceName = regionData.provinces.get(provinceIndex).name;
+    String cityName = regionData.getCity(provinceIndex, cityIndex).name;
+    String areaName = regionData.getArea(provinceIndex, cityIndex, areaIndex).name;
+    String areaCode = regionData.getArea(provinceIndex, cityIndex, areaIndex).code;
     String content = provinceName + "" + cityName + "" + areaName;
     activity.addressClickItemView.setContent(content);
     CarrierInfo carrierInfo = activity.carrierInfo;

@@ -6,7 +6,7 @@ import com.lanbefen.consignor.mvp.ui.activity.carrier.AddCarrierActivity;
 
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import common.util.AppUtils;
+import app.storage.AppUtils;
 
 public class CarrierDriverQueryCallback implements ResultCallback {
 
@@ -31,7 +31,7 @@ public class CarrierDriverQueryCallback implements ResultCallback {
   }
 
   @Override
-  public void onError(ApiError apiError) {
+  public void onError(ApiError.ApiException apiError) {
     AppUtils.showToast(apiError.message);
   }
 }

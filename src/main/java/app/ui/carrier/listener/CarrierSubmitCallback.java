@@ -7,8 +7,8 @@ import app.goods.form.EventType;
 import app.region.RegionRecord;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import common.util.AppUtils;
-import k.b.a.c_2;
+import app.storage.AppUtils;
+import org.greenrobot.eventbus.EventBus;
 
 public class CarrierSubmitCallback implements ResultCallback {
 
@@ -23,9 +23,7 @@ public class CarrierSubmitCallback implements ResultCallback {
     CommonResponse response = (CommonResponse) result;
     if (response.getCode() == 20000) {
       EventType eventType = EventType.EVENT_REFRESH_CARRIER_LIST;
-      c_2
-          .b()
-          .a(new RegionRecord(4, null, null));
+      EventBus.getDefault().post(new RegionRecord(4, null, null));
       activity.finish();
     }
     else {
@@ -34,7 +32,7 @@ public class CarrierSubmitCallback implements ResultCallback {
   }
 
   @Override
-  public void onError(ApiError apiError) {
+  public void onError(ApiError.ApiException apiError) {
     AppUtils.showToast(apiError.message);
   }
 

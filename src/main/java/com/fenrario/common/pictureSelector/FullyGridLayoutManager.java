@@ -33,7 +33,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         int height = 0;
         int childCount = getItemCount();
         // A spanCount of 0 makes i % spanCount throw ArithmeticException.
-        final int spanCount = b_3;
+        final int spanCount = getSpanCount();
         for (int i = 0; i < childCount; i++) {
             int w = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);
             int h = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);
@@ -68,7 +68,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
             int[] size
     ) {
         // Compared against this manager's own state field, not the state passed to onMeasure.
-        if (position < this.state.a()) {
+        if (position < this.state.getItemCount()) {
             try {
                 // Always position 0, so every row is sized from the first item.
                 View view = recycler.getViewForPosition(0);

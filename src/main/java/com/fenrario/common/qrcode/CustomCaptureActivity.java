@@ -25,13 +25,13 @@ import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.xuexiang.xqrcode.ui.CaptureActivity;
 
-import d.w.s;
 
 import g.r.c.k_2;
 
 import java.io.File;
 import java.util.Hashtable;
 import java.util.Vector;
+import app.storage.AppUtils;
 
 /**
  * 自定义的二维码扫描的界面
@@ -207,7 +207,7 @@ public class CustomCaptureActivity extends CaptureActivity {
             if (result != null) {
                 returnResult(result.getText());
             } else {
-                s.j("解析二维码失败");
+                AppUtils.showToast("解析二维码失败");
             }
         }
     }
@@ -274,7 +274,7 @@ public class CustomCaptureActivity extends CaptureActivity {
             activity.updateFlashIcon();
         } catch (RuntimeException e) {
             e.printStackTrace();
-            s.j("设备不支持闪光灯!");
+            AppUtils.showToast("设备不支持闪光灯!");
         }
     }
 

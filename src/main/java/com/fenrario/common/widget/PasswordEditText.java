@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
 
 import app.resource.DrawableIds;
-import app.base.common.StyleableIds;
+import app.consignor.core.StyleableAttributes;
 
 /**
  * Password field with an end icon that switches between masked and plain text. The icon appears
@@ -55,13 +55,13 @@ public class PasswordEditText extends AppCompatEditText {
 
     public void readAttributes(AttributeSet attrs, int defStyleAttr) {
         if (attrs != null) {
-            TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, StyleableIds.PasswordEditText, defStyleAttr, 0);
+            TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, StyleableAttributes.PasswordEditText, defStyleAttr, 0);
             try {
-                showIconId = a.getResourceId(StyleableIds.PasswordEditText_pet_iconShow, showIconId);
-                hideIconId = a.getResourceId(StyleableIds.PasswordEditText_pet_iconHide, hideIconId);
-                hoverShowsPassword = a.getBoolean(StyleableIds.PasswordEditText_pet_hoverShowsPw, false);
-                nonMonospaceFont = a.getBoolean(StyleableIds.PasswordEditText_pet_nonMonospaceFont, false);
-                iconAlphaEnabled = a.getBoolean(StyleableIds.PasswordEditText_pet_enableIconAlpha, false);
+                showIconId = a.getResourceId(StyleableAttributes.PasswordEditText_pet_iconShow, showIconId);
+                hideIconId = a.getResourceId(StyleableAttributes.PasswordEditText_pet_iconHide, hideIconId);
+                hoverShowsPassword = a.getBoolean(StyleableAttributes.PasswordEditText_pet_hoverShowsPw, false);
+                nonMonospaceFont = a.getBoolean(StyleableAttributes.PasswordEditText_pet_nonMonospaceFont, false);
+                iconAlphaEnabled = a.getBoolean(StyleableAttributes.PasswordEditText_pet_enableIconAlpha, false);
             } finally {
                 a.recycle();
             }

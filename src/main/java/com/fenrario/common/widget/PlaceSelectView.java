@@ -15,20 +15,20 @@ import com.fenrario.common.entity.region.CityInfo;
 import com.fenrario.common.entity.region.ProvinceInfo;
 import com.fenrario.common.entity.region.RegionInfo;
 
-import d.w.s;
 
 import app.ui.dialog.AreaSelectListener;
 import app.ui.dialog.CitySelectListener;
 import app.ui.dialog.ProvinceSelectListener;
 import app.resource.IdResources;
 import app.resource.LayoutIds;
-import app.base.common.StyleableIds;
+import app.consignor.core.StyleableAttributes;
 import app.city.adapter.SelectCityAdapter;
 import app.city.adapter.SingleChoiceAdapter;
 import app.region.RegionData;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.storage.AppUtils;
 
 /**
  * Region picker with province, city and area lists, and an optional horizontal bar showing the
@@ -91,10 +91,10 @@ public class PlaceSelectView extends LinearLayout {
 
     public PlaceSelectView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.PlaceSelectView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttributes.PlaceSelectView);
         try {
-            showSelectStatus = typedArray.getBoolean(StyleableIds.PlaceSelectView_PlaceSelectIsShowSelectStatus, false);
-            selectType = typedArray.getInteger(StyleableIds.PlaceSelectView_PlaceSelectType, 0);
+            showSelectStatus = typedArray.getBoolean(StyleableAttributes.PlaceSelectView_PlaceSelectIsShowSelectStatus, false);
+            selectType = typedArray.getInteger(StyleableAttributes.PlaceSelectView_PlaceSelectType, 0);
         } finally {
             typedArray.recycle();
         }
@@ -148,7 +148,7 @@ public class PlaceSelectView extends LinearLayout {
         areaAdapter.selectListener = new AreaSelectListener(this);
 
         if (!useCache) {
-            s.j("数据加载中...");
+            AppUtils.showToast("数据加载中...");
         } else {
             provinceAdapter.clear();
             provinceAdapter.dataList.addAll(RegionData.RegionDataHolder.instance.provinces);

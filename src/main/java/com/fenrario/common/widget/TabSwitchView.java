@@ -13,13 +13,12 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import d.w.s;
 
 import app.resource.ColorRes;
 import app.resource.DrawableIds;
 import app.resource.IdResources;
 import app.resource.LayoutIds;
-import base.common.core.Styleable;
+import app.consignor.core.StyleableAttributes;
 
 import app.ui.dialog.TabCheckedListener;
 
@@ -28,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.storage.AppUtils;
 
 /**
  * Tab选项切换控件
@@ -90,29 +90,29 @@ public class TabSwitchView extends LinearLayout {
 
     //初始化属性
     public final void initAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.TabSwitchView);
+        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttributes.TabSwitchView);
         try {
-            title = a.getString(Styleable.TabSwitchView_TabSwitchTitle);
-            isShowTip = a.getBoolean(Styleable.TabSwitchView_TabSwitchIsShowTip, false);
-            titleTextColor = a.getColor(Styleable.TabSwitchView_TabSwitchTitleTextColor, getResources().getColor(ColorRes.colorTextBlack));
-            entriesResId = a.getResourceId(Styleable.TabSwitchView_TabSwitchEntries, 0);
-            entriesValueResId = a.getResourceId(Styleable.TabSwitchView_TabSwitchEntriesValue, 0);
-            tabMargin = a.getDimensionPixelSize(Styleable.TabSwitchView_TabSwitchTabMargin, (int) s.a(0.0F));
-            tabPadding = a.getDimensionPixelSize(Styleable.TabSwitchView_TabSwitchTabPadding, (int) s.a(10.0F));
-            tabPaddingLeft = a.getDimensionPixelSize(Styleable.TabSwitchView_TabSwitchTabPaddingLeft, (int) s.a(10.0F));
-            tabPaddingRight = a.getDimensionPixelSize(Styleable.TabSwitchView_TabSwitchTabPaddingRight, (int) s.a(10.0F));
-            tabBackground = a.getResourceId(Styleable.TabSwitchView_TabSwitchTabBackgroundDrawable, DrawableIds.bg_tab);
+            title = a.getString(StyleableAttributes.TabSwitchView_TabSwitchTitle);
+            isShowTip = a.getBoolean(StyleableAttributes.TabSwitchView_TabSwitchIsShowTip, false);
+            titleTextColor = a.getColor(StyleableAttributes.TabSwitchView_TabSwitchTitleTextColor, getResources().getColor(ColorRes.colorTextBlack));
+            entriesResId = a.getResourceId(StyleableAttributes.TabSwitchView_TabSwitchEntries, 0);
+            entriesValueResId = a.getResourceId(StyleableAttributes.TabSwitchView_TabSwitchEntriesValue, 0);
+            tabMargin = a.getDimensionPixelSize(StyleableAttributes.TabSwitchView_TabSwitchTabMargin, AppUtils.dpToPx(0.0F));
+            tabPadding = a.getDimensionPixelSize(StyleableAttributes.TabSwitchView_TabSwitchTabPadding, AppUtils.dpToPx(10.0F));
+            tabPaddingLeft = a.getDimensionPixelSize(StyleableAttributes.TabSwitchView_TabSwitchTabPaddingLeft, AppUtils.dpToPx(10.0F));
+            tabPaddingRight = a.getDimensionPixelSize(StyleableAttributes.TabSwitchView_TabSwitchTabPaddingRight, AppUtils.dpToPx(10.0F));
+            tabBackground = a.getResourceId(StyleableAttributes.TabSwitchView_TabSwitchTabBackgroundDrawable, DrawableIds.bg_tab);
             // The attribute default is 0, so the first tab is selected unless told otherwise. The
             // field initializer's -1 only lasts until this line.
-            defaultPosition = a.getInteger(Styleable.TabSwitchView_TabSwitchDefaultPosition, 0);
-            tabHeight = a.getDimensionPixelSize(Styleable.TabSwitchView_TabSwitchTabHeight, LayoutParams.WRAP_CONTENT);
-            tabEnable = a.getBoolean(Styleable.TabSwitchView_TabSwitchTabEnable, true);
+            defaultPosition = a.getInteger(StyleableAttributes.TabSwitchView_TabSwitchDefaultPosition, 0);
+            tabHeight = a.getDimensionPixelSize(StyleableAttributes.TabSwitchView_TabSwitchTabHeight, LayoutParams.WRAP_CONTENT);
+            tabEnable = a.getBoolean(StyleableAttributes.TabSwitchView_TabSwitchTabEnable, true);
             // Read as a plain float, default 14, and later passed to setTextSize(float), which
             // treats it as sp.
-            tabTextSize = a.getFloat(Styleable.TabSwitchView_TabSwitchTabTextSize, 14);
+            tabTextSize = a.getFloat(StyleableAttributes.TabSwitchView_TabSwitchTabTextSize, 14);
             // 0 gives right-aligned tabs that keep a radio button drawable. Any other value gives
             // equal-width tabs that fill the row.
-            tabType = a.getInt(Styleable.TabSwitchView_TabSwitchTabType, 0);
+            tabType = a.getInt(StyleableAttributes.TabSwitchView_TabSwitchTabType, 0);
         } finally {
             a.recycle();
         }
@@ -131,15 +131,15 @@ public class TabSwitchView extends LinearLayout {
         // without tabs.
         if (entriesResId != 0 && entriesValueResId != 0) {
             try {
-                String[] items = base.platform.core.util.AppUtils.getStringArray2(entriesResId);
-                String[] values = base.platform.core.util.AppUtils.getStringArray2(entriesValueResId);
+                String[] items = AppUtils.getStringArray2(entriesResId);
+                String[] values = AppUtils.getStringArray2(entriesValueResId);
                 setItems(items, values);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else if (entriesResId != 0 && entriesValueResId == 0) {
             try {
-                String[] items = base.platform.core.util.AppUtils.getStringArray2(entriesResId);
+                String[] items = AppUtils.getStringArray2(entriesResId);
                 setItems(items, null);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -21,9 +21,9 @@ import com.lanbefen.consignor.mvp.ui.activity.MainActivity;
 import com.lanbefen.consignor.mvp.ui.activity.SaleCarFreightActivity;
 import com.lanbefen.consignor.mvp.ui.activity.SplashActivity;
 
-import app.consignor.data.util.AppUtils;
+import app.storage.AppUtils;
 
-import support.util.DLog;
+import app.storage.AppUtils;
 
 import java.util.List;
 
@@ -117,7 +117,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 }
             }
         } catch (Throwable e) {
-            DLog.d("", e.getMessage());
+            AppUtils.log("", e.getMessage());
         }
     }
 
@@ -201,7 +201,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 }
             }
         } catch (Throwable e) {
-            DLog.d("", e.getMessage());
+            AppUtils.log("", e.getMessage());
         }
     }
 

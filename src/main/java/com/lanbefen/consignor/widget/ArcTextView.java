@@ -10,13 +10,13 @@ import android.util.AttributeSet;
 
 import com.lanbefen.consignor.R;
 
-import d.a.o.t;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Draws text on the upper half of an oval three times the view's height. Null or empty text draws
  * nothing.
  */
-public class ArcTextView extends t {
+public class ArcTextView extends AppCompatTextView {
 
     public Paint paint = new Paint();
     public String text = "";

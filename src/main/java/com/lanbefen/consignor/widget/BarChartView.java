@@ -1,6 +1,5 @@
 package com.lanbefen.consignor.widget;
 
-import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -15,10 +14,15 @@ import com.lanbefen.consignor.R;
 
 import app.consignor.core.StyleableAttributes;
 import app.contract.OptionItem;
-import app.support.text.helper.ListHelper;
-import g.i.a.a.d.h_2;
-import g.i.a.a.e.c_2;
-import g.i.a.a.f.e_2;
+import app.resource.ListHelper;
+import androidx.core.content.ContextCompat;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,33 +66,27 @@ public class BarChartView extends LinearLayout {
 
         setBarChartTitle(title);
 
-        h_2 xAxis = barChart.getXAxis();
-        xAxis.v = true;
-        xAxis.P = h_2.a.BOTTOM;
-        xAxis.u = true;
-        xAxis.t = false;
-        xAxis.b(7);
-        xAxis.N = -45f;
-        xAxis.g_4 = new BarChartLabelFormatter();
+        XAxis xAxis = barChart.getXAxis();
+        xAxis.setDrawLabels(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setLabelCount(7);
+        xAxis.setLabelRotationAngle(-45f);
+        xAxis.setValueFormatter(new BarChartLabelFormatter());
 
-        g.i.a.a.d.a leftAxis = barChart.getAxisLeft();
-        leftAxis.v = true;
-        leftAxis.u = true;
-        leftAxis.t = false;
+        AxisBase leftAxis = barChart.getAxisLeft();
+        leftAxis.setDrawLabels(true);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setDrawGridLines(false);
 
-        barChart.getAxisRight().a_4 = false;
-        barChart.getAxisLeft().t = false;
-        barChart.getLegend().a_4 = false;
+        barChart.getAxisRight().setEnabled(false);
+        barChart.getAxisLeft().setDrawGridLines(false);
+        barChart.getLegend().setEnabled(false);
         barChart.setDescription(null);
 
         // animate the chart's Y phase from 0 to 1 over 2 seconds
-        g.i.a.a.a.a chartAnimator = barChart.u;
-        g.i.a.a.a.b.d_2 easing = g.i.a.a.a.b.a;
-        ObjectAnimator animator = ObjectAnimator.ofFloat(chartAnimator, "phaseY", new float[]{0f, 1f});
-        animator.setInterpolator(easing);
-        animator.setDuration(2000);
-        animator.addUpdateListener(chartAnimator.a);
-        animator.start();
+        barChart.animateY(2000);
         barChart.setTouchEnabled(true);
     }
 
@@ -101,55 +99,54 @@ public class BarChartView extends LinearLayout {
             return;
         }
         labels.clear();
-        ArrayList<c_2> values = new ArrayList<>();
+        ArrayList<BarEntry> values = new ArrayList<>();
         int count = list.size();
         if (count > 0){
-            g.i.a.a.d.a xAxis = barChart.getXAxis();
+            AxisBase xAxis = barChart.getXAxis();
             // Caps the value passed to b at 15: 20 items pass 15, and 6 items pass 6.
             if (count > 15){
-                xAxis.b(15);
+                xAxis.setLabelCount(15);
             }else {
-                xAxis.b(count);
+                xAxis.setLabelCount(count);
             }
             for(int i = 0; i < count; i ++){
                 OptionItem item = list.get(i);
                 // A null or non-numeric value throws here, after labels has already been cleared.
                 float value = Float.valueOf(item.getValue());
-                values.add(new c_2(i, value));
+                values.add(new BarEntry(i, value));
                 labels.add(item.getLabel());
             }
 
-            g.i.a.a.e.b dataSet;
+            BarDataSet dataSet;
             // With existing data, the first set's entries are replaced in place. Bar color and
             // gradient are applied only when the set is first built.
             if (barChart.getData() != null &&
-                    ((g.i.a.a.e.a) barChart.getData()).b() > 0) {
-                dataSet = (g.i.a.a.e.b) ((g.i.a.a.e.a) barChart.getData()).a(0);
-                dataSet.r = values;
-                dataSet.F();
+                    barChart.getData().getDataSetCount() > 0) {
+                dataSet = (BarDataSet) barChart.getData().getDataSetByIndex(0);
+                dataSet.setValues(values);
 
-                ((g.i.a.a.e.a) barChart.getData()).a();
-                barChart.f();
+                barChart.getData().notifyDataChanged();
+                barChart.notifyDataSetChanged();
             } else {
-                dataSet = new g.i.a.a.e.b(values, "");
-                int endColor = d.i.f.a.a(getContext(), R.color.colorBlueLight);
-                int startColor = d.i.f.a.a(getContext(), R.color.colorBlue);
-                dataSet.b_3 = new g.i.a.a.j.a(endColor, startColor);
-                dataSet.g(barColor);
+                dataSet = new BarDataSet(values, "");
+                int endColor = ContextCompat.getColor(getContext(), R.color.colorBlueLight);
+                int startColor = ContextCompat.getColor(getContext(), R.color.colorBlue);
+                dataSet.setGradientColor(endColor, startColor);
+                dataSet.setColor(barColor);
 
-                ArrayList<g.i.a.a.h.b.a> dataSets = new ArrayList<>();
+                ArrayList<IBarDataSet> dataSets = new ArrayList<>();
                 dataSets.add(dataSet);
 
-                g.i.a.a.e.a data = new g.i.a.a.e.a(dataSets);
-                data.a(10f);
-                data.j = 0.3f;
+                BarData data = new BarData(dataSets);
+                data.setValueTextSize(10f);
+                data.setBarWidth(0.3f);
                 barChart.setData(data);
                 barChart.setFitBars(true);
             }
             // Re-applied on every update so reused and new sets format alike.
-            dataSet.a(new e_2(){
+            dataSet.setValueFormatter(new ValueFormatter(){
                 @Override
-                public String a(float value) {
+                public String getFormattedValue(float value) {
                     return ListHelper.concat(value + "", "");
                 }
             });
@@ -161,9 +158,9 @@ public class BarChartView extends LinearLayout {
         titleTextView.setText(title);
     }
 
-    public class BarChartLabelFormatter extends e_2 {
+    public class BarChartLabelFormatter extends ValueFormatter {
         @Override
-        public String a(float value, g.i.a.a.d.a axis) {
+        public String getAxisLabel(float value, AxisBase axis) {
             // Casting truncates, so 2.7 labels as index 2. Positions outside the list get an empty
             // label.
             int index = (int)value;

@@ -9,11 +9,11 @@ import android.util.AttributeSet;
 
 import com.lanbefen.consignor.R;
 
-import d.a.o.t;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import app.consignor.core.StyleableAttributes;
 
-public class GradientsTextView extends t {
+public class GradientsTextView extends AppCompatTextView {
 
     public int startColor;
     public int endColor;

@@ -14,13 +14,14 @@ import com.lanbefen.consignor.R;
 
 import app.consignor.core.StyleableAttributes;
 import app.contract.OptionItem;
-import app.support.text.helper.ListHelper;
-import g.i.a.a.d.h_2;
-import g.i.a.a.e.j_2;
-import g.i.a.a.e.k_2;
-import g.i.a.a.e.l;
-import g.i.a.a.h.b.e_2;
-import g.i.a.a.l.i_2;
+import app.resource.ListHelper;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,37 +65,33 @@ public class LineChartView extends LinearLayout {
         titleTextView = view.findViewById(R.id.layout_line_chart_view_titleTextView);
 
         lineChart.setBackgroundColor(getResources().getColor(android.R.color.transparent));
-        lineChart.getDescription().a_4 = false;
+        lineChart.getDescription().setEnabled(false);
         lineChart.setDrawGridBackground(false);
-        lineChart.getLegend().a_4 = false;
+        lineChart.getLegend().setEnabled(false);
         lineChart.setTouchEnabled(true);
-        lineChart.a(2000);
+        lineChart.animateX(2000);
 
-        h_2 xAxis = lineChart.getXAxis();
-        xAxis.P = h_2.a.BOTTOM;
-        xAxis.v = true;
-        xAxis.u = true;
-        xAxis.t = false;
-        xAxis.E = true;
-        xAxis.H = 0f;
-        xAxis.I = Math.abs(xAxis.G - 0f);
-        xAxis.q = 1f;
-        xAxis.r = true;
+        XAxis xAxis = lineChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawLabels(true);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setGranularity(1f);
+        xAxis.setGranularityEnabled(true);
         // The axis takes lineColor at construction; later setLineColor calls do not update it.
-        xAxis.h = lineColor;
-        xAxis.b(7);
-        xAxis.N = -45f;
-        xAxis.g_4 = new LineChartLabelFormatter();
+        xAxis.setGridColor(lineColor);
+        xAxis.setLabelCount(7);
+        xAxis.setLabelRotationAngle(-45f);
+        xAxis.setValueFormatter(new LineChartLabelFormatter());
 
-        g.i.a.a.d.a leftAxis = lineChart.getAxisLeft();
-        leftAxis.E = true;
-        leftAxis.H = 0f;
-        leftAxis.I = Math.abs(leftAxis.G - 0f);
-        leftAxis.u = true;
-        leftAxis.t = false;
-        leftAxis.v = true;
+        AxisBase leftAxis = lineChart.getAxisLeft();
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawLabels(true);
 
-        lineChart.getAxisRight().a_4 = false;
+        lineChart.getAxisRight().setEnabled(false);
 
         setLineChartTitle(title);
         setLineColor(lineColor);
@@ -113,12 +110,12 @@ public class LineChartView extends LinearLayout {
 
         int count = list.size();
         if (count > 0) {
-            g.i.a.a.d.a xAxis = lineChart.getXAxis();
-            // Caps the value passed to b at 15: 20 items pass 15, and 6 pass 6.
+            AxisBase xAxis = lineChart.getXAxis();
+            // Caps the label count at 15: 20 items pass 15, and 6 pass 6.
             if (count > 15) {
-                xAxis.b(15);
+                xAxis.setLabelCount(15);
             } else {
-                xAxis.b(count);
+                xAxis.setLabelCount(count);
             }
 
             for (int i = 0; i < count; i++) {
@@ -129,47 +126,40 @@ public class LineChartView extends LinearLayout {
                 values.add(item.getValue());
             }
 
-            ArrayList<e_2> dataSets = new ArrayList<>();
-            ArrayList<j_2> dataValues = new ArrayList<>();
+            ArrayList<ILineDataSet> dataSets = new ArrayList<>();
+            ArrayList<Entry> dataValues = new ArrayList<>();
             int size = values.size();
             if (size > 0) {
                 for (int i = 0; i < size; i++) {
-                    dataValues.add(new j_2(i, Float.valueOf(values.get(i))));
+                    dataValues.add(new Entry(i, Float.valueOf(values.get(i))));
                 }
 
                 // A new set replaces the chart's data on every call, so colors follow the current
                 // lineColor.
-                l lineDataSet = new l(dataValues, "");
-                lineDataSet.F = false;
-                lineDataSet.P = false;
-                lineDataSet.O = true;
-                lineDataSet.m = true;
-                lineDataSet.E = i_2.a(1.5f);
-                lineDataSet.G = l.a.HORIZONTAL_BEZIER;
-                lineDataSet.J = i_2.a(2.0f);
-                lineDataSet.B = lineColor;
-                lineDataSet.C = null;
+                LineDataSet lineDataSet = new LineDataSet(dataValues, "");
+                lineDataSet.setDrawFilled(false);
+                lineDataSet.setDrawCircleHole(false);
+                lineDataSet.setDrawCircles(true);
+                lineDataSet.setDrawValues(true);
+                lineDataSet.setLineWidth(1.5f);
+                lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+                lineDataSet.setCircleRadius(2.0f);
+                lineDataSet.setFillColor(lineColor);
                 int circleColor = lineColor;
-                // Leaves exactly one entry, lineColor, in d.
-                lineDataSet.d.clear();
-                lineDataSet.d.add(Integer.valueOf(circleColor));
-                lineDataSet.p = i_2.a(10.0f);
-                // Creates H when absent so the clear-and-add below cannot hit null.
-                if (lineDataSet.H == null) {
-                    lineDataSet.H = new ArrayList<>();
-                }
-                lineDataSet.H.clear();
-                lineDataSet.H.add(Integer.valueOf(lineColor));
-                lineDataSet.g(lineColor);
-                lineDataSet.a(new g.i.a.a.f.e_2() {
+                // Value labels take lineColor too.
+                lineDataSet.setValueTextColor(circleColor);
+                lineDataSet.setValueTextSize(10.0f);
+                lineDataSet.setCircleColor(lineColor);
+                lineDataSet.setColor(lineColor);
+                lineDataSet.setValueFormatter(new ValueFormatter() {
                     @Override
-                    public String a(float value) {
+                    public String getFormattedValue(float value) {
                         return ListHelper.concat(value + "", "");
                     }
                 });
                 dataSets.add(lineDataSet);
 
-                k_2 lineData = new k_2(dataSets);
+                LineData lineData = new LineData(dataSets);
                 lineChart.setData(lineData);
                 lineChart.invalidate();
             }
@@ -187,9 +177,9 @@ public class LineChartView extends LinearLayout {
         this.lineColor = lineColor;
     }
 
-    public class LineChartLabelFormatter extends g.i.a.a.f.e_2 {
+    public class LineChartLabelFormatter extends ValueFormatter {
         @Override
-        public String a(float value, g.i.a.a.d.a axis) {
+        public String getAxisLabel(float value, AxisBase axis) {
             // Casting truncates, so 2.7 labels as index 2. Positions outside the list get an empty
             // label.
             int index = (int) value;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.OrderOperateInfo;
 
-import common.util.AppUtils;
+import app.storage.AppUtils;
 
 import app.consignor.core.StyleableAttributes;
 
@@ -328,7 +328,7 @@ public class OrderOperateView extends LinearLayout{
                     textView.setEnabled(orderOperateInfo.isEnable);
                 }
             } else {
-                AppUtils.d("", "operateListSize not equals operateTextViewListSize");
+                AppUtils.log("", "operateListSize not equals operateTextViewListSize");
             }
 
             if (operateListSize == operateImageViews.size()) {
@@ -342,7 +342,7 @@ public class OrderOperateView extends LinearLayout{
                     }
                 }
             } else {
-                AppUtils.d("", "operateListSize not equals operateImageViewListSize");
+                AppUtils.log("", "operateListSize not equals operateImageViewListSize");
             }
         }
     }

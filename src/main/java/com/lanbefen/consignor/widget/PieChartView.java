@@ -18,7 +18,7 @@ import com.github.mikephil.charting.formatter.PercentFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.lanbefen.consignor.R;
 
-import common.util.AppUtils;
+import app.storage.AppUtils;
 
 import app.consignor.core.StyleableAttributes;
 import app.contract.OptionItem;
@@ -68,12 +68,12 @@ public class PieChartView extends LinearLayout {
         // setPieChartData expects.
         pieChart.setUsePercentValues(true);
         pieChart.setCenterText("");
-        pieChart.a(2000);
+        pieChart.animateX(2000);
         pieChart.setDrawCenterText(false);///是否绘制饼状图中间的文字
         pieChart.setDrawEntryLabels(false);///是否绘制pieChart每块上的文字
         pieChart.setDrawHoleEnabled(false);///是否绘制饼状图中间的圆
         pieChart.setRotationEnabled(false);
-        pieChart.getLegend().a_4 = true;
+        pieChart.getLegend().setEnabled(true);
         pieChart.setDescription(null);
     }
 
@@ -96,7 +96,7 @@ public class PieChartView extends LinearLayout {
             ArrayList<PieEntry> entries = new ArrayList<>();
             for (int i = 0; i < size; i++) {
                 OptionItem optionItem = optionItemList.get(i);
-                AppUtils.d("", "" + Float.valueOf(optionItem.getValue()));
+                AppUtils.log("", "" + Float.valueOf(optionItem.getValue()));
                 entries.add(new PieEntry(Float.valueOf(optionItem.getValue()), optionItem.getLabel()));
             }
             //第二个参数为数据集的标签
@@ -108,12 +108,10 @@ public class PieChartView extends LinearLayout {
             colors.add(CommonApplication.appContext.getResources().getColor(R.color.colorBlueLight));
             colors.add(CommonApplication.appContext.getResources().getColor(R.color.colorTwo));
             //设置 环形各部分 的颜色
-            pieDataSet.a_4 = colors;
+            pieDataSet.setColors(colors);
             PieData pieData = new PieData(pieDataSet);
             pieData.setValueTextSize(11f);
-            for (IDataSet dataSet : pieData.i) {
-                dataSet.c(Color.WHITE);
-            }
+            pieData.setValueTextColor(Color.WHITE);
             //刷新
             pieChart.setData(pieData);
             // Redraw explicitly so the new data appears at once.

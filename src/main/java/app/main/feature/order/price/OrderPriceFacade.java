@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 
-import app.common.util.math.ListHelper;
-import support.util.AppUtils;
+import app.resource.ListHelper;
+import app.storage.AppUtils;
 
 import java.math.BigDecimal;
 

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 
-import app.common.util.math.ListHelper;
-import support.util.AppUtils;
+import app.resource.ListHelper;
+import app.storage.AppUtils;
 
 import java.math.BigDecimal;
 
@@ -39,7 +39,7 @@ public class PriceCalculator {
      * @return
      */
     public String getDriverOtherPrice(OrderInfo orderInfo) {
-        AppUtils.logDebug("getDriverOtherPrice---belongBank", orderInfo.belongbank);
+        AppUtils.log("getDriverOtherPrice---belongBank", orderInfo.belongbank);
         String driverOtherPrice = "0";
         if (!TextUtils.isEmpty(orderInfo.belongbank) && orderInfo.belongbank.equals("2")) {
             if (!TextUtils.isEmpty(orderInfo.driverotherpirce)) {
@@ -76,7 +76,7 @@ public class PriceCalculator {
         String tW = TextUtils.isEmpty(orderInfo.tranweight) ? "0" : orderInfo.tranweight;
         BigDecimal nWD = new BigDecimal(tW).subtract(new BigDecimal(rW)).subtract(new BigDecimal(getConsumeFee(orderInfo)));
         if (nWD.compareTo(new BigDecimal("0")) == 1) {
-            netWeight = AppUtils.formatDecimal(nWD.toString());
+            netWeight = AppUtils.formatMoney(nWD.toString());
         }
         return netWeight;
     }
@@ -96,7 +96,7 @@ public class PriceCalculator {
                 consumeFee = new BigDecimal(orderInfo.tranweight).multiply(new BigDecimal(orderInfo.consumefixedrate)).divide(new BigDecimal("1000"), 4, 4).toString();
             }
         }
-        return AppUtils.formatDecimal(consumeFee);
+        return AppUtils.formatMoney(consumeFee);
     }
 
     /**

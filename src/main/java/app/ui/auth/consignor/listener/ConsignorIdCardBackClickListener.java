@@ -22,7 +22,7 @@ public class ConsignorIdCardBackClickListener implements AuthView.AuthPictureCli
 
   @Override
   public void onClick(View v) {
-    FragilePricing helper = activity.uploadHelper.getService(FragilePricing.class);
+    FragilePricing helper = (FragilePricing) activity.uploadHelper.createStrategy(FragilePricing.class);
     activity.resultHandler = new PhotoPickerLauncher(helper);
     activity.resultHandler.launch(activity, new SelectPhotoCallback<IdCardInfo>() {
 

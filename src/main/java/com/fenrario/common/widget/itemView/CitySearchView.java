@@ -13,14 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrario.common.entity.region.RegionInfo;
 
-import d.w.s;
 
 import app.city.adapter.CitySearchAdapter;
 import ext.view.recycler.decoration.DividerItemDecoration;
 import app.resource.ColorRes;
 import app.resource.IdResources;
 import app.resource.LayoutIds;
-import base.common.core.Styleable;
+import app.consignor.core.StyleableAttributes;
 import base.common.core.widget.city.AdapterItemClickListener;
 import base.common.core.widget.city.CityDataLoader;
 import base.common.core.widget.city.CitySearchInputListener;
@@ -29,6 +28,7 @@ import base.common.core.widget.dialog.CitySearchDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.storage.AppUtils;
 
 /**
  * 城市选择搜索项
@@ -81,16 +81,16 @@ public class CitySearchView extends LinearLayout {
         new Thread(new CityDataLoader(this)).start();
         // Non-null from construction on.
         currentRegion = new RegionInfo();
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.CitySearchView);
+        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttributes.CitySearchView);
         String title, content, contentHint;
         boolean isShowArrow, isShowTip;
 
         try {
-            title = a.getString(Styleable.CitySearchView_CitySearchTitle);
-            content = a.getString(Styleable.CitySearchView_CitySearchContent);
-            contentHint = a.getString(Styleable.CitySearchView_CitySearchContentHint);
-            isShowArrow = a.getBoolean(Styleable.CitySearchView_CitySearchIsShowArrow, false);
-            isShowTip = a.getBoolean(Styleable.CitySearchView_CitySearchIsShowTip, false);
+            title = a.getString(StyleableAttributes.CitySearchView_CitySearchTitle);
+            content = a.getString(StyleableAttributes.CitySearchView_CitySearchContent);
+            contentHint = a.getString(StyleableAttributes.CitySearchView_CitySearchContentHint);
+            isShowArrow = a.getBoolean(StyleableAttributes.CitySearchView_CitySearchIsShowArrow, false);
+            isShowTip = a.getBoolean(StyleableAttributes.CitySearchView_CitySearchIsShowTip, false);
         } finally {
             a.recycle();
         }
@@ -104,7 +104,7 @@ public class CitySearchView extends LinearLayout {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         // 装饰
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), 0, (int) s.a(1.0F), getResources().getColor(ColorRes.colorLineGray));
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), 0, AppUtils.dpToPx(1.0F), getResources().getColor(ColorRes.colorLineGray));
         recyclerView.addItemDecoration(itemDecoration);
         adapter = new CitySearchAdapter(context);
         recyclerView.setAdapter(adapter);

@@ -11,13 +11,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import d.w.s;
 
 import app.resource.ColorRes;
 import app.resource.DrawableIds;
 import app.resource.IdResources;
 import app.resource.LayoutIds;
-import base.common.core.Styleable;
+import app.consignor.core.StyleableAttributes;
+import app.storage.AppUtils;
 
 /**
  * 可点击选项View
@@ -111,31 +111,31 @@ public class ClickItemView extends LinearLayout {
      */
     public final void initAttributes(Context context, AttributeSet attrs) {
         int contentGravity;
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.ClickItemView);
+        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttributes.ClickItemView);
         try {
 
-            title = a.getString(Styleable.ClickItemView_ClickItemTitle);
-            content = a.getString(Styleable.ClickItemView_ClickItemContent);
-            subContent = a.getString(Styleable.ClickItemView_ClickItemSubContent);
-            contentHint = a.getString(Styleable.ClickItemView_ClickItemContentHint);
-            titleTextColor = a.getColor(Styleable.ClickItemView_ClickItemTitleTextColor, context.getResources().getColor(ColorRes.colorTextBlack));
-            contentTextColor = a.getColor(Styleable.ClickItemView_ClickItemContentTextColor, context.getResources().getColor(ColorRes.colorTextPrimary));
-            subContentTextColor = a.getColor(Styleable.ClickItemView_ClickItemSubContentTextColor, context.getResources().getColor(ColorRes.colorTextPrimary));
-            contentHintTextColor = a.getColor(Styleable.ClickItemView_ClickItemContentHintTextColor, context.getResources().getColor(ColorRes.colorTextGray));
-            leftIcon = a.getResourceId(Styleable.ClickItemView_ClickItemLeftIcon, 0);
-            rightIcon = a.getResourceId(Styleable.ClickItemView_ClickItemRightIcon, 0);
-            showArrow = a.getBoolean(Styleable.ClickItemView_isShowArrow, true);
-            showTitle = a.getBoolean(Styleable.ClickItemView_ClickItemIsTittleShow, true);
-            showTip = a.getBoolean(Styleable.ClickItemView_isShowTip, false);
-            showLeftIcon = a.getBoolean(Styleable.ClickItemView_isShowLeftIcon, false);
-            showRightIcon = a.getBoolean(Styleable.ClickItemView_isShowRightIcon, false);
-            leftIconWidth = a.getInteger(Styleable.ClickItemView_ClickItemLeftIconWidth, 18);
-            leftIconHeight = a.getInteger(Styleable.ClickItemView_ClickItemLeftIconHeight, 18);
-            rightIconWidth = a.getInteger(Styleable.ClickItemView_ClickItemRightIconWidth, 18);
-            rightIconHeight = a.getInteger(Styleable.ClickItemView_ClickItemRightIconHeight, 18);
+            title = a.getString(StyleableAttributes.ClickItemView_ClickItemTitle);
+            content = a.getString(StyleableAttributes.ClickItemView_ClickItemContent);
+            subContent = a.getString(StyleableAttributes.ClickItemView_ClickItemSubContent);
+            contentHint = a.getString(StyleableAttributes.ClickItemView_ClickItemContentHint);
+            titleTextColor = a.getColor(StyleableAttributes.ClickItemView_ClickItemTitleTextColor, context.getResources().getColor(ColorRes.colorTextBlack));
+            contentTextColor = a.getColor(StyleableAttributes.ClickItemView_ClickItemContentTextColor, context.getResources().getColor(ColorRes.colorTextPrimary));
+            subContentTextColor = a.getColor(StyleableAttributes.ClickItemView_ClickItemSubContentTextColor, context.getResources().getColor(ColorRes.colorTextPrimary));
+            contentHintTextColor = a.getColor(StyleableAttributes.ClickItemView_ClickItemContentHintTextColor, context.getResources().getColor(ColorRes.colorTextGray));
+            leftIcon = a.getResourceId(StyleableAttributes.ClickItemView_ClickItemLeftIcon, 0);
+            rightIcon = a.getResourceId(StyleableAttributes.ClickItemView_ClickItemRightIcon, 0);
+            showArrow = a.getBoolean(StyleableAttributes.ClickItemView_isShowArrow, true);
+            showTitle = a.getBoolean(StyleableAttributes.ClickItemView_ClickItemIsTittleShow, true);
+            showTip = a.getBoolean(StyleableAttributes.ClickItemView_isShowTip, false);
+            showLeftIcon = a.getBoolean(StyleableAttributes.ClickItemView_isShowLeftIcon, false);
+            showRightIcon = a.getBoolean(StyleableAttributes.ClickItemView_isShowRightIcon, false);
+            leftIconWidth = a.getInteger(StyleableAttributes.ClickItemView_ClickItemLeftIconWidth, 18);
+            leftIconHeight = a.getInteger(StyleableAttributes.ClickItemView_ClickItemLeftIconHeight, 18);
+            rightIconWidth = a.getInteger(StyleableAttributes.ClickItemView_ClickItemRightIconWidth, 18);
+            rightIconHeight = a.getInteger(StyleableAttributes.ClickItemView_ClickItemRightIconHeight, 18);
             // 0 is left, 1 is right (the default), and 2 is center.
-            contentGravity = a.getInt(Styleable.ClickItemView_ClickItemContentGravity, 1);
-            itemBackground = a.getResourceId(Styleable.ClickItemView_ClickItemBackground, DrawableIds.bg_click_item_default);
+            contentGravity = a.getInt(StyleableAttributes.ClickItemView_ClickItemContentGravity, 1);
+            itemBackground = a.getResourceId(StyleableAttributes.ClickItemView_ClickItemBackground, DrawableIds.bg_click_item_default);
         } finally {
             a.recycle();
         }
@@ -175,14 +175,14 @@ public class ClickItemView extends LinearLayout {
         // This cast needs each icon's parent in layout_click_item to be a LinearLayout; any other
         // parent throws ClassCastException.
         LinearLayout.LayoutParams layoutParams = (LayoutParams) leftIconView.getLayoutParams();
-        layoutParams.width = (int) s.a((float) w);
-        layoutParams.height = (int) s.a((float) h);
+        layoutParams.width = AppUtils.dpToPx((float) w);
+        layoutParams.height = AppUtils.dpToPx((float) h);
         leftIconView.setLayoutParams(layoutParams);
         w = rightIconWidth;
         h = rightIconHeight;
         layoutParams = (LayoutParams) rightIconView.getLayoutParams();
-        layoutParams.width = (int) s.a((float) w);
-        layoutParams.height = (int) s.a((float) h);
+        layoutParams.width = AppUtils.dpToPx((float) w);
+        layoutParams.height = AppUtils.dpToPx((float) h);
         rightIconView.setLayoutParams(layoutParams);
         //默认值为1，即靠右
         setContentTextGravity(contentGravity);

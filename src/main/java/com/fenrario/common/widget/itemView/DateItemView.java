@@ -12,12 +12,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import d.w.s;
 
 import app.resource.ColorRes;
 import app.resource.IdResources;
 import app.resource.LayoutIds;
-import lib.common.core.StyleableIds;
+import app.consignor.core.StyleableAttributes;
 import lib.common.core.widget.listener.DatePickerListener;
 import lib.style.base.util.ThemeUtils;
 import lib.ui.kit.ThemeColors;
@@ -27,6 +26,7 @@ import lib.ui.kit.picker.time.view.config.PickerConfig;
 
 import java.util.Calendar;
 import java.util.Date;
+import app.storage.AppUtils;
 
 /**
  * Row showing a title and a date string. The first tap builds a DatePicker, and later taps reuse
@@ -84,28 +84,28 @@ public class DateItemView extends LinearLayout {
 
         // The TypedArray must be recycled, so every read sits in the try and recycle sits in the
         // finally.
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.DateItemView);
+        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttributes.DateItemView);
 
         boolean isShowDefaultDate = false;
 
         int contentTextGravity;
         try {
-            title = a.getString(StyleableIds.DateItemView_DateItemTitle);
-            timeTitle = a.getString(StyleableIds.DateItemView_DateItemTimeTitle);
-            content = a.getString(StyleableIds.DateItemView_DateItemContent);
-            contentHint = a.getString(StyleableIds.DateItemView_DateItemContentHint);
-            titleTextColor = a.getColor(StyleableIds.DateItemView_DateItemTitleTextColor, context.getResources().getColor(ColorRes.colorTextBlack));
-            contentTextColor = a.getColor(StyleableIds.DateItemView_DateItemContentTextColor, context.getResources().getColor(ColorRes.colorTextPrimary));
-            contentHintTextColor = a.getColor(StyleableIds.DateItemView_DateItemContentHintTextColor, context.getResources().getColor(ColorRes.colorTextGray));
-            showArrow = a.getBoolean(StyleableIds.DateItemView_DateItemIsShowArrow, true);
-            showTitle = a.getBoolean(StyleableIds.DateItemView_DateItemIsTittleShow, true);
-            showTip = a.getBoolean(StyleableIds.DateItemView_DateItemIsShowTip, false);
-            clickable = a.getBoolean(StyleableIds.DateItemView_DateItemIsClickable, true);
-            isShowDefaultDate = a.getBoolean(StyleableIds.DateItemView_DateItemIsShowDefaultDate, false);
+            title = a.getString(StyleableAttributes.DateItemView_DateItemTitle);
+            timeTitle = a.getString(StyleableAttributes.DateItemView_DateItemTimeTitle);
+            content = a.getString(StyleableAttributes.DateItemView_DateItemContent);
+            contentHint = a.getString(StyleableAttributes.DateItemView_DateItemContentHint);
+            titleTextColor = a.getColor(StyleableAttributes.DateItemView_DateItemTitleTextColor, context.getResources().getColor(ColorRes.colorTextBlack));
+            contentTextColor = a.getColor(StyleableAttributes.DateItemView_DateItemContentTextColor, context.getResources().getColor(ColorRes.colorTextPrimary));
+            contentHintTextColor = a.getColor(StyleableAttributes.DateItemView_DateItemContentHintTextColor, context.getResources().getColor(ColorRes.colorTextGray));
+            showArrow = a.getBoolean(StyleableAttributes.DateItemView_DateItemIsShowArrow, true);
+            showTitle = a.getBoolean(StyleableAttributes.DateItemView_DateItemIsTittleShow, true);
+            showTip = a.getBoolean(StyleableAttributes.DateItemView_DateItemIsShowTip, false);
+            clickable = a.getBoolean(StyleableAttributes.DateItemView_DateItemIsClickable, true);
+            isShowDefaultDate = a.getBoolean(StyleableAttributes.DateItemView_DateItemIsShowDefaultDate, false);
             // Default 1 gives right-aligned content. See setContentTextGravity for the 0, 1 and 2
             // mapping.
-            contentTextGravity = a.getInt(StyleableIds.DateItemView_DateItemContentGravity, 1);
-            dateTypeIndex = a.getInt(StyleableIds.DateItemView_DateItemDateType, 0);
+            contentTextGravity = a.getInt(StyleableAttributes.DateItemView_DateItemContentGravity, 1);
+            dateTypeIndex = a.getInt(StyleableAttributes.DateItemView_DateItemDateType, 0);
         } finally {
             a.recycle();
         }
@@ -184,9 +184,9 @@ public class DateItemView extends LinearLayout {
         if (isShowDefaultDate) {
             String defaultDate = "";
             if (dateTypeIndex == 1) {
-                defaultDate = s.a(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
+                defaultDate = AppUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
             } else {
-                defaultDate = s.a(System.currentTimeMillis(), "yyyy-MM-dd");
+                defaultDate = AppUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
             }
             setContent(defaultDate);
         }
@@ -268,9 +268,9 @@ public class DateItemView extends LinearLayout {
 
             Date selectDate = null;
             if (dateType == DateType.ALL) {
-                selectDate = s.e(date, "yyyy-MM-dd HH:mm:ss");
+                selectDate = AppUtils.parseDate(date, "yyyy-MM-dd HH:mm:ss");
             } else {
-                selectDate = s.e(date, "yyyy-MM-dd");
+                selectDate = AppUtils.parseDate(date, "yyyy-MM-dd");
             }
 
             if (selectDate != null) {

@@ -12,12 +12,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import d.w.s;
 
 import app.resource.ColorRes;
 import app.resource.IdResources;
 import app.resource.LayoutIds;
-import lib.common.core.StyleableIds;
+import app.consignor.core.StyleableAttributes;
+import app.storage.AppUtils;
 
 /**
  * 详情公共样式
@@ -51,7 +51,7 @@ public class DetailItemView extends LinearLayout {
 
     public final void initAttributes(final Context context, AttributeSet attrs) {
 
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.DetailItemView);
+        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttributes.DetailItemView);
         int iconId = 0;
         int paddingTop = 0;
         int paddingLeft = 0;
@@ -59,22 +59,22 @@ public class DetailItemView extends LinearLayout {
         int paddingBottom = 0;
         int contentTextGravity = 0;
         try {
-            title = a.getString(StyleableIds.DetailItemView_DetailItemTitle);
-            content = a.getString(StyleableIds.DetailItemView_DetailItemContent);
-            contentHint = a.getString(StyleableIds.DetailItemView_DetailItemContentHint);
+            title = a.getString(StyleableAttributes.DetailItemView_DetailItemTitle);
+            content = a.getString(StyleableAttributes.DetailItemView_DetailItemContent);
+            contentHint = a.getString(StyleableAttributes.DetailItemView_DetailItemContentHint);
             // These fallbacks apply only when the attribute is absent from the XML or style.
-            titleTextColor = a.getColor(StyleableIds.DetailItemView_DetailItemTitleTextColor, context.getResources().getColor(ColorRes.colorTextBlack));
-            contentTextColor = a.getColor(StyleableIds.DetailItemView_DetailItemContentTextColor, context.getResources().getColor(ColorRes.colorTextPrimary));
-            contentHintTextColor = a.getColor(StyleableIds.DetailItemView_DetailItemContentHintTextColor, Color.GRAY);
-            iconId = a.getColor(StyleableIds.DetailItemView_DetailItemIcon, 0);
+            titleTextColor = a.getColor(StyleableAttributes.DetailItemView_DetailItemTitleTextColor, context.getResources().getColor(ColorRes.colorTextBlack));
+            contentTextColor = a.getColor(StyleableAttributes.DetailItemView_DetailItemContentTextColor, context.getResources().getColor(ColorRes.colorTextPrimary));
+            contentHintTextColor = a.getColor(StyleableAttributes.DetailItemView_DetailItemContentHintTextColor, Color.GRAY);
+            iconId = a.getColor(StyleableAttributes.DetailItemView_DetailItemIcon, 0);
             // Default padding is 5 top, 0 left, 10 right and 5 bottom, as passed through s.a. An
             // attribute given in XML is used as its pixel size.
-            paddingTop = a.getDimensionPixelSize(StyleableIds.DetailItemView_DetailItemPaddingTop, (int) s.a(5f));
-            paddingLeft = a.getDimensionPixelSize(StyleableIds.DetailItemView_DetailItemPaddingLeft, (int) s.a(0f));
-            paddingRight = a.getDimensionPixelSize(StyleableIds.DetailItemView_DetailItemPaddingRight, (int) s.a(10f));
-            paddingBottom = a.getDimensionPixelSize(StyleableIds.DetailItemView_DetailItemPaddingBottom, (int) s.a(5f));
-            contentTextGravity = a.getInt(StyleableIds.DetailItemView_DetailItemContentGravity, 0);
-            showTip = a.getBoolean(StyleableIds.DetailItemView_DetailItemIsTipShow, false);
+            paddingTop = a.getDimensionPixelSize(StyleableAttributes.DetailItemView_DetailItemPaddingTop, AppUtils.dpToPx(5f));
+            paddingLeft = a.getDimensionPixelSize(StyleableAttributes.DetailItemView_DetailItemPaddingLeft, AppUtils.dpToPx(0f));
+            paddingRight = a.getDimensionPixelSize(StyleableAttributes.DetailItemView_DetailItemPaddingRight, AppUtils.dpToPx(10f));
+            paddingBottom = a.getDimensionPixelSize(StyleableAttributes.DetailItemView_DetailItemPaddingBottom, AppUtils.dpToPx(5f));
+            contentTextGravity = a.getInt(StyleableAttributes.DetailItemView_DetailItemContentGravity, 0);
+            showTip = a.getBoolean(StyleableAttributes.DetailItemView_DetailItemIsTipShow, false);
         } finally {
             a.recycle();
         }

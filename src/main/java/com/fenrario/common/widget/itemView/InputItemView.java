@@ -22,7 +22,7 @@ import app.resource.ColorRes;
 import app.resource.DrawableIds;
 import app.resource.IdResources;
 import app.resource.LayoutIds;
-import lib.common.core.StyleableIds;
+import app.consignor.core.StyleableAttributes;
 import ui.input.DecimalLimitWatcher;
 import ui.input.IllegalInputWatcher;
 import lib.common.core.widget.CapsTransformation;
@@ -59,7 +59,7 @@ public class InputItemView extends LinearLayout {
 
     public final void initAttributes(final Context context, AttributeSet attrs) {
 
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.InputItemView);
+        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttributes.InputItemView);
 
         ColorStateList mColorStateList = null;
         int mHintTextColor = 0;
@@ -71,27 +71,27 @@ public class InputItemView extends LinearLayout {
         int contentTextGravity;
         int titleTextGravity;
         try {
-            title = a.getString(StyleableIds.InputItemView_ItemTitle);
+            title = a.getString(StyleableAttributes.InputItemView_ItemTitle);
             // WRAP_CONTENT (-2) is the default, so without the attribute the title wraps. A pixel
             // size is truncated to int, so 88.6 becomes 88.
-            titleLength = a.getDimension(StyleableIds.InputItemView_ItemTitleLength, ViewGroup.LayoutParams.WRAP_CONTENT);
-            content = a.getString(StyleableIds.InputItemView_ItemContent);
-            contentBackground = a.getResourceId(StyleableIds.InputItemView_ItemContentBackground, DrawableIds.shape_edit_text);
-            contentHint = a.getString(StyleableIds.InputItemView_ItemContentHint);
-            titleTextColor = a.getColor(StyleableIds.InputItemView_ItemTitleTextColor, context.getResources().getColor(ColorRes.colorTextBlack));
-            mColorStateList = a.getColorStateList(StyleableIds.InputItemView_ItemContentTextColor);
-            mHintTextColor = a.getColor(StyleableIds.InputItemView_ItemContentHintTextColor, context.getResources().getColor(ColorRes.colorTextGray));
-            showTip = a.getBoolean(StyleableIds.InputItemView_isTipShow, false);
-            showTittle = a.getBoolean(StyleableIds.InputItemView_isTittleShow, true);
-            needWatcher = a.getBoolean(StyleableIds.InputItemView_isNeedWatcher, false);
-            inputEnable = a.getBoolean(StyleableIds.InputItemView_isInputAble, true);
-            caps = a.getBoolean(StyleableIds.InputItemView_isCaps, false);
-            inputType = a.getInt(StyleableIds.InputItemView_ItemInputType, 0);
+            titleLength = a.getDimension(StyleableAttributes.InputItemView_ItemTitleLength, ViewGroup.LayoutParams.WRAP_CONTENT);
+            content = a.getString(StyleableAttributes.InputItemView_ItemContent);
+            contentBackground = a.getResourceId(StyleableAttributes.InputItemView_ItemContentBackground, DrawableIds.shape_edit_text);
+            contentHint = a.getString(StyleableAttributes.InputItemView_ItemContentHint);
+            titleTextColor = a.getColor(StyleableAttributes.InputItemView_ItemTitleTextColor, context.getResources().getColor(ColorRes.colorTextBlack));
+            mColorStateList = a.getColorStateList(StyleableAttributes.InputItemView_ItemContentTextColor);
+            mHintTextColor = a.getColor(StyleableAttributes.InputItemView_ItemContentHintTextColor, context.getResources().getColor(ColorRes.colorTextGray));
+            showTip = a.getBoolean(StyleableAttributes.InputItemView_isTipShow, false);
+            showTittle = a.getBoolean(StyleableAttributes.InputItemView_isTittleShow, true);
+            needWatcher = a.getBoolean(StyleableAttributes.InputItemView_isNeedWatcher, false);
+            inputEnable = a.getBoolean(StyleableAttributes.InputItemView_isInputAble, true);
+            caps = a.getBoolean(StyleableAttributes.InputItemView_isCaps, false);
+            inputType = a.getInt(StyleableAttributes.InputItemView_ItemInputType, 0);
             // Default limit is 500 characters. Input types 5, 6 and 7 replace it.
-            maxLength = a.getInt(StyleableIds.InputItemView_ItemMaxLength, 500);
-            digits = a.getString(StyleableIds.InputItemView_ItemDigits);
-            contentTextGravity = a.getInt(StyleableIds.InputItemView_ItemContentGravity, 1);
-            titleTextGravity = a.getInt(StyleableIds.InputItemView_ItemTitleGravity, 0);
+            maxLength = a.getInt(StyleableAttributes.InputItemView_ItemMaxLength, 500);
+            digits = a.getString(StyleableAttributes.InputItemView_ItemDigits);
+            contentTextGravity = a.getInt(StyleableAttributes.InputItemView_ItemContentGravity, 1);
+            titleTextGravity = a.getInt(StyleableAttributes.InputItemView_ItemTitleGravity, 0);
 
         } finally {
             a.recycle();

@@ -16,10 +16,10 @@ import android.widget.TextView;
 import app.resource.ColorRes;
 import app.resource.IdResources;
 import app.resource.LayoutIds;
-import app.common.core.Styleables;
+import app.consignor.core.StyleableAttributes;
 import app.region.RegionData;
 import app.common.core.widget.item.RegionSelectListener;
-import app.kit.base.util.AppUtils;
+import app.storage.AppUtils;
 import app.ui.kit.AttrRes;
 import app.ui.kit.picker.view.cascade.CascadePicker;
 import app.ui.kit.picker.view.cascade.config.PickerConfig;
@@ -64,20 +64,20 @@ public class RegionItemView extends LinearLayout {
         // Evaluated once, at construction. While false, every click only shows a loading toast,
         // and nothing in this view sets it again.
         this.dataLoaded = RegionData.Holder.INSTANCE.fillRegions(0);
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, Styleables.RegionItemView);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttributes.RegionItemView);
         try {
-            this.title = typedArray.getString(Styleables.RegionItemView_RegionItemTitle);
-            this.content = typedArray.getString(Styleables.RegionItemView_RegionItemContent);
-            this.contentHint = typedArray.getString(Styleables.RegionItemView_RegionItemContentHint);
-            this.titleTextColor = typedArray.getColor(Styleables.RegionItemView_RegionItemTitleTextColor, context.getResources().getColor(ColorRes.colorTextBlack));
-            this.contentTextColor = typedArray.getColor(Styleables.RegionItemView_RegionItemContentTextColor, context.getResources().getColor(ColorRes.colorTextPrimary));
-            this.contentHintTextColor = typedArray.getColor(Styleables.RegionItemView_RegionItemContentHintTextColor, context.getResources().getColor(ColorRes.colorTextGray));
-            this.showArrow = typedArray.getBoolean(Styleables.RegionItemView_RegionItemIsShowArrow, true);
-            this.showTitle = typedArray.getBoolean(Styleables.RegionItemView_RegionItemIsTittleShow, true);
-            this.showTip = typedArray.getBoolean(Styleables.RegionItemView_RegionItemIsShowTip, false);
-            this.clickable = typedArray.getBoolean(Styleables.RegionItemView_RegionItemIsClickable, true);
+            this.title = typedArray.getString(StyleableAttributes.RegionItemView_RegionItemTitle);
+            this.content = typedArray.getString(StyleableAttributes.RegionItemView_RegionItemContent);
+            this.contentHint = typedArray.getString(StyleableAttributes.RegionItemView_RegionItemContentHint);
+            this.titleTextColor = typedArray.getColor(StyleableAttributes.RegionItemView_RegionItemTitleTextColor, context.getResources().getColor(ColorRes.colorTextBlack));
+            this.contentTextColor = typedArray.getColor(StyleableAttributes.RegionItemView_RegionItemContentTextColor, context.getResources().getColor(ColorRes.colorTextPrimary));
+            this.contentHintTextColor = typedArray.getColor(StyleableAttributes.RegionItemView_RegionItemContentHintTextColor, context.getResources().getColor(ColorRes.colorTextGray));
+            this.showArrow = typedArray.getBoolean(StyleableAttributes.RegionItemView_RegionItemIsShowArrow, true);
+            this.showTitle = typedArray.getBoolean(StyleableAttributes.RegionItemView_RegionItemIsTittleShow, true);
+            this.showTip = typedArray.getBoolean(StyleableAttributes.RegionItemView_RegionItemIsShowTip, false);
+            this.clickable = typedArray.getBoolean(StyleableAttributes.RegionItemView_RegionItemIsClickable, true);
             // Default 1 maps to right alignment in setContentTextGravity.
-            int contentGravity = typedArray.getInt(Styleables.RegionItemView_RegionItemContentGravity, 1);
+            int contentGravity = typedArray.getInt(StyleableAttributes.RegionItemView_RegionItemContentGravity, 1);
             View inflate = LayoutInflater.from(context).inflate(LayoutIds.layout_region_item, null);
             // The layout is inflated without a parent, so its params are set here. -1 is
             // MATCH_PARENT and -2 is WRAP_CONTENT.

@@ -23,10 +23,10 @@ import app.resource.ColorRes;
 import app.resource.DrawableIds;
 import app.resource.IdResources;
 import app.resource.LayoutIds;
-import app.common.core.Styleables;
+import app.consignor.core.StyleableAttributes;
 import ui.input.DecimalLimitWatcher;
 import ui.input.IllegalInputWatcher;
-import app.common.core.widget.UpperCaseTransformation;
+import lib.common.core.widget.CapsTransformation;
 import app.common.core.widget.item.InputItemHandler;
 import app.common.core.widget.item.SelectItemHandler;
 
@@ -62,31 +62,31 @@ public class SelectInputItemView extends LinearLayout {
     }
 
     public final void initView(Context context, AttributeSet attributeSet) {
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, Styleables.SelectInputItemView);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttributes.SelectInputItemView);
         try {
-            this.title = typedArray.getString(Styleables.SelectInputItemView_SelectInputItemTitle);
+            this.title = typedArray.getString(StyleableAttributes.SelectInputItemView_SelectInputItemTitle);
             // Default -2 is WRAP_CONTENT; setTitleTextViewLength treats -1 and -2 as layout
             // constants.
-            this.titleLength = typedArray.getDimension(Styleables.SelectInputItemView_SelectInputItemTitleLength, -2.0f);
-            this.content = typedArray.getString(Styleables.SelectInputItemView_SelectInputItemContent);
-            this.contentBackgroundResId = typedArray.getResourceId(Styleables.SelectInputItemView_SelectInputItemContentBackground, DrawableIds.shape_edit_text);
-            this.contentHint = typedArray.getString(Styleables.SelectInputItemView_SelectInputItemContentHint);
-            this.titleTextColor = typedArray.getColor(Styleables.SelectInputItemView_SelectInputItemTitleTextColor, context.getResources().getColor(ColorRes.colorTextBlack));
+            this.titleLength = typedArray.getDimension(StyleableAttributes.SelectInputItemView_SelectInputItemTitleLength, -2.0f);
+            this.content = typedArray.getString(StyleableAttributes.SelectInputItemView_SelectInputItemContent);
+            this.contentBackgroundResId = typedArray.getResourceId(StyleableAttributes.SelectInputItemView_SelectInputItemContentBackground, DrawableIds.shape_edit_text);
+            this.contentHint = typedArray.getString(StyleableAttributes.SelectInputItemView_SelectInputItemContentHint);
+            this.titleTextColor = typedArray.getColor(StyleableAttributes.SelectInputItemView_SelectInputItemTitleTextColor, context.getResources().getColor(ColorRes.colorTextBlack));
             // Null when the attribute is absent; setContentTextColor then keeps the layout's
             // color.
-            ColorStateList colorStateList = typedArray.getColorStateList(Styleables.SelectInputItemView_SelectInputItemContentTextColor);
-            int contentHintTextColor = typedArray.getColor(Styleables.SelectInputItemView_SelectInputItemContentHintTextColor, context.getResources().getColor(ColorRes.colorTextGray));
-            boolean showTip = typedArray.getBoolean(Styleables.SelectInputItemView_SelectInputIsTipShow, false);
-            boolean showTitle = typedArray.getBoolean(Styleables.SelectInputItemView_SelectInputIsTittleShow, true);
-            this.needWatcher = typedArray.getBoolean(Styleables.SelectInputItemView_SelectInputIsNeedWatcher, false);
-            this.itemEnabled = typedArray.getBoolean(Styleables.SelectInputItemView_SelectInputIsEnableAble, true);
-            this.allCaps = typedArray.getBoolean(Styleables.SelectInputItemView_SelectInputIsCaps, false);
-            boolean showArrow = typedArray.getBoolean(Styleables.SelectInputItemView_SelectInputIsShowArrow, true);
-            int inputType = typedArray.getInt(Styleables.SelectInputItemView_SelectInputItemInputType, 0);
-            int maxLength = typedArray.getInt(Styleables.SelectInputItemView_SelectInputItemMaxLength, 500);
-            String digits = typedArray.getString(Styleables.SelectInputItemView_SelectInputItemDigits);
-            int contentGravity = typedArray.getInt(Styleables.SelectInputItemView_SelectInputItemContentGravity, 1);
-            int titleGravity = typedArray.getInt(Styleables.SelectInputItemView_SelectInputItemTitleGravity, 0);
+            ColorStateList colorStateList = typedArray.getColorStateList(StyleableAttributes.SelectInputItemView_SelectInputItemContentTextColor);
+            int contentHintTextColor = typedArray.getColor(StyleableAttributes.SelectInputItemView_SelectInputItemContentHintTextColor, context.getResources().getColor(ColorRes.colorTextGray));
+            boolean showTip = typedArray.getBoolean(StyleableAttributes.SelectInputItemView_SelectInputIsTipShow, false);
+            boolean showTitle = typedArray.getBoolean(StyleableAttributes.SelectInputItemView_SelectInputIsTittleShow, true);
+            this.needWatcher = typedArray.getBoolean(StyleableAttributes.SelectInputItemView_SelectInputIsNeedWatcher, false);
+            this.itemEnabled = typedArray.getBoolean(StyleableAttributes.SelectInputItemView_SelectInputIsEnableAble, true);
+            this.allCaps = typedArray.getBoolean(StyleableAttributes.SelectInputItemView_SelectInputIsCaps, false);
+            boolean showArrow = typedArray.getBoolean(StyleableAttributes.SelectInputItemView_SelectInputIsShowArrow, true);
+            int inputType = typedArray.getInt(StyleableAttributes.SelectInputItemView_SelectInputItemInputType, 0);
+            int maxLength = typedArray.getInt(StyleableAttributes.SelectInputItemView_SelectInputItemMaxLength, 500);
+            String digits = typedArray.getString(StyleableAttributes.SelectInputItemView_SelectInputItemDigits);
+            int contentGravity = typedArray.getInt(StyleableAttributes.SelectInputItemView_SelectInputItemContentGravity, 1);
+            int titleGravity = typedArray.getInt(StyleableAttributes.SelectInputItemView_SelectInputItemTitleGravity, 0);
             View inflate = LayoutInflater.from(context).inflate(LayoutIds.layout_select_input_item, null);
             inflate.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
             this.addView(inflate);
@@ -260,7 +260,7 @@ public class SelectInputItemView extends LinearLayout {
                     this.contentEditText.addTextChangedListener(new IllegalInputWatcher(this.contentEditText));
                 }
                 if (this.allCaps) {
-                    this.contentEditText.setTransformationMethod(new UpperCaseTransformation());
+                    this.contentEditText.setTransformationMethod(new CapsTransformation());
                 } else {
                     // Clears any upper-case display left from an earlier call.
                     this.contentEditText.setTransformationMethod(null);

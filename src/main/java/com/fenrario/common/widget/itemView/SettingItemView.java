@@ -11,12 +11,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import common.util.AppUtils;
+import app.storage.AppUtils;
 
 import app.resource.ColorRes;
 import app.resource.IdResources;
 import app.resource.LayoutIds;
-import app.resource.StyleableRes;
+import app.consignor.core.StyleableAttributes;
 import app.resources.drawable.widget.badge.core.BadgeHelper;
 import app.resources.drawable.widget.badge.core.BadgeView;
 
@@ -99,41 +99,41 @@ public class SettingItemView extends LinearLayout {
         // A null attrs is accepted here and yields an array in which every lookup returns the
         // supplied default.
         TypedArray typedArray = context
-                .obtainStyledAttributes(attrs, StyleableRes.SettingItemView);
-        title = typedArray.getString(StyleableRes.SettingItemView_SettingItemTitle);
+                .obtainStyledAttributes(attrs, StyleableAttributes.SettingItemView);
+        title = typedArray.getString(StyleableAttributes.SettingItemView_SettingItemTitle);
         subTitle = typedArray
-                .getString(StyleableRes.SettingItemView_SettingItemSubTitle);
+                .getString(StyleableAttributes.SettingItemView_SettingItemSubTitle);
         content = typedArray
-                .getString(StyleableRes.SettingItemView_SettingItemContent);
+                .getString(StyleableAttributes.SettingItemView_SettingItemContent);
         subContent = typedArray
-                .getString(StyleableRes.SettingItemView_SettingItemSubContent);
+                .getString(StyleableAttributes.SettingItemView_SettingItemSubContent);
         contentHint = typedArray
-                .getString(StyleableRes.SettingItemView_SettingItemContentHint);
+                .getString(StyleableAttributes.SettingItemView_SettingItemContentHint);
         titleTextColor = typedArray
-                .getColor(StyleableRes.SettingItemView_SettingItemTitleTextColor, context.getResources().getColor(ColorRes.colorTextBlack));
+                .getColor(StyleableAttributes.SettingItemView_SettingItemTitleTextColor, context.getResources().getColor(ColorRes.colorTextBlack));
         contentTextColor = typedArray
-                .getColor(StyleableRes.SettingItemView_SettingItemContentTextColor, context.getResources().getColor(ColorRes.colorTextPrimary));
+                .getColor(StyleableAttributes.SettingItemView_SettingItemContentTextColor, context.getResources().getColor(ColorRes.colorTextPrimary));
         subContentTextColor = typedArray
-                .getColor(StyleableRes.SettingItemView_SettingItemSubContentTextColor, context.getResources().getColor(ColorRes.colorTextPrimary));
+                .getColor(StyleableAttributes.SettingItemView_SettingItemSubContentTextColor, context.getResources().getColor(ColorRes.colorTextPrimary));
         contentHintTextColor = typedArray
-                .getColor(StyleableRes.SettingItemView_SettingItemContentHintTextColor, context.getResources().getColor(ColorRes.colorTextGray));
-        leftIcon = typedArray.getResourceId(StyleableRes.SettingItemView_SettingItemLeftIcon, 0);
-        rightIcon = typedArray.getResourceId(StyleableRes.SettingItemView_SettingItemRightIcon, 0);
+                .getColor(StyleableAttributes.SettingItemView_SettingItemContentHintTextColor, context.getResources().getColor(ColorRes.colorTextGray));
+        leftIcon = typedArray.getResourceId(StyleableAttributes.SettingItemView_SettingItemLeftIcon, 0);
+        rightIcon = typedArray.getResourceId(StyleableAttributes.SettingItemView_SettingItemRightIcon, 0);
         showArrow = typedArray
-                .getBoolean(StyleableRes.SettingItemView_SettingItemIsShowArrow, true);
+                .getBoolean(StyleableAttributes.SettingItemView_SettingItemIsShowArrow, true);
         showTip = typedArray
-                .getBoolean(StyleableRes.SettingItemView_SettingItemIsShowTip, false);
+                .getBoolean(StyleableAttributes.SettingItemView_SettingItemIsShowTip, false);
         showLeftIcon = typedArray
-                .getBoolean(StyleableRes.SettingItemView_SettingItemIsShowLeftIcon, false);
+                .getBoolean(StyleableAttributes.SettingItemView_SettingItemIsShowLeftIcon, false);
         showRightIcon = typedArray
-                .getBoolean(StyleableRes.SettingItemView_SettingItemIsShowRightIcon, false);
+                .getBoolean(StyleableAttributes.SettingItemView_SettingItemIsShowRightIcon, false);
 
         // Sizes default to 18dp converted to pixels; the int cast drops any fractional pixel.
-        leftIconWidth = typedArray.getDimensionPixelSize(StyleableRes.SettingItemView_SettingItemLeftIconWidth, (int) AppUtils.dp2px(18.0f));
-        leftIconHeight = typedArray.getDimensionPixelSize(StyleableRes.SettingItemView_SettingItemLeftIconHeight, (int) AppUtils.dp2px(18.0f));
-        leftIconPadding = typedArray.getDimensionPixelSize(StyleableRes.SettingItemView_SettingItemLeftIconPadding, 0);
-        rightIconWidth = typedArray.getDimensionPixelSize(StyleableRes.SettingItemView_SettingItemRightIconWidth, (int) AppUtils.dp2px(18.0f));
-        rightIconHeight = typedArray.getDimensionPixelSize(StyleableRes.SettingItemView_SettingItemRightIconHeight, (int) AppUtils.dp2px(18.0f));
+        leftIconWidth = typedArray.getDimensionPixelSize(StyleableAttributes.SettingItemView_SettingItemLeftIconWidth, (int) AppUtils.dpToPx(18.0f));
+        leftIconHeight = typedArray.getDimensionPixelSize(StyleableAttributes.SettingItemView_SettingItemLeftIconHeight, (int) AppUtils.dpToPx(18.0f));
+        leftIconPadding = typedArray.getDimensionPixelSize(StyleableAttributes.SettingItemView_SettingItemLeftIconPadding, 0);
+        rightIconWidth = typedArray.getDimensionPixelSize(StyleableAttributes.SettingItemView_SettingItemRightIconWidth, (int) AppUtils.dpToPx(18.0f));
+        rightIconHeight = typedArray.getDimensionPixelSize(StyleableAttributes.SettingItemView_SettingItemRightIconHeight, (int) AppUtils.dpToPx(18.0f));
 
         // All reads from typedArray must come before this recycle; the array must not be used
         // afterwards.

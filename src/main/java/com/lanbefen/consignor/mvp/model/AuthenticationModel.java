@@ -9,7 +9,7 @@ import app.resource.RequestHelper;
 import app.network.ApiManager;
 import app.network2.CustomerApi;
 
-import h.a.g_2;
+import io.reactivex.ObservableTransformer;
 
 import java.util.List;
 import java.util.Map;
@@ -19,10 +19,10 @@ import okhttp3.MultipartBody;
 public class AuthenticationModel<T> extends RequestHelper implements IPictureModel<T> {
 
     @Override
-    public void uploadPictureModel(Context mContext, List<MultipartBody.Part> imgs, boolean isShowDialog, g_2<T, T> threadTransformer, ResultCallback resultCallback) {
+    public void uploadPictureModel(Context mContext, List<MultipartBody.Part> imgs, boolean isShowDialog, ObservableTransformer<T, T> threadTransformer, ResultCallback resultCallback) {
     }
 
-    public void consignorAuthModel(Context mContext, ConsignorInfo info, boolean isShowDialog, g_2<T, T> threadTransformer, ResultCallback resultCallback) {
+    public void consignorAuthModel(Context mContext, ConsignorInfo info, boolean isShowDialog, ObservableTransformer<T, T> threadTransformer, ResultCallback resultCallback) {
         // Sends the whole ConsignorInfo to updateCustomer on CustomerApi, not on the ConsignorApi
         // used by the account models.
         subscribe(mContext, ApiManager.getInstance().retrofit.create(CustomerApi.class).updateCustomer(info), resultCallback, threadTransformer, isShowDialog, true);
@@ -31,7 +31,7 @@ public class AuthenticationModel<T> extends RequestHelper implements IPictureMod
     /**
      * This is the only request in this model where the caller chooses cancelable.
      */
-    public void consignorInfoModel(Context mContext, Map<String, String> params, boolean isShowDialog, boolean cancelable, g_2<T, T> threadTransformer, ResultCallback resultCallback) {
+    public void consignorInfoModel(Context mContext, Map<String, String> params, boolean isShowDialog, boolean cancelable, ObservableTransformer<T, T> threadTransformer, ResultCallback resultCallback) {
         subscribe(mContext, ApiManager.getInstance().retrofit.create(CustomerApi.class).getMyInfo(), resultCallback, threadTransformer, isShowDialog, cancelable);
     }
 }

@@ -9,7 +9,7 @@ import app.resource.RequestHelper;
 import app.network.ApiManager;
 import app.network2.CarrierApi;
 
-import h.a.g_2;
+import io.reactivex.ObservableTransformer;
 
 import java.util.Map;
 
@@ -19,12 +19,12 @@ import java.util.Map;
  */
 public class CarrierModel<T> extends RequestHelper<T> {
 
-    public void carrierListModel(Context mContext, Map<String, String> params, boolean isShowDialog, g_2<T, T> threadTransformer, ResultCallback resultCallback) {
+    public void carrierListModel(Context mContext, Map<String, String> params, boolean isShowDialog, ObservableTransformer<T, T> threadTransformer, ResultCallback resultCallback) {
         // The params map is forwarded as given, and nothing is added to it here.
         subscribe(mContext, ApiManager.getInstance().retrofit.create(CarrierApi.class).listCarriers(params), resultCallback, threadTransformer, isShowDialog, true);
     }
 
-    public void carrierAddModel(Context mContext, CarrierInfo data, boolean isShowDialog, g_2<T, T> threadTransformer, ResultCallback resultCallback) {
+    public void carrierAddModel(Context mContext, CarrierInfo data, boolean isShowDialog, ObservableTransformer<T, T> threadTransformer, ResultCallback resultCallback) {
         subscribe(mContext, ApiManager.getInstance().retrofit.create(CarrierApi.class).saveCarrier(data), resultCallback, threadTransformer, isShowDialog, true);
     }
 

@@ -1,5 +1,7 @@
 package com.lanbefen.consignor.mvp.model;
 
+import io.reactivex.Observable;
+
 import android.content.Context;
 
 import com.lanbefen.consignor.mvp.model.enty.evaluation.EvaluationInfo;
@@ -10,7 +12,7 @@ import app.network.ApiManager;
 import app.network.PictureApi;
 import app.network2.OrderApi;
 
-import h.a.g_2;
+import io.reactivex.ObservableTransformer;
 
 import java.util.List;
 import java.util.Map;
@@ -23,18 +25,18 @@ import okhttp3.MultipartBody;
  */
 public class EvaluationModel<T> extends RequestHelper implements IPictureModel<T>, IDictionaryModel<T> {
 
-    public void evaluationCommitModel(Context mContext, EvaluationInfo info, boolean isShowDialog, g_2<T, T> threadTransformer, ResultCallback resultCallback) {
+    public void evaluationCommitModel(Context mContext, EvaluationInfo info, boolean isShowDialog, ObservableTransformer<T, T> threadTransformer, ResultCallback resultCallback) {
         subscribe(mContext, ApiManager.getInstance().retrofit.create(OrderApi.class).evaluateOrder(info), resultCallback, threadTransformer, isShowDialog, true);
     }
 
     @Override
-    public void dictionaryModel(Context mContext, Map<String, String> params, boolean isShowDialog, g_2<T, T> threadTransformer, ResultCallback resultCallback) {
+    public void dictionaryModel(Context mContext, Map<String, String> params, boolean isShowDialog, ObservableTransformer<T, T> threadTransformer, ResultCallback resultCallback) {
         // Uses the same OrderApi dictionary endpoint as DriverModel.dictionaryModel.
-        subscribe(mContext, ApiManager.getInstance().retrofit.create(OrderApi.class).listDictByPid(params), resultCallback, threadTransformer, isShowDialog, true);
+        subscribe(mContext, ApiManager.getInstance().retrofit.create(OrderApi.class).listbypid(params), resultCallback, threadTransformer, isShowDialog, true);
     }
 
     @Override
-    public void uploadPictureModel(Context mContext, List<MultipartBody.Part> imgs, boolean isShowDialog, g_2<T, T> threadTransformer, ResultCallback resultCallback) {
+    public void uploadPictureModel(Context mContext, List<MultipartBody.Part> imgs, boolean isShowDialog, ObservableTransformer<T, T> threadTransformer, ResultCallback resultCallback) {
         // All parts are sent in a single request through PictureApi.
         subscribe(mContext, ApiManager.getInstance().retrofit.create(PictureApi.class).uploadPictures(imgs), resultCallback, threadTransformer, isShowDialog, true);
     }

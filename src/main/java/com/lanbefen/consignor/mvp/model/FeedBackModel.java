@@ -9,7 +9,7 @@ import app.resource.RequestHelper;
 import app.network.ApiManager;
 import app.network2.OrderApi;
 
-import h.a.g_2;
+import io.reactivex.ObservableTransformer;
 
 public class FeedBackModel<T> extends RequestHelper {
 
@@ -17,7 +17,7 @@ public class FeedBackModel<T> extends RequestHelper {
      * Posts the FeedBackInfo as the request body through OrderApi. The dialog is always
      * cancelable.
      */
-    public void feedBackCommitModel(Context mContext, FeedBackInfo info, boolean isShowDialog, g_2<T, T> threadTransformer, ResultCallback resultCallback) {
+    public void feedBackCommitModel(Context mContext, FeedBackInfo info, boolean isShowDialog, ObservableTransformer<T, T> threadTransformer, ResultCallback resultCallback) {
         subscribe(mContext, ApiManager.getInstance().retrofit.create(OrderApi.class).saveFeedback(info), resultCallback, threadTransformer, isShowDialog, true);
     }
 }

@@ -9,14 +9,14 @@ import app.resource.RequestHelper;
 import ui.progress.ResultCallback;
 import app.network.ApiManager;
 import app.network2.OrderApi;
-import h.a.e_2;
-import h.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
 import java.util.Map;
 
 /**
  * Goods and source publishing requests. This class implements IDictionaryModel without a type
- * argument, so the override below must keep the raw Map and g_2 parameters. Writing
+ * argument, so the override below must keep the raw Map and ObservableTransformer parameters. Writing
  * IDictionaryModel<T> here would force the typed signature that OrderModel uses.
  */
 public class GoodsModel<T> extends RequestHelper<T> implements IDictionaryModel {
@@ -25,10 +25,10 @@ public class GoodsModel<T> extends RequestHelper<T> implements IDictionaryModel 
      * endpoint as given.
      */
     @Override
-    public void dictionaryModel(Context context, Map map, boolean isShowLoading, g_2 transformer, ResultCallback resultCallback) {
+    public void dictionaryModel(Context context, Map map, boolean isShowLoading, ObservableTransformer transformer, ResultCallback resultCallback) {
         // A new OrderApi proxy is created on every call, because this model has no fields to cache
         // one in. Every request in this class passes true as the last subscribe argument.
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).dictionary(map);
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).listbypid(map);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -40,10 +40,10 @@ public class GoodsModel<T> extends RequestHelper<T> implements IDictionaryModel 
      * @param transformer
      * @param resultCallback
      */
-    public void dispatcherListModel(Context context, boolean isShowLoading, Map<String, String> map, g_2<T, T> transformer, ResultCallback resultCallback) {
+    public void dispatcherListModel(Context context, boolean isShowLoading, Map<String, String> map, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
         // Argument order is context, flag, then map. getAlreadySendWeight and
         // saveSourcePathInfoModel take the map before the flag, so callers must match each method.
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).dispatcherList(map);
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).listDispatcherUserIds(map);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -55,10 +55,10 @@ public class GoodsModel<T> extends RequestHelper<T> implements IDictionaryModel 
      * @param transformer
      * @param resultCallback
      */
-    public void vehicleLimitListModel(Context context, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback) {
+    public void vehicleLimitListModel(Context context, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
         // This uses the same endpoint as OrderModel.vehicleLimitListModel and sends no request
         // parameters.
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).vehicleLimitList();
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).getRobConfigListByType();
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
     /**
@@ -69,11 +69,11 @@ public class GoodsModel<T> extends RequestHelper<T> implements IDictionaryModel 
      * @param transformer
      * @param resultCallback
      */
-    public void publishSourceModel(Context context, GoodsInfo goodsInfo, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback) {
+    public void publishSourceModel(Context context, GoodsInfo goodsInfo, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
         // publishSourceModel, publishInquirySourceModel and publishLiteSourceModel call the same
         // OrderApi methods as their OrderModel namesakes. Any change to the GoodsInfo they send
         // must be made in both classes.
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).publishSource(goodsInfo);
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).saveWebsiteOrder(goodsInfo);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
     /**
@@ -84,8 +84,8 @@ public class GoodsModel<T> extends RequestHelper<T> implements IDictionaryModel 
      * @param transformer
      * @param resultCallback
      */
-    public void sendFindCarList(Context context,GoodsInfo goodsInfo, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback) {
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).sendFindCarList(goodsInfo);
+    public void sendFindCarList(Context context,GoodsInfo goodsInfo, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).saveSearchCar(goodsInfo);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -97,8 +97,8 @@ public class GoodsModel<T> extends RequestHelper<T> implements IDictionaryModel 
      * @param transformer
      * @param resultCallback
      */
-    public void publishInquirySourceModel(Context context, GoodsInfo goodsInfo, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback){
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).publishInquirySource(goodsInfo);
+    public void publishInquirySourceModel(Context context, GoodsInfo goodsInfo, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback){
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).saveOrderRfq(goodsInfo);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -110,8 +110,8 @@ public class GoodsModel<T> extends RequestHelper<T> implements IDictionaryModel 
      * @param transformer
      * @param resultCallback
      */
-    public void publishLiteSourceModel(Context context, GoodsInfo goodsInfo, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback){
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).publishLiteSource(goodsInfo);
+    public void publishLiteSourceModel(Context context, GoodsInfo goodsInfo, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback){
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).saveSaleOrder(goodsInfo);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -124,10 +124,10 @@ public class GoodsModel<T> extends RequestHelper<T> implements IDictionaryModel 
      * @param transformer
      * @param resultCallback
      */
-    public void publishLiteSourceModelBukai(Context context, GoodsInfo goodsInfo, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback){
+    public void publishLiteSourceModelBukai(Context context, GoodsInfo goodsInfo, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback){
         // This is a separate endpoint from publishLiteSource, although both take the same
         // GoodsInfo argument.
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).publishLiteSourceBukai(goodsInfo);
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).saveSaleOrderNo(goodsInfo);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
     /**
@@ -137,8 +137,8 @@ public class GoodsModel<T> extends RequestHelper<T> implements IDictionaryModel 
      * @param transformer
      * @param resultCallback
      */
-    public void getAlreadySendWeight(Context context, Map<String, String> map, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback) {
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).alreadySendWeight(map);
+    public void getAlreadySendWeight(Context context, Map<String, String> map, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).getExistSearchOrderNew(map);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
     /**
@@ -148,8 +148,8 @@ public class GoodsModel<T> extends RequestHelper<T> implements IDictionaryModel 
      * @param transformer
      * @param resultCallback
      */
-    public void boHuiZhaoChe(Context context, BoHuiBodyBean boHuiBodyBean, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback) {
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).boHuiZhaoChe(boHuiBodyBean);
+    public void boHuiZhaoChe(Context context, BoHuiBodyBean boHuiBodyBean, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).orderVerify(boHuiBodyBean);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -160,10 +160,10 @@ public class GoodsModel<T> extends RequestHelper<T> implements IDictionaryModel 
      * @param transformer
      * @param resultCallback
      */
-    public void changeHuoQuan(Context context, GoodsInfo boHuiBodyBean, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback) {
+    public void changeHuoQuan(Context context, GoodsInfo boHuiBodyBean, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
         // Despite the parameter name, this sends a GoodsInfo, not a BoHuiBodyBean. Only
         // boHuiZhaoChe sends a BoHuiBodyBean.
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).changeHuoQuan(boHuiBodyBean);
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).saveSearchCar(boHuiBodyBean);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -175,9 +175,9 @@ public class GoodsModel<T> extends RequestHelper<T> implements IDictionaryModel 
      * @param transformer
      * @param resultCallback
      */
-    public void saveSourcePathInfoModel(Context context, Map<String, String> map, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback) {
+    public void saveSourcePathInfoModel(Context context, Map<String, String> map, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
         // This is the same OrderApi call as SourcePathModel.sourcePathSaveModel.
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).saveSourcePathInfo(map);
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).placeOrder(map);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 }

@@ -3,7 +3,7 @@ package com.lanbefen.consignor.mvp.model;
 import android.content.Context;
 
 import ui.progress.ResultCallback;
-import h.a.g_2;
+import io.reactivex.ObservableTransformer;
 
 import java.util.List;
 
@@ -14,5 +14,5 @@ import okhttp3.MultipartBody;
  * arguments.
  */
 public interface IPictureModel<T> {
-    void uploadPictureModel(Context context, List<MultipartBody.Part> parts, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback);
+    void uploadPictureModel(Context context, List<MultipartBody.Part> parts, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback);
 }

@@ -8,8 +8,8 @@ import app.resource.RequestHelper;
 import ui.progress.ResultCallback;
 import app.network.ApiManager;
 import app.network2.OrderApi;
-import h.a.e_2;
-import h.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
 import java.util.Map;
 
@@ -26,8 +26,8 @@ public class InsureModel<T> extends RequestHelper<T> {
      * @param transformer
      * @param resultCallback
      */
-    public void insureTypeListModel(Context context, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback) {
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).insureTypeList();
+    public void insureTypeListModel(Context context, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).listInsurePlans();
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -39,9 +39,9 @@ public class InsureModel<T> extends RequestHelper<T> {
      * @param transformer
      * @param resultCallback
      */
-    public void insureInfoModel(Context context, boolean isShowLoading, InsureQueryInfo insureQueryInfo, g_2<T, T> transformer, ResultCallback resultCallback) {
+    public void insureInfoModel(Context context, boolean isShowLoading, InsureQueryInfo insureQueryInfo, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
         // The query object is handed to insureInfo as it is.
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).insureInfo(insureQueryInfo);
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).robOrderDetailsQuery(insureQueryInfo);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -53,10 +53,10 @@ public class InsureModel<T> extends RequestHelper<T> {
      * @param transformer
      * @param resultCallback
      */
-    public void insureQueryModel(Context context, boolean isShowLoading, Map<String, String> params, g_2<T, T> transformer, ResultCallback resultCallback) {
+    public void insureQueryModel(Context context, boolean isShowLoading, Map<String, String> params, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
         // The order here is context, flag, then params. OrderModel.insureQueryModel reverses this
         // and calls a different endpoint, orderInsureQuery.
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).insureQuery(params);
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).getInsrueModel(params);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -67,8 +67,8 @@ public class InsureModel<T> extends RequestHelper<T> {
      * @param transformer
      * @param resultCallback
      */
-    public void changeDressAll(Context context, boolean isShowLoading, Map<String, String> map, g_2<T, T> transformer, ResultCallback resultCallback) {
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).changeDressAll(map);
+    public void changeDressAll(Context context, boolean isShowLoading, Map<String, String> map, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).upadtePlaceCodeTemp(map);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -79,10 +79,10 @@ public class InsureModel<T> extends RequestHelper<T> {
      * @param transformer
      * @param resultCallback
      */
-    public void changeDressAllDingjin(Context context, boolean isShowLoading, Map<String, String> map, g_2<T, T> transformer, ResultCallback resultCallback) {
+    public void changeDressAllDingjin(Context context, boolean isShowLoading, Map<String, String> map, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
         // This has the same signature as changeDressAll but calls a separate endpoint. Calling the
         // wrong one sends the map to the other change request.
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).changeDressAllDingjin(map);
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).upadtePlaceCode(map);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 }

@@ -10,15 +10,15 @@ import app.resource.RequestHelper;
 import ui.progress.ResultCallback;
 import app.network.ApiManager;
 import app.network2.OrderApi;
-import h.a.e_2;
-import h.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
 import java.util.List;
 import java.util.Map;
 
 /**
  * Order, tracking, source and merge-list requests. Unlike GoodsModel, this class implements
- * IDictionaryModel<T>, so dictionaryModel here takes Map<String, String> and g_2<T, T>. The model
+ * IDictionaryModel<T>, so dictionaryModel here takes Map<String, String> and ObservableTransformer<T, T>. The model
  * keeps no state, so repeated calls send repeated requests.
  */
 public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<T> {
@@ -31,8 +31,8 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param transformer
      * @param resultCallback
      */
-    public void orderDetailModel(Context context, e_2 params, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback) {
-        // This overload takes a prebuilt e_2 and subscribes to it directly, so the caller chooses
+    public void orderDetailModel(Context context, Observable params, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
+        // This overload takes a prebuilt Observable and subscribes to it directly, so the caller chooses
         // the endpoint. The Map overload further down always calls orderDetail. The static type of
         // the second argument decides which overload runs.
         subscribe(context, params, resultCallback, transformer, isShowLoading, true);
@@ -45,8 +45,8 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param transformer
      * @param resultCallback
      */
-    public void orderListModel(Context context, e_2 params, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback) {
-        // This also subscribes to an e_2 built by the caller and makes no OrderApi call itself.
+    public void orderListModel(Context context, Observable params, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
+        // This also subscribes to an Observable built by the caller and makes no OrderApi call itself.
         subscribe(context, params, resultCallback, transformer, isShowLoading, true);
     }
     /**
@@ -58,9 +58,9 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param resultCallback
      */
     @Override
-    public void dictionaryModel(Context context, Map<String, String> params, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback) {
+    public void dictionaryModel(Context context, Map<String, String> params, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
         // This uses the same endpoint as GoodsModel.dictionaryModel.
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).dictionary(params);
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).listbypid(params);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -73,10 +73,10 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param transformer
      * @param resultCallback
      */
-    public void vehicleTrajectoryModel(Context context, Map<String, String> params, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback) {
+    public void vehicleTrajectoryModel(Context context, Map<String, String> params, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
         // vehicleTrajectory and appTrajectory are separate OrderApi calls, and each takes its own
         // String map.
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).vehicleTrajectory(params);
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).vHisTrack24(params);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
     /**
@@ -87,8 +87,8 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param transformer
      * @param resultCallback
      */
-    public void getAppTrajectory(Context context, Map<String, String> params, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback) {
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).appTrajectory(params);
+    public void getAppTrajectory(Context context, Map<String, String> params, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).getAppTrack(params);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
     /**
@@ -99,10 +99,10 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param transformer
      * @param resultCallback
      */
-    public void queRenDingDan(Context context, Map<String, String> params, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback) {
+    public void queRenDingDan(Context context, Map<String, String> params, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
         // The params map is sent in a single request. Nothing here prevents a second confirmation
         // if the caller invokes this again.
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).queRenDingDan(params);
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).confirmOrder(params);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -116,8 +116,8 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param transformer
      * @param resultCallback
      */
-    public void salesManListModel(Context context, Map<String, String> params, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback) {
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).salesManList(params);
+    public void salesManListModel(Context context, Map<String, String> params, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).listSalesMen(params);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -129,8 +129,8 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param transformer
      * @param resultCallback
      */
-    public void vehicleLocationModel(Context context, Map<String, String> params, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback) {
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).vehicleLocation(params);
+    public void vehicleLocationModel(Context context, Map<String, String> params, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).vLastLocationV3(params);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -144,17 +144,17 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param transformer
      * @param resultCallback
      */
-    public void publishInquirySourceModel(Context context, GoodsInfo goodsInfo, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback){
+    public void publishInquirySourceModel(Context context, GoodsInfo goodsInfo, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback){
         // This duplicates GoodsModel.publishInquirySourceModel and uses the same endpoint.
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).publishInquirySource(goodsInfo);
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).saveOrderRfq(goodsInfo);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
     /**
      * The FreightCalculationInfo is passed to freight as the only request argument.
      */
-    public void freightModel(Context context, FreightCalculationInfo freightCalculationInfo, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback){
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).freight(freightCalculationInfo);
+    public void freightModel(Context context, FreightCalculationInfo freightCalculationInfo, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback){
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).saveFc(freightCalculationInfo);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -165,10 +165,10 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param isShowLoading
      * @param resultCallback
      */
-    public void confirmLoadingChangePictureModel(Context context, Map<String, String> params, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback){
+    public void confirmLoadingChangePictureModel(Context context, Map<String, String> params, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback){
         // The doc comment lists no transformer, but it is passed to subscribe like in every other
         // method.
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).confirmLoadingChangePicture(params);
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).websiteEditImg(params);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
     /**
@@ -179,10 +179,10 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param transformer
      * @param resultCallback
      */
-    public void dispatchDetailListModel(Context context, Map<String, String> params, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback){
+    public void dispatchDetailListModel(Context context, Map<String, String> params, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback){
         // dispatchDetailList and sourceDetailList both take a String map. Their keys are defined
         // by each endpoint, not here.
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).dispatchDetailList(params);
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).listDispatchOrderAudit(params);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -193,8 +193,8 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param transformer
      * @param resultCallback
      */
-    public void sourceDetailListModel(Context context, Map<String, String> params, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback) {
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).sourceDetailList(params);
+    public void sourceDetailListModel(Context context, Map<String, String> params, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).listOrderAudit(params);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -206,10 +206,10 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param transformer
      * @param resultCallback
      */
-    public void insureQueryModel(Context context, Map<String, String> params, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback) {
+    public void insureQueryModel(Context context, Map<String, String> params, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
         // This calls orderInsureQuery, not the insureQuery used by InsureModel, and it takes
         // params before the loading flag.
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).orderInsureQuery(params);
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).getInsrueModel(params);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -222,9 +222,9 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param transformer
      * @param resultCallback
      */
-    public void orderDetailModel(Context context, Map<String, String> params, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback) {
+    public void orderDetailModel(Context context, Map<String, String> params, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
         // This is the Map overload of orderDetailModel, and it always goes to orderDetail.
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).orderDetail(params);
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).getOrderSource(params);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -235,8 +235,8 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param transformer
      * @param resultCallback
      */
-    public void vehicleLimitListModel(Context context, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback) {
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).vehicleLimitList();
+    public void vehicleLimitListModel(Context context, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).getRobConfigListByType();
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -248,9 +248,9 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param transformer
      * @param resultCallback
      */
-    public void publishSourceModel(Context context, GoodsInfo sourceInfo, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback){
+    public void publishSourceModel(Context context, GoodsInfo sourceInfo, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback){
         // This uses the same endpoint as GoodsModel.publishSourceModel.
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).publishSource(sourceInfo);
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).saveWebsiteOrder(sourceInfo);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
     /**
@@ -261,8 +261,8 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param transformer
      * @param resultCallback
      */
-    public void publishLiteSourceModel(Context context, GoodsInfo goodsInfo, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback){
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).publishLiteSource(goodsInfo);
+    public void publishLiteSourceModel(Context context, GoodsInfo goodsInfo, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback){
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).saveSaleOrder(goodsInfo);
         // This uses the same endpoint as GoodsModel.publishLiteSourceModel.
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
@@ -274,8 +274,8 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param transformer
      * @param resultCallback
      */
-    public void orderSourceInfoModel(Context context, Map<String, String> map, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback){
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).orderSourceInfo(map);
+    public void orderSourceInfoModel(Context context, Map<String, String> map, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback){
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).getDispatchSourceModel(map);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -286,10 +286,10 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param transformer
      * @param resultCallback
      */
-    public void savePaiHaoDangQian(Context context, QuotationListBean.QuotationRecords.PlasticsQuotationListDTO listDTO, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback){
+    public void savePaiHaoDangQian(Context context, QuotationListBean.QuotationRecords.PlasticsQuotationListDTO listDTO, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback){
         // The item type is the nested DTO from QuotationListBean. It sits in this package, so no
         // import is needed.
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).savePaiHaoDangQian(listDTO);
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).saveQuotation(listDTO);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -300,8 +300,8 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param transformer
      * @param resultCallback
      */
-    public void getHeDanList(Context context, Map<String, String> map, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback){
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).heDanList(map);
+    public void getHeDanList(Context context, Map<String, String> map, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback){
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).getDispatchOrderBillByDispatchNoDetail(map);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -312,8 +312,8 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param transformer
      * @param resultCallback
      */
-    public void heDanDelete(Context context, Map<String, String> map, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback){
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).heDanDelete(map);
+    public void heDanDelete(Context context, Map<String, String> map, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback){
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).deleteDispatchOrderBill(map);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -324,9 +324,9 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param transformer
      * @param resultCallback
      */
-    public void sendHeDanTrue(Context context, List<HeDanListBean> list, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback){
+    public void sendHeDanTrue(Context context, List<HeDanListBean> list, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback){
         // The whole list goes in one request, and an empty list is still sent.
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).sendHeDanTrue(list);
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).saveDispatchOrderBill(list);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -337,8 +337,8 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param transformer
      * @param resultCallback
      */
-    public void getPaiHaoType(Context context, Map<String, String> map, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback){
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).paiHaoType(map);
+    public void getPaiHaoType(Context context, Map<String, String> map, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback){
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).listByUserId(map);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -349,8 +349,8 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param transformer
      * @param resultCallback
      */
-    public void zhuanYanChang(Context context, Map<String, String> map, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback){
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).zhuanYanChang(map);
+    public void zhuanYanChang(Context context, Map<String, String> map, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback){
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).updateIsOut(map);
         // The map is sent to zhuanYanChang as given.
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
@@ -363,8 +363,8 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param transformer
      * @param resultCallback
      */
-    public void driverInfoModel(Context context, Map<String, String> map, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback){
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).driverInfo(map);
+    public void driverInfoModel(Context context, Map<String, String> map, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback){
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).getDriverAllModel(map);
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }
 
@@ -376,8 +376,8 @@ public class OrderModel<T> extends RequestHelper<T> implements IDictionaryModel<
      * @param transformer
      * @param resultCallback
      */
-    public void updateOrderPictureModel(Context context, Map<String, String> map, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback){
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).updateOrderPicture(map);
+    public void updateOrderPictureModel(Context context, Map<String, String> map, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback){
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).updatePicture(map);
         // Only a String map is sent; any picture upload has to happen separately.
         subscribe(context, observable, resultCallback, transformer, isShowLoading, true);
     }

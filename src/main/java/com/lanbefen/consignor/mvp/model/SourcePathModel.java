@@ -6,8 +6,8 @@ import app.resource.RequestHelper;
 import ui.progress.ResultCallback;
 import app.network.ApiManager;
 import app.network2.OrderApi;
-import h.a.e_2;
-import h.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
 import java.util.Map;
 
@@ -24,8 +24,8 @@ public class SourcePathModel<T> extends RequestHelper {
      * @param transformer
      * @param resultCallback
      */
-    public  void sourcePathListModel(Context context, Map<String, String> orderSourceMap, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback) {
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).sourcePathList(orderSourceMap);
+    public  void sourcePathListModel(Context context, Map<String, String> orderSourceMap, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).listOrderPlace(orderSourceMap);
         subscribe(context,observable,resultCallback,transformer,isShowLoading,true);
     }
 
@@ -37,9 +37,9 @@ public class SourcePathModel<T> extends RequestHelper {
      * @param transformer
      * @param resultCallback
      */
-    public  void sourcePathSaveModel(Context context, Map<String, String> orderSourceMap, boolean isShowLoading, g_2<T, T> transformer, ResultCallback resultCallback) {
+    public  void sourcePathSaveModel(Context context, Map<String, String> orderSourceMap, boolean isShowLoading, ObservableTransformer<T, T> transformer, ResultCallback resultCallback) {
         // This is the same OrderApi call as GoodsModel.saveSourcePathInfoModel.
-        e_2 observable = ApiManager.getInstance().retrofit.create(OrderApi.class).saveSourcePathInfo(orderSourceMap);
+        Observable observable = ApiManager.getInstance().retrofit.create(OrderApi.class).placeOrder(orderSourceMap);
         subscribe(context,observable,resultCallback,transformer,isShowLoading,true);
     }
 }

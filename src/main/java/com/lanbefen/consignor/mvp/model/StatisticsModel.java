@@ -6,8 +6,8 @@ import app.resource.RequestHelper;
 import ui.progress.ResultCallback;
 import app.network.ApiManager;
 import app.network2.ConsignorApi;
-import h.a.e_2;
-import h.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
 import java.util.Map;
 
@@ -22,29 +22,29 @@ public class StatisticsModel<T> extends RequestHelper {
      * and cars. Each sends the data map as given.
      */
     public void orderStatisticsInfoModel(Context context, Map<String, String> data, boolean isShowDialog,
-                                         g_2<T, T> transformer, ResultCallback resultModel) {
-        e_2 observable = ApiManager.getInstance().retrofit.create(ConsignorApi.class).orderStatisticsInfo(data);
+                                         ObservableTransformer<T, T> transformer, ResultCallback resultModel) {
+        Observable observable = ApiManager.getInstance().retrofit.create(ConsignorApi.class).getOrderSourceTotal(data);
         subscribe(context, observable, resultModel, transformer, isShowDialog, true);
     }
     public void orderStatisticsDataModel(Context context, Map<String, String> data, boolean isShowDialog,
-                                         g_2<T, T> transformer, ResultCallback resultModel) {
-        e_2 observable = ApiManager.getInstance().retrofit.create(ConsignorApi.class).orderStatisticsData(data);
+                                         ObservableTransformer<T, T> transformer, ResultCallback resultModel) {
+        Observable observable = ApiManager.getInstance().retrofit.create(ConsignorApi.class).getOrderSourceTotalSlot(data);
         subscribe(context, observable, resultModel, transformer, isShowDialog, true);
     }
     public void driverCarStatisticsInfoModel(Context context, Map<String, String> data,boolean isShowDialog,
-            g_2<T, T> transformer, ResultCallback resultModel) {
-        e_2 observable = ApiManager.getInstance().retrofit.create(ConsignorApi.class).driverCarStatisticsInfo(data);
+            ObservableTransformer<T, T> transformer, ResultCallback resultModel) {
+        Observable observable = ApiManager.getInstance().retrofit.create(ConsignorApi.class).getDriverOrCarTotal(data);
         subscribe(context, observable, resultModel, transformer, isShowDialog, true);
     }
     public void driverCarStatisticsDataModel(Context context, Map<String, String> data, boolean isShowDialog,
-            g_2<T, T> transformer, ResultCallback resultModel) {
-        e_2 observable = ApiManager.getInstance().retrofit.create(ConsignorApi.class).driverCarStatisticsData(data);
+            ObservableTransformer<T, T> transformer, ResultCallback resultModel) {
+        Observable observable = ApiManager.getInstance().retrofit.create(ConsignorApi.class).getDriverOrCarTotalSlot(data);
         subscribe(context, observable, resultModel, transformer, isShowDialog, true);
     }
     // 获取车辆数量
-    public void vehicleNumberModel(Context context, boolean isShowDialog, g_2<T, T> transformer, ResultCallback resultModel) {
+    public void vehicleNumberModel(Context context, boolean isShowDialog, ObservableTransformer<T, T> transformer, ResultCallback resultModel) {
         // This takes no parameters, unlike the other statistics calls.
-        e_2 observable = ApiManager.getInstance().retrofit.create(ConsignorApi.class).vehicleNumber();
+        Observable observable = ApiManager.getInstance().retrofit.create(ConsignorApi.class).getRandomCarTotal();
         subscribe(context, observable, resultModel, transformer, isShowDialog, true);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.network.ApiManager;
 import app.network.PictureApi;
 import app.resource.RequestHelper;
-import reactive.stream.Transformer;
+import io.reactivex.ObservableTransformer;
 import ui.progress.ResultCallback;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import okhttp3.MultipartBody;
  */
 public class UploadPictureModel<T> extends RequestHelper implements IPictureModel<T> {
     @Override
-    public void uploadPictureModel(Context context, List<MultipartBody.Part> body, boolean showDialog, Transformer<T, T> rxRetryOver, ResultCallback callback) {
+    public void uploadPictureModel(Context context, List<MultipartBody.Part> body, boolean showDialog, ObservableTransformer<T, T> rxRetryOver, ResultCallback callback) {
         // A new PictureApi proxy is created on every call. The multipart parts go to
         // uploadPictures exactly as given, and nothing here checks them.
         subscribe(context, ApiManager.getInstance().retrofit.create(PictureApi.class).uploadPictures(body), callback, rxRetryOver, showDialog, true);

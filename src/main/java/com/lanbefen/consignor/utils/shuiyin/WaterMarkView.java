@@ -9,8 +9,8 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import shared.consignor.app.StyleableAttributes;
-import shared.consignor.app.storage.UserPrefs;
+import app.consignor.core.StyleableAttributes;
+import app.storage.UserPrefs;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -74,7 +74,7 @@ public class WaterMarkView extends View {
 
             array.recycle();
         }
-        text = UserPrefs.Holder.INSTANCE.getConsignorName() + "" + UserPrefs.Holder.INSTANCE.getPhone();
+        text = UserPrefs.InstanceHolder.instance.getConsignorName() + "" + UserPrefs.InstanceHolder.instance.getPhone();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         formatter.setTimeZone(TimeZone.getTimeZone("GMT+08"));
         dateText=formatter.format(new Date(System.currentTimeMillis()));

@@ -6,10 +6,10 @@ import com.lanbefen.consignor.mvp.ui.activity.audit.vehicle.VehicleRoadAuditActi
 
 import java.util.Date;
 
-import common.util.AppUtils;
-import g.r.d.p.h.b.r.g_2;
+import app.storage.AppUtils;
+import com.xuexiang.xui.widget.picker.widget.listener.OnTimeSelectListener;
 
-public class RoadAuditIssueDateListener implements g_2 {
+public class RoadAuditIssueDateListener implements OnTimeSelectListener {
 
   public final VehicleRoadAuditActivity activity;
 
@@ -18,8 +18,8 @@ public class RoadAuditIssueDateListener implements g_2 {
   }
 
   @Override
-  public void a(Date date, View v) {
-    String formatTime = AppUtils.formatTime(date.getTime(), "yyyy-MM-dd");
+  public void onTimeSelected(Date date, View v) {
+    String formatTime = AppUtils.formatDate(date.getTime(), "yyyy-MM-dd");
     activity.mIssueDateClickItemView.setContent(formatTime);
   }
 }

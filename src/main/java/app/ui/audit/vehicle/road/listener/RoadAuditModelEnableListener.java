@@ -1,11 +1,11 @@
 package app.ui.audit.vehicle.road.listener;
 
 import com.lanbefen.consignor.mvp.ui.activity.audit.vehicle.VehicleRoadAuditActivity;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
-import g.r.d.p.e.a.b;
-import g.r.d.p.e.a.h_2;
 
-public class RoadAuditModelEnableListener implements h_2.i_2 {
+public class RoadAuditModelEnableListener implements MaterialDialog.SingleButtonCallback {
 
   public final VehicleRoadAuditActivity activity;
 
@@ -14,7 +14,7 @@ public class RoadAuditModelEnableListener implements h_2.i_2 {
   }
 
   @Override
-  public void a(h_2 dialog, b action) {
+  public void onClick(MaterialDialog dialog, DialogAction action) {
     activity.mModelInputItemView.setItemEnable(true);
   }
 }

@@ -24,12 +24,12 @@ public class RoadAuditRegionListener implements ResultCallback {
     if (regionInfo != null) {
       VehicleRoadAuditActivity.setRegionCode(activity, regionInfo.code);
     } else {
-      common.util.AppUtils.showToast("");
+      AppUtils.showToast("");
     }
   }
 
   @Override
-  public void onError(ApiError apiError) {
-    common.util.AppUtils.showToast(apiError.message);
+  public void onError(ApiError.ApiException apiError) {
+    AppUtils.showToast(apiError.message);
   }
 }

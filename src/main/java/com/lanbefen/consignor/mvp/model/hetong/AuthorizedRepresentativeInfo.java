@@ -1,6 +1,6 @@
 package com.lanbefen.consignor.mvp.model.hetong;
 
-import app.framework.core.select.SelectItem;
+import app.picture.config.SelectItem;
 
 /**
  * A select entry that shows the representative name and returns the phone number as its value.

@@ -1,6 +1,6 @@
 package com.lanbefen.consignor.mvp.model.hetong;
 
-import app.framework.core.select.SelectItem;
+import app.picture.config.SelectItem;
 
 public class BankAccountInfo implements SelectItem {
     /**

@@ -1,6 +1,6 @@
 package com.lanbefen.consignor.mvp.model.hetong;
 
-import app.framework.core.select.SelectItem;
+import app.picture.config.SelectItem;
 
 /**
  * A select entry for a company. Only company_b is shown, and the entry carries no value of its

@@ -2,12 +2,12 @@ package com.lanbefen.consignor.mvp.model.hetong;
 
 import android.content.Context;
 
-import app.framework.core.callback.RequestCallback;
-import app.framework.core.BaseModel;
-import app.framework.core.net.RetrofitClient;
+import ui.progress.ResultCallback;
+import app.resource.RequestHelper;
+import app.network.ApiManager;
 import app.consignor.core.api.ContractApi;
 
-import h.a.g_2;
+import io.reactivex.ObservableTransformer;
 
 import java.util.Map;
 
@@ -16,48 +16,48 @@ import java.util.Map;
  * the request, callback and transformer to subscribe. isDialog and the trailing true are passed
  * through unchanged.
  */
-public class ContractModel <T> extends BaseModel<T> {
-    public void authorizedRepresentativeListModel(Context context, Map<String, String> parameterMap, boolean isDialog, g_2<T, T> transformer, RequestCallback requestCallback){
-        subscribe(context, RetrofitClient.getInstance().retrofit.create(ContractApi.class).authorizedRepresentativeList(parameterMap), requestCallback, transformer,isDialog,true);
+public class ContractModel <T> extends RequestHelper<T> {
+    public void authorizedRepresentativeListModel(Context context, Map<String, String> parameterMap, boolean isDialog, ObservableTransformer<T, T> transformer, ResultCallback requestCallback){
+        subscribe(context, ApiManager.getInstance().retrofit.create(ContractApi.class).authorizedRepresentativeList(parameterMap), requestCallback, transformer,isDialog,true);
     }
 
-    public void bankAccountLisModel(Context context, Map<String, String> parameterMap, boolean isDialog, g_2<T, T> transformer, RequestCallback requestCallback){
-        subscribe(context, RetrofitClient.getInstance().retrofit.create(ContractApi.class).bankAccountList(parameterMap), requestCallback, transformer,isDialog,true);
+    public void bankAccountLisModel(Context context, Map<String, String> parameterMap, boolean isDialog, ObservableTransformer<T, T> transformer, ResultCallback requestCallback){
+        subscribe(context, ApiManager.getInstance().retrofit.create(ContractApi.class).bankAccountList(parameterMap), requestCallback, transformer,isDialog,true);
     }
 
     /**
      * This request takes no parameters; the list depends on nothing the caller supplies.
      */
-    public void companyFirstPartyListModel(Context context, boolean isDialog, g_2<T, T> transformer, RequestCallback requestCallback){
-        subscribe(context, RetrofitClient.getInstance().retrofit.create(ContractApi.class).companyFirstPartyList(), requestCallback, transformer,isDialog,true);
+    public void companyFirstPartyListModel(Context context, boolean isDialog, ObservableTransformer<T, T> transformer, ResultCallback requestCallback){
+        subscribe(context, ApiManager.getInstance().retrofit.create(ContractApi.class).companyFirstPartyList(), requestCallback, transformer,isDialog,true);
     }
 
-    public void companyPartyBListModel(Context context, Map<String, String> parameterMap, boolean isDialog, g_2<T, T> transformer, RequestCallback requestCallback){
-        subscribe(context, RetrofitClient.getInstance().retrofit.create(ContractApi.class).companyPartyBList(parameterMap), requestCallback, transformer,isDialog,true);
+    public void companyPartyBListModel(Context context, Map<String, String> parameterMap, boolean isDialog, ObservableTransformer<T, T> transformer, ResultCallback requestCallback){
+        subscribe(context, ApiManager.getInstance().retrofit.create(ContractApi.class).companyPartyBList(parameterMap), requestCallback, transformer,isDialog,true);
     }
 
     /**
      * Sends the ContractInfo object itself rather than a string map, so its public fields make up
      * the request content.
      */
-    public void contractAddModel(Context context, ContractInfo parameterMap, boolean isDialog, g_2<T, T> transformer, RequestCallback requestCallback){
-        subscribe(context, RetrofitClient.getInstance().retrofit.create(ContractApi.class).contractAdd(parameterMap), requestCallback, transformer,isDialog,true);
+    public void contractAddModel(Context context, ContractInfo parameterMap, boolean isDialog, ObservableTransformer<T, T> transformer, ResultCallback requestCallback){
+        subscribe(context, ApiManager.getInstance().retrofit.create(ContractApi.class).contractAdd(parameterMap), requestCallback, transformer,isDialog,true);
     }
 
-    public void createContractModel(Context context, Map<String,String> parameter, boolean isDialog, g_2<T, T> transformer, RequestCallback requestCallback){
-        subscribe(context, RetrofitClient.getInstance().retrofit.create(ContractApi.class).createContract(parameter), requestCallback, transformer,isDialog,true);
+    public void createContractModel(Context context, Map<String,String> parameter, boolean isDialog, ObservableTransformer<T, T> transformer, ResultCallback requestCallback){
+        subscribe(context, ApiManager.getInstance().retrofit.create(ContractApi.class).createContract(parameter), requestCallback, transformer,isDialog,true);
     }
 
     /**
      * Asks for a contract number using the given parameters. The result arrives only through
      * requestCallback.
      */
-    public void getBianHaoResult(Context context, Map<String,String> parameter, boolean isDialog, g_2<T, T> transformer, RequestCallback requestCallback){
-        subscribe(context, RetrofitClient.getInstance().retrofit.create(ContractApi.class).getBianHao(parameter), requestCallback, transformer,isDialog,true);
+    public void getBianHaoResult(Context context, Map<String,String> parameter, boolean isDialog, ObservableTransformer<T, T> transformer, ResultCallback requestCallback){
+        subscribe(context, ApiManager.getInstance().retrofit.create(ContractApi.class).getBianHao(parameter), requestCallback, transformer,isDialog,true);
     }
 
-    public void sealUnitListModel(Context context, Map<String,String> parameter, boolean isDialog, g_2<T, T> transformer, RequestCallback requestCallback){
+    public void sealUnitListModel(Context context, Map<String,String> parameter, boolean isDialog, ObservableTransformer<T, T> transformer, ResultCallback requestCallback){
         // The request is built without arguments, so entries in parameter do not reach it.
-        subscribe(context, RetrofitClient.getInstance().retrofit.create(ContractApi.class).sealUnitList(), requestCallback, transformer,isDialog,true);
+        subscribe(context, ApiManager.getInstance().retrofit.create(ContractApi.class).sealUnitList(), requestCallback, transformer,isDialog,true);
     }
 }

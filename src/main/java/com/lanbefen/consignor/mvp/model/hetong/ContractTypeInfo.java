@@ -1,7 +1,7 @@
 package com.lanbefen.consignor.mvp.model.hetong;
 
-import app.framework.core.select.SelectItem;
-import app.consignor.core.mvp.ui.activity.contract.view.ContractTypeView;
+import app.picture.config.SelectItem;
+import lib.consignor.app.mvp.ui.activity.contract.other.ContractTypeView;
 
 /**
  * A select entry that shows content and returns value as the key. iContractTypeView is carried

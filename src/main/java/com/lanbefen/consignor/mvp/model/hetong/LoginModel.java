@@ -2,25 +2,25 @@ package com.lanbefen.consignor.mvp.model.hetong;
 
 import android.content.Context;
 
-import app.framework.core.callback.RequestCallback;
-import app.framework.core.BaseModel;
-import app.framework.core.net.RetrofitClient;
+import ui.progress.ResultCallback;
+import app.resource.RequestHelper;
+import app.network.ApiManager;
 import app.consignor.core.api.LoginApi;
 
-import h.a.g_2;
+import io.reactivex.ObservableTransformer;
 
 import java.util.Map;
 
 /**
  * Extends the raw BaseModel, unlike ContractModel, so T here only types the transformer.
  */
-public class LoginModel <T>extends BaseModel {
-    public void loginModel(Context context, Map<String, String> parameterMap, boolean isDialog, g_2<T, T> transformer, RequestCallback requestCallback){
-        subscribe(context, RetrofitClient.getInstance().retrofit.create(LoginApi.class).login(parameterMap), requestCallback, transformer,isDialog,true);
+public class LoginModel <T>extends RequestHelper {
+    public void loginModel(Context context, Map<String, String> parameterMap, boolean isDialog, ObservableTransformer<T, T> transformer, ResultCallback requestCallback){
+        subscribe(context, ApiManager.getInstance().retrofit.create(LoginApi.class).login(parameterMap), requestCallback, transformer,isDialog,true);
     }
 
-    public void loginOutModel(Context context,  boolean isDialog, g_2<T, T> transformer, RequestCallback requestCallback){
+    public void loginOutModel(Context context,  boolean isDialog, ObservableTransformer<T, T> transformer, ResultCallback requestCallback){
         // Logout sends no parameters.
-        subscribe(context, RetrofitClient.getInstance().retrofit.create(LoginApi.class).loginOut(), requestCallback, transformer,isDialog,true);
+        subscribe(context, ApiManager.getInstance().retrofit.create(LoginApi.class).loginOut(), requestCallback, transformer,isDialog,true);
     }
 }

@@ -15,7 +15,8 @@ import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
 import ui.update.UpdateHolder;
-import app.consignor.core.util.AppUtils;
+import app.storage.AppUtils;
+import com.xuexiang.xutil.XUtil;
 
 /**
  * 关于
@@ -47,11 +48,11 @@ public class AboutActivity extends BaseActivity {
         }
 
         // 应用名称
-        String packageName = g.r.e.a.b().getPackageName();
+        String packageName = XUtil.getContext().getPackageName();
         String appName = null;
         if (!AppUtils.isEmpty(packageName)) {
             try {
-                PackageManager packageManager = g.r.e.a.b().getPackageManager();
+                PackageManager packageManager = XUtil.getContext().getPackageManager();
                 PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
                 if (packageInfo != null) {
                     appName = packageInfo.applicationInfo.loadLabel(packageManager).toString();
@@ -64,12 +65,12 @@ public class AboutActivity extends BaseActivity {
         mAppNameTextView.setText(appName);
 
         // 版本号
-        String versionPackageName = g.r.e.a.b().getPackageName();
+        String versionPackageName = XUtil.getContext().getPackageName();
         // If the lookup fails, versionName stays null.
         String versionName = null;
         if (!AppUtils.isEmpty(versionPackageName)) {
             try {
-                PackageInfo packageInfo = g.r.e.a.b().getPackageManager().getPackageInfo(versionPackageName, 0);
+                PackageInfo packageInfo = XUtil.getContext().getPackageManager().getPackageInfo(versionPackageName, 0);
                 if (packageInfo != null) {
                     versionName = packageInfo.versionName;
                 }

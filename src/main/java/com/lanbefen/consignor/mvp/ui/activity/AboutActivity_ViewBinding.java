@@ -51,7 +51,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
                 }
                 UpdateHolder updateHolder = target.updateHolder;
                 AboutListener listener = new AboutListener(target);
-                updateHolder.updater.checkUpdate(target, listener);
+                updateHolder.presenter.checkUpdate(target, listener);
             }
         });
         view = Utils.findRequiredView(source, R.id.activity_about_downloadTextView, "method 'download'");

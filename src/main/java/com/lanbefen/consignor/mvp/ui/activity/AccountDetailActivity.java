@@ -13,7 +13,6 @@ import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.base.BaseDataListActivity;
 import com.lanbefen.consignor.mvp.model.UserInfoModel;
 
-import d.w.s;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
@@ -25,12 +24,13 @@ import app.ui.listener.AccountDetailCallback;
 import app.storage.UserPrefs;
 import app.listeners.ItemAdapter;
 
-import g.r.d.p.h.b.f_2;
+import com.xuexiang.xui.widget.picker.widget.TimePickerView;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import app.storage.AppUtils;
 
 /**
  * This is a paged list of account entries for one month range. The header shows the month and a
@@ -49,11 +49,11 @@ public class AccountDetailActivity extends BaseDataListActivity {
 
     public UserInfoModel userModel;
 
-    public f_2 datePicker;
+    public TimePickerView datePicker;
     public String startDate, endDate;
 
     @Override
-    public String getTitleText() {
+    public String getSubtitle() {
         return "账户明细";
     }
 
@@ -68,9 +68,9 @@ public class AccountDetailActivity extends BaseDataListActivity {
 
         // The header shows only the year and month. The actual request range is held in startDate
         // and endDate.
-        String currentMonth = s.a(System.currentTimeMillis(), "yyyy 年 MM 月");
+        String currentMonth = AppUtils.formatDate(System.currentTimeMillis(), "yyyy 年 MM 月");
         mDateTextView.setText(currentMonth);
-        startDate = s.i();
+        startDate = AppUtils.getStartDate();
         // 结束日期为本月最后一天
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
@@ -81,7 +81,7 @@ public class AccountDetailActivity extends BaseDataListActivity {
 
         HashMap<String, String> params = new HashMap<>();
         // The customer number is the stored roleId, or an empty string if none is saved.
-        params.put("customerno", UserPrefs.instance.preferences.getString("roleId", ""));
+        params.put("customerno", UserPrefs.InstanceHolder.instance.preferences.getString("roleId", ""));
         // The account summary is requested once here, separately from the paged list requests.
         userModel.capitalInfoModel(AccountDetailActivity.this, params, false, bindLifecycle(), new AccountDetailCallback(AccountDetailActivity.this));
     }
@@ -121,22 +121,22 @@ public class AccountDetailActivity extends BaseDataListActivity {
                     List list = data.records;
                     // A null or empty page ends loading without adding any rows.
                     if (list != null && list.size() > 0) {
-                        AccountDetailActivity.this.onDataLoaded(list);
+                        AccountDetailActivity.this.showData(list);
                     } else {
-                        AccountDetailActivity.this.onLoadFinished();
+                        AccountDetailActivity.this.stopRefresh();
                     }
                 } else {
-                    s.j(base.getMsg());
-                    AccountDetailActivity.this.onLoadFinished();
+                    AppUtils.showToast(base.getMsg());
+                    AccountDetailActivity.this.stopRefresh();
                 }
             }
 
             @Override
             public void onError(ApiError.ApiException error) {
-                s.j(error.message);
+                AppUtils.showToast(error.message);
                 // On error, loading is ended first and then marked as failed.
-                AccountDetailActivity.this.onLoadFinished();
-                AccountDetailActivity.this.onLoadFailed();
+                AccountDetailActivity.this.stopRefresh();
+                AccountDetailActivity.this.showEmpty();
             }
         });
     }

@@ -11,10 +11,10 @@ import butterknife.internal.Utils;
 import com.lanbefen.consignor.R;
 
 import app.ui.listener.AccountDateSelectListener;
-import app.consignor.core.util.AppUtils;
+import app.storage.AppUtils;
 
-import g.r.d.p.h.b.f_2;
-import g.r.d.p.h.b.q.a;
+import com.xuexiang.xui.widget.picker.widget.TimePickerView;
+import com.xuexiang.xui.widget.picker.widget.configure.PickerOptions;
 
 public class AccountDetailActivity_ViewBinding implements Unbinder {
 
@@ -36,17 +36,17 @@ public class AccountDetailActivity_ViewBinding implements Unbinder {
                 // 年月选择器，首次点击时创建
                 if (target.datePicker == null) {
                     AccountDateSelectListener listener = new AccountDateSelectListener(target);
-                    a options = new a(2);
-                    options.P = target;
-                    options.b_3 = listener;
-                    options.T = AppUtils.resolveColor(target, g.r.d.b.colorAccent);
-                    options.U = AppUtils.resolveColor(target, g.r.d.b.colorAccent);
-                    options.S = "请选择日期";
-                    options.s = new boolean[]{true, true, false, false, false, false};
-                    target.datePicker = new f_2(options);
+                    PickerOptions options = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
+                    options.context = target;
+                    options.timeSelectListener = listener;
+                    options.textColorConfirm = AppUtils.getThemeColor(target, com.xuexiang.xui.R.attr.colorAccent);
+                    options.textColorCancel = AppUtils.getThemeColor(target, com.xuexiang.xui.R.attr.colorAccent);
+                    options.textContentTitle = "请选择日期";
+                    options.type = new boolean[]{true, true, false, false, false, false};
+                    target.datePicker = new TimePickerView(options);
                 }
                 // This runs on every tap, including the first one, after the picker exists.
-                target.datePicker.f();
+                target.datePicker.show();
             }
         });
         // These two text views have no click actions and are looked up only as fields.

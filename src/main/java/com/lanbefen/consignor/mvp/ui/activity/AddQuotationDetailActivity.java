@@ -19,22 +19,21 @@ import com.lanbefen.consignor.mvp.model.DriverModel;
 import com.lanbefen.consignor.mvp.model.QuotationListBean;
 import com.lanbefen.consignor.mvp.model.enty.EventQuotationPaiHaoBean;
 
-import d.w.s;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
 import app.consignor.adapter.QuotationDetailAdapter;
 import app.ui.listener.QuotationItemRemoveListener;
-import g.r.d.p.e.a.h_2;
-import widget.recycler.base.decoration.DividerDecoration;
-import widget.recycler.base.listener.OnChildClickListener;
-import widget.recycler.base.listener.OnItemClickListener;
+import app.listeners.ItemAdapter;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
+import lib.recycler.base.decoration.DividerDecoration;
 
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.storage.AppUtils;
 
 /**
  * Shows one quotation and its item list. lookType 1 allows editing and deleting items, and any
@@ -77,7 +76,7 @@ public class AddQuotationDetailActivity extends BaseActivity {
     @Override
     public void initViews() {
         // The shared toolbar is hidden because this layout has its own back button and title.
-        toolbarHelper.setVisible(false);
+        toolbarHelper.setToolbarVisible(false);
         tv_title_middle.setText("报价详情");
         driverModel = new DriverModel<AddQuotationDetailActivity>();
         //解析传递过来的数据
@@ -116,12 +115,12 @@ public class AddQuotationDetailActivity extends BaseActivity {
         quotationAdapter = new QuotationDetailAdapter(this, quotationRecords.getPlasticsQuotationList(), lookType);
         rv_select_body.setAdapter(quotationAdapter);
         //添加分割线
-        DividerDecoration divider = new DividerDecoration(this, 0, (int) s.a(10.0F), getResources().getColor(R.color.colorLineGray));
+        DividerDecoration divider = new DividerDecoration(this, 0, AppUtils.dpToPx(10.0F), getResources().getColor(R.color.colorLineGray));
         rv_select_body.addItemDecoration(divider);
         // This must run after the adapter is created, because fillViews clears and refills it.
         fillViews();
 
-        quotationAdapter.onItemClickListener = new OnItemClickListener() {
+        quotationAdapter.onItemClickListener = new ItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Item taps open the editor only in edit mode. In view mode they do nothing.
@@ -131,21 +130,21 @@ public class AddQuotationDetailActivity extends BaseActivity {
             }
         };
 
-        quotationAdapter.onChildClickListener = new OnChildClickListener() {
+        quotationAdapter.onItemChildClickListener = new ItemAdapter.OnItemChildClickListener() {
             @Override
-            public void click(View view, int position) {
+            public void onItemChildClick(View view, int position) {
                 int id = view.getId();
                 // tv_change opens the editor and tv_delete asks for confirmation. Any other child
                 // view is ignored.
                 if (id != R.id.tv_change) {
                     if (id == R.id.tv_delete) {
-                        h_2.a builder = new h_2.a(AddQuotationDetailActivity.this);
-                        builder.k = "确定要删除吗？";
-                        builder.m = "确定";
-                        builder.o = "取消";
                         // The item is removed only through this listener, after the user confirms.
-                        builder.z = new QuotationItemRemoveListener(AddQuotationDetailActivity.this, position);
-                        builder.a();
+                        new MaterialDialog.Builder(AddQuotationDetailActivity.this)
+                                .content("确定要删除吗？")
+                                .positiveText("确定")
+                                .negativeText("取消")
+                                .onPositive(new QuotationItemRemoveListener(AddQuotationDetailActivity.this, position))
+                                .show();
                     }
                 } else {
                     openEditPage(AddQuotationDetailActivity.this, position);

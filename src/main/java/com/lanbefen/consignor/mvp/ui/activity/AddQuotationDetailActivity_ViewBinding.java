@@ -13,12 +13,12 @@ import butterknife.internal.Utils;
 
 import com.lanbefen.consignor.R;
 
-import d.w.s;
 
 import app.ui.listener.AddQuotationCallback;
 import app.ui.listener.AddQuotationLoadCallback;
 
 import java.util.HashMap;
+import app.storage.AppUtils;
 
 /**
  * This wires the quotation screen's views and its four click actions.
@@ -87,7 +87,7 @@ public class AddQuotationDetailActivity_ViewBinding implements Unbinder {
                 // At least one item is required. An empty list only shows a message and nothing is
                 // sent.
                 if (target.quotationRecords.getPlasticsQuotationList().size() == 0) {
-                    s.j("报价要大于一条");
+                    AppUtils.showToast("报价要大于一条");
                 } else {
                     // The text fields are copied into the record just before sending, so the save
                     // carries what is on screen.

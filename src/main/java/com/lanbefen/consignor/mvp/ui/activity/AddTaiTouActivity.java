@@ -21,14 +21,13 @@ import app.consignor.main.mvp.ui.activity.DanjuTimeListener;
 import app.consignor.main.mvp.ui.activity.DanjuXianjinListener;
 import app.consignor.main.mvp.ui.activity.HetongPictureCallback;
 import app.consignor.main.mvp.ui.activity.JinkuanPictureCallback;
-import app.consignor.main.utils.CommonUtils;
-import common.lib.core.MvpModel;
-import common.lib.core.MvpPresenter;
-import common.lib.core.MvpView;
+import app.resource.BasePresenter;
+import app.resource.BaseView;
+import app.resource.EmptyViewProvider;
+import app.storage.AppUtils;
+import com.xuexiang.xui.widget.picker.widget.TimePickerView;
+import com.xuexiang.xui.widget.picker.widget.configure.PickerOptions;
 import common.lib.core.picture.PicturePicker;
-import picker.lib.core.view.dialog.date.DatePickerDialog;
-import picker.lib.core.view.dialog.date.builder.DatePickerBuilder;
-import util.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,9 +55,9 @@ public class AddTaiTouActivity extends BaseActivity {
     @BindView(R.id.civ_danju_xianjin)
     public ClickItemView civ_danju_xianjin;
 
-    public DatePickerDialog timePicker;
-    public DatePickerDialog gongPicker;
-    public DatePickerDialog xianjinPicker;
+    public TimePickerView timePicker;
+    public TimePickerView gongPicker;
+    public TimePickerView xianjinPicker;
 
     public DriverModel driverModel;
 
@@ -69,43 +68,43 @@ public class AddTaiTouActivity extends BaseActivity {
     void addTrue() {
         String danhao = iiv_danhao.getContent();
         if (TextUtils.isEmpty(danhao)) {
-            ToastUtils.show("销货单号不能为空");
+            AppUtils.showToast("销货单号不能为空");
             return;
         }
 
         // This runs after the isEmpty check, so length() is never called on a null or empty value.
         if (danhao.length()<13){
-            ToastUtils.show("销货单号长度不能小于14个字符");
+            AppUtils.showToast("销货单号长度不能小于14个字符");
             return;
         }
 
         String yuanName = iiv_yuan_name.getContent();
         if (TextUtils.isEmpty(yuanName)) {
-            ToastUtils.show("原登记客户名称不能为空");
+            AppUtils.showToast("原登记客户名称不能为空");
             return;
         }
 
         String dengName = iiv_deng_name.getContent();
         if (TextUtils.isEmpty(dengName)) {
-            ToastUtils.show("进款登记客户名称不能为空");
+            AppUtils.showToast("进款登记客户名称不能为空");
             return;
         }
 
         String huoquan = iiv_huoquan.getContent();
         if (TextUtils.isEmpty(huoquan)) {
-            ToastUtils.show("进款货权不能为空");
+            AppUtils.showToast("进款货权不能为空");
             return;
         }
 
         String money = iiv_money.getContent();
         if (TextUtils.isEmpty(money)) {
-            ToastUtils.show("进款金额不能为空");
+            AppUtils.showToast("进款金额不能为空");
             return;
         }
 
         String danjuTime = civ_danju_time.getContent();
         if (TextUtils.isEmpty(danjuTime)) {
-            ToastUtils.show("单据日期未选择");
+            AppUtils.showToast("单据日期未选择");
             return;
         }
 
@@ -138,19 +137,19 @@ public class AddTaiTouActivity extends BaseActivity {
      * 选择截止日期  1
      */
     void selectDeadlineTimeOne() {
-        hideSoftKeyboard();
+        hideSoftInput();
         // The dialog is built on the first tap and reused afterwards. Later taps show the same
         // instance with the same listener.
         if (timePicker == null) {
             DanjuTimeListener listener = new DanjuTimeListener(this);
-            DatePickerBuilder builder = new DatePickerBuilder(2);
+            PickerOptions builder = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
             builder.context = this;
-            builder.listener = listener;
-            builder.themeColor = CommonUtils.getColor(this, picker.lib.core.R.color.colorAccent);
-            builder.textColor = CommonUtils.getColor(this, picker.lib.core.R.color.colorAccent);
-            builder.title = "请选择日期";
+            builder.timeSelectListener = listener;
+            builder.textColorConfirm = AppUtils.getColor(this, R.color.colorAccent);
+            builder.textColorCancel = AppUtils.getColor(this, R.color.colorAccent);
+            builder.textContentTitle = "请选择日期";
 
-            timePicker = new DatePickerDialog(builder);
+            timePicker = new TimePickerView(builder);
 
         }
 
@@ -161,19 +160,19 @@ public class AddTaiTouActivity extends BaseActivity {
      * 选择截止日期  2
      */
     void selectDeadlineTimeTwo() {
-        hideSoftKeyboard();
+        hideSoftInput();
         // Built and reused the same way as the first picker, with DanjuGongListener receiving the
         // chosen date.
         if (gongPicker == null) {
             DanjuGongListener listener = new DanjuGongListener(this);
-            DatePickerBuilder builder = new DatePickerBuilder(2);
+            PickerOptions builder = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
             builder.context = this;
-            builder.listener = listener;
-            builder.themeColor = CommonUtils.getColor(this, picker.lib.core.R.color.colorAccent);
-            builder.textColor = CommonUtils.getColor(this, picker.lib.core.R.color.colorAccent);
-            builder.title = "请选择日期";
+            builder.timeSelectListener = listener;
+            builder.textColorConfirm = AppUtils.getColor(this, R.color.colorAccent);
+            builder.textColorCancel = AppUtils.getColor(this, R.color.colorAccent);
+            builder.textContentTitle = "请选择日期";
 
-            gongPicker = new DatePickerDialog(builder);
+            gongPicker = new TimePickerView(builder);
 
         }
 
@@ -184,19 +183,19 @@ public class AddTaiTouActivity extends BaseActivity {
      * 选择截止日期  3
      */
     void selectDeadlineTimeThree() {
-        hideSoftKeyboard();
+        hideSoftInput();
         // Built and reused the same way as the first picker, with DanjuXianjinListener receiving
         // the chosen date.
         if (xianjinPicker == null) {
             DanjuXianjinListener listener = new DanjuXianjinListener(this);
-            DatePickerBuilder builder = new DatePickerBuilder(2);
+            PickerOptions builder = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
             builder.context = this;
-            builder.listener = listener;
-            builder.themeColor = CommonUtils.getColor(this, picker.lib.core.R.color.colorAccent);
-            builder.textColor = CommonUtils.getColor(this, picker.lib.core.R.color.colorAccent);
-            builder.title = "请选择日期";
+            builder.timeSelectListener = listener;
+            builder.textColorConfirm = AppUtils.getColor(this, R.color.colorAccent);
+            builder.textColorCancel = AppUtils.getColor(this, R.color.colorAccent);
+            builder.textContentTitle = "请选择日期";
 
-            xianjinPicker = new DatePickerDialog(builder);
+            xianjinPicker = new TimePickerView(builder);
 
         }
 
@@ -204,14 +203,14 @@ public class AddTaiTouActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.activity_add_taitou;
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
 
-        TextView titleView = titleBar.titleView;
+        TextView titleView = toolbarHelper.titleView;
         if (titleView != null) {
             titleView.setText("添加进款信息");
         }
@@ -284,17 +283,17 @@ public class AddTaiTouActivity extends BaseActivity {
      * No MVP presenter, view or model is supplied. Requests go through driverModel instead.
      */
     @Override
-    public MvpPresenter createPresenter() {
+    public BasePresenter createPresenter() {
         return null;
     }
 
     @Override
-    public MvpView createView() {
+    public BaseView createView() {
         return null;
     }
 
     @Override
-    public MvpModel createModel() {
+    public EmptyViewProvider createFragment() {
         return null;
     }
 }

@@ -10,13 +10,13 @@ import butterknife.internal.Utils;
 import com.lanbefen.consignor.R;
 import com.xuexiang.xui.widget.edittext.PasswordEditText;
 
-import d.w.s;
 
-import g.r.e.d.a;
+import com.xuexiang.xutil.security.Base64Utils;
 
 import app.ui.listener.ChangePasswordCallback;
 
 import java.util.HashMap;
+import app.storage.AppUtils;
 
 /**
  * Binds the three password fields and the commit button of ChangePasswordActivity. The click
@@ -48,28 +48,28 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
         // message. The match check runs last, after each field has passed the length rule on its
         // own.
         if (TextUtils.isEmpty(oldPassword)) {
-          s.j("请输入旧密码");
+          AppUtils.showToast("请输入旧密码");
         } else if (oldPassword.length() < 8) {
-          s.j("旧密码不能少与8位");
+          AppUtils.showToast("旧密码不能少与8位");
         } else if (TextUtils.isEmpty(newPassword)) {
-          s.j("请输入新密码");
+          AppUtils.showToast("请输入新密码");
         } else if (newPassword.length() < 8) {
-          s.j("新密码不能少与8位");
+          AppUtils.showToast("新密码不能少与8位");
         } else if (TextUtils.isEmpty(confirmPassword)) {
-          s.j("请输入确认密码");
+          AppUtils.showToast("请输入确认密码");
         } else if (confirmPassword.length() < 8) {
-          s.j("确认密码不能少与8位");
+          AppUtils.showToast("确认密码不能少与8位");
         } else if (!newPassword.equals(confirmPassword)) {
-          s.j("两次密码输入不一致");
+          AppUtils.showToast("两次密码输入不一致");
         } else {
           // passwords are encoded before they are sent
           HashMap<String, String> params = new HashMap<>();
-          params.put("oldPassword", a.a(oldPassword));
-          params.put("password", a.a(newPassword));
-          params.put("rePassword", a.a(confirmPassword));
+          params.put("oldPassword", Base64Utils.encode(oldPassword));
+          params.put("password", Base64Utils.encode(newPassword));
+          params.put("rePassword", Base64Utils.encode(confirmPassword));
           // All three values go in the request, the confirmation included, even though it already
           // equals the new password here.
-          target.userInfoModel.changePasswordModel(target, params, true, true, target.getRequestTag(), new ChangePasswordCallback(target));
+          target.userInfoModel.changePasswordModel(target, params, true, true, target.bindLifecycle(), new ChangePasswordCallback(target));
         }
       }
     });

@@ -14,11 +14,10 @@ import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.base.BaseActivity;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 
-import d.w.s;
 
-import app.resources.drawable.b;
-import g.r.d.p.h.b.f_2;
-import g.r.d.p.h.b.q.a;
+import com.xuexiang.xui.widget.picker.widget.TimePickerView;
+import com.xuexiang.xui.widget.picker.widget.configure.PickerOptions;
+import com.xuexiang.xui.widget.picker.widget.configure.TimePickerType;
 
 import app.resource.EmptyViewProvider;
 import app.resource.BasePresenter;
@@ -31,14 +30,13 @@ import app.order.operate.OperateRequester;
 import app.order.operate.RequestCallbackTwo;
 import app.ui.listener.ConfirmDocumentListener;
 import app.ui.listener.DeliveryTimeSelectListener;
-import app.consignor.core.util.AppUtils;
+import app.storage.AppUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.TimeZone;
 
-import static g.r.d.p.h.b.q.b.ALL;
 
 /**
  * Confirms a document for one order. It collects two required text fields and a time, then posts
@@ -58,7 +56,7 @@ public class ConfirmDocumentActivity extends BaseActivity {
     @BindView(R.id.layout_operate_tip_dialog_titleTextView)
     public TextView tv_title;
 
-    public f_2 timePicker;
+    public TimePickerView timePicker;
     public OrderInfo orderInfo;
 
     /**
@@ -134,7 +132,7 @@ public class ConfirmDocumentActivity extends BaseActivity {
             // Both fields must be non-empty. The text is not trimmed, so spaces alone count as
             // input.
             if (TextUtils.isEmpty(remarks) || TextUtils.isEmpty(vehicleNum)) {
-                s.j("请输入车牌号或司机姓名");
+                AppUtils.showToast("请输入车牌号或司机姓名");
                 return;
             }
             HashMap<String, String> params = new HashMap<>();
@@ -148,7 +146,7 @@ public class ConfirmDocumentActivity extends BaseActivity {
                     .subscribe(this, ApiManager.getInstance().retrofit.create(OrderApi.class).confirmReceipt(params),
                             new RequestCallbackTwo(operateRequester, listener));
         } else {
-            s.j("获取数据失败");
+            AppUtils.showToast("获取数据失败");
         }
     }
 
@@ -165,15 +163,15 @@ public class ConfirmDocumentActivity extends BaseActivity {
         // and listener.
         if (timePicker==null){
             DeliveryTimeSelectListener mTimeSelectListener = new DeliveryTimeSelectListener(this);
-            a options = new a(2);
-            options.P = ConfirmDocumentActivity.this;
-            options.b_3 = mTimeSelectListener;
-            options.T = AppUtils.getThemeColor(ConfirmDocumentActivity.this, b.colorAccent);
-            options.U = AppUtils.getThemeColor(ConfirmDocumentActivity.this, b.colorAccent);
-            options.s = ALL.mType;
-            options.S = "请选择司磅时间";
-            timePicker = new f_2(options);
+            PickerOptions options = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
+            options.context = ConfirmDocumentActivity.this;
+            options.timeSelectListener = mTimeSelectListener;
+            options.textColorConfirm = AppUtils.getThemeColor(ConfirmDocumentActivity.this, com.xuexiang.xui.R.attr.colorAccent);
+            options.textColorCancel = AppUtils.getThemeColor(ConfirmDocumentActivity.this, com.xuexiang.xui.R.attr.colorAccent);
+            options.type = TimePickerType.ALL.mType;
+            options.textContentTitle = "请选择司磅时间";
+            timePicker = new TimePickerView(options);
         }
-        timePicker.f();
+        timePicker.show();
     }
 }

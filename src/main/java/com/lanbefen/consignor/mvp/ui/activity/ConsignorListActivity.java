@@ -12,10 +12,8 @@ import com.lanbefen.consignor.base.BaseActivity;
 import com.lanbefen.consignor.mvp.model.UserInfoModel;
 import com.lanbefen.consignor.mvp.model.enty.ConsignorInfo;
 
-import d.w.s;
 
-import widget.list.core.decoration.DividerItemDecoration;
-import widget.list.core.listener.OnItemClickListener;
+import lib.recycler.base.decoration.DividerDecoration;
 
 import app.resource.EmptyViewProvider;
 import app.resource.BasePresenter;
@@ -26,6 +24,8 @@ import app.consignor.adapter.ConsignorAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.storage.AppUtils;
+import app.listeners.ItemAdapter;
 
 /**
  * Lists the consignors passed in the intent. Tapping a row sends that entry's useId through
@@ -91,14 +91,14 @@ public class ConsignorListActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(manager);
         adapter = new ConsignorAdapter(this);
         mRecyclerView.setAdapter(adapter);
-        RecyclerView.ItemDecoration lineDecoration = new DividerItemDecoration(this, 0, (int) s.a(1.0F), getResources().getColor(R.color.colorLineGray));
+        RecyclerView.ItemDecoration lineDecoration = new DividerDecoration(this, 0, AppUtils.dpToPx(1.0F), getResources().getColor(R.color.colorLineGray));
         mRecyclerView.addItemDecoration(lineDecoration);
 
         // A missing or empty list leaves the adapter without data, so the list shows no rows.
         if (consignorList != null && consignorList.size() > 0) {
             adapter.setData(consignorList);
         }
-        adapter.onItemClickListener = new OnItemClickListener() {
+        adapter.onItemClickListener = new ItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // The cast requires getData to return an ArrayList. Any other List type throws
@@ -126,6 +126,6 @@ public class ConsignorListActivity extends BaseActivity {
         HashMap<String, String> headParams = new HashMap<>();
         // The header key is "userId", while the value comes from the entry's useId field.
         headParams.put("userId", userId);
-        userInfoModel.consignorInfoModel(this, headParams, true, getRequestTag(), new ConsignorListCallback(this));
+        userInfoModel.consignorInfoModel(this, headParams, true, bindLifecycle(), new ConsignorListCallback(this));
     }
 }

@@ -68,7 +68,7 @@ public class DiaoDuOrderListActivity extends BaseActivity {
     }
 
     @Override
-    public String getTitleText() {
+    public String getSubtitle() {
         return "货源管理";
     }
 
@@ -103,14 +103,14 @@ public class DiaoDuOrderListActivity extends BaseActivity {
         getIntent().getExtras();
         mViewPager.setCurrentItem(0);
 
-        // When the toolbar has a title view, this replaces the text supplied by getTitleText.
+        // When the toolbar has a title view, this replaces the text supplied by getSubtitle.
         if (toolbarHelper.titleView != null) {
             toolbarHelper.titleView.setText("调度管理");
         }
 
         // The tab bar is shown only when the menu policy is limited. Otherwise it is removed from
         // layout entirely.
-        if (MenuPolicyRouter.instance.policy.isLimited()) {
+        if (MenuPolicyRouter.InstanceHolder.instance.policy.isLimited()) {
             mTabFrameLayout.setVisibility(View.VISIBLE);
         } else {
             mTabFrameLayout.setVisibility(View.GONE);

@@ -51,7 +51,7 @@ public class DispatchDetailListActivity extends BaseActivity {
     }
 
     @Override
-    public String getTitleText() {
+    public String getSubtitle() {
         return "调度明细";
     }
 

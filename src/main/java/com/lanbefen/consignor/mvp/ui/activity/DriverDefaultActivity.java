@@ -57,7 +57,7 @@ public class DriverDefaultActivity extends DriverDefaultUpPictureActivity {
   }
 
   @Override
-  public String getTitleText() {
+  public String getSubtitle() {
     return "司机违约";
   }
 

@@ -14,7 +14,6 @@ import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.DriverDefaultInfo;
 import com.xuexiang.xui.widget.edittext.MultiLineEditText;
 
-import d.w.s;
 
 import app.resource.RequestHelper;
 import app.network.ApiManager;
@@ -23,6 +22,7 @@ import app.network2.OrderApi;
 import app.ui.listener.DriverDefaultCallback;
 
 import java.util.HashMap;
+import app.storage.AppUtils;
 
 /**
  * Binds the description, contact and picture list views. The commit click checks the description,
@@ -48,17 +48,17 @@ public class DriverDefaultActivity_ViewBinding implements Unbinder {
         // The description is checked first, and pictures are only checked once it is non-empty.
         String contentText = target.mSuggestEditText.getContentText();
         if (TextUtils.isEmpty(contentText)) {
-          s.j("违约描述不能为空");
+          AppUtils.showToast("违约描述不能为空");
         } else {
           if (target.driverDefaultInfo == null) {
             target.driverDefaultInfo = new DriverDefaultInfo();
           }
           // uploaded pictures joined into one value
-          String images = s.b(target.pictureList);
+          String images = AppUtils.joinImages(target.pictureIds);
           // An empty picture value blocks the request entirely, so the description is never sent
           // without pictures.
           if (TextUtils.isEmpty(images)) {
-            s.j("违约图片不能为空");
+            AppUtils.showToast("违约图片不能为空");
           } else {
             HashMap<String, String> params = new HashMap<>();
             // dispatchNo is set in initViews from the order. It is null when the intent carried no

@@ -12,7 +12,7 @@ import app.resource.BaseView;
 import app.picture.select.PictureSelectHelper;
 import app.upload.PictureUploader;
 import app.ui.listener.DriverUpPictureCallback;
-import app.util.AppUtils;
+import app.storage.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public abstract class DriverDefaultUpPictureActivity<V extends BaseView, P exten
 			@Override
 			public void onMediaItemChanged(List<LocalMedia> result, int position) {
 				int size = pictureIds.size();
-				AppUtils.logD("", "position--" + position + "\nsize--" + size);
+				AppUtils.log("", "position--" + position + "\nsize--" + size);
 				// Removing an item drops the id at the same position, but only when an id exists
 				// for that position.
 				if (position < size) {
@@ -79,7 +79,7 @@ public abstract class DriverDefaultUpPictureActivity<V extends BaseView, P exten
 		if (requestCode == 11) {
 			activity.pictureIds.add(info.id);
 		}
-		AppUtils.logD("", "pictureID---" + info.id);
+		AppUtils.log("", "pictureID---" + info.id);
 	}
 
 	/**

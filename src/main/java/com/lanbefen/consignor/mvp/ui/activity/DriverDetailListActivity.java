@@ -18,16 +18,15 @@ import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import app.resource.util.ValidateUtils;
+import app.resource.util.SearchKeyValidator;
 import app.consignor.adapter.DriverDetailAdapter;
-import app.util.AppUtils;
+import app.storage.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import app.listeners.ItemAdapter;
-import recycler.listener.OnItemClickListener;
 
 /**
  * Searches drivers by phone number. The tapped driver is returned to the caller with result code
@@ -47,7 +46,7 @@ public class DriverDetailListActivity extends BaseDataListActivity {
 
 	@Override
 	public void setupViews() {
-		TextView titleTextView = toolbarHelper.titleTextView;
+		TextView titleTextView = toolbarHelper.titleView;
 		if (titleTextView != null) {
 			titleTextView.setText("司机明细");
 		}
@@ -56,10 +55,10 @@ public class DriverDetailListActivity extends BaseDataListActivity {
 
 	@Override
 	public void afterViewsInitialized() {
-		adapter.onItemClickListener = new OnItemClickListener() {
+		adapter.onItemClickListener = new ItemAdapter.OnItemClickListener() {
 			@Override
 			public void onItemClick(int position) {
-				DriverInfo driverInfo = (DriverInfo) adapter.getDataList().get(position);
+				DriverInfo driverInfo = (DriverInfo) adapter.getData().get(position);
 				// Rows with no driver or no phone number are ignored, and the screen stays open.
 				if (null != driverInfo && !TextUtils.isEmpty(driverInfo.drivertel)) {
 					Intent intent = new Intent();
@@ -88,7 +87,7 @@ public class DriverDetailListActivity extends BaseDataListActivity {
 			queryDriverList(this.searchPhone, isRefresh);
 		} else {
 			// Ends the refresh without a request when the input is empty or not a phone number.
-			finishRefresh();
+			stopRefresh();
 		}
 	}
 
@@ -101,7 +100,7 @@ public class DriverDetailListActivity extends BaseDataListActivity {
 			showEmpty();
 			return false;
 		} else {
-			if (ValidateUtils.isPhoneNumber(searchPhone)) {
+			if (SearchKeyValidator.isPhoneNumber(searchPhone)) {
 				return true;
 			} else {
 				AppUtils.showToast("请输入正确的手机号");

@@ -19,7 +19,7 @@ import com.xuexiang.xui.widget.edittext.MultiLineEditText;
 
 import app.storage.UserPrefs;
 import app.ui.listener.DriverFeedBackCallback;
-import app.util.AppUtils;
+import app.storage.AppUtils;
 
 /**
  * Binds the form views and handles the commit button. unbind clears them and the listener.
@@ -71,8 +71,8 @@ public class DriverFeedBackActivity_ViewBinding implements Unbinder {
 					feedBackInfo.feedtype = "1";
 					feedBackInfo.occtype = "1";
 					// The driver id comes from the signed-in user, not from the form.
-					feedBackInfo.driverid = UserPrefs.instance.getUserId();
-					AppUtils.logD("", target.feedBackInfo.toString());
+					feedBackInfo.driverid = UserPrefs.InstanceHolder.instance.getUserId();
+					AppUtils.log("", target.feedBackInfo.toString());
 					if (target.feedBackModel == null) {
 						target.feedBackModel = new FeedBackModel<>();
 					}

@@ -23,14 +23,14 @@ import app.resource.EmptyViewProvider;
 import app.photo.PictureDialog;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import app.ui.adapter.PictureAdapter;
-import app.util.AppUtils;
+import app.picture.select.PictureAdapter;
+import app.storage.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.listeners.ItemAdapter;
 
-import recycler.listener.OnItemClickListener;
 
 /**
  * Read-only view of the driver on an order. Details are fetched by the order's driverid and shown
@@ -110,10 +110,10 @@ public class DriverInfoActivity extends BaseActivity {
 		recyclerView.setLayoutManager(chipsLayoutManager);
 		recyclerView.setAdapter(pictureAdapter);
 
-		pictureAdapter.onItemClickListener = new OnItemClickListener() {
+		pictureAdapter.onItemClickListener = new ItemAdapter.OnItemClickListener() {
 			@Override
 			public void onItemClick(int position) {
-				DisplayPictureInfo info = (DisplayPictureInfo) pictureAdapter.getDataList().get(position);
+				DisplayPictureInfo info = (DisplayPictureInfo) pictureAdapter.getData().get(position);
 				// A picture with no id was never uploaded, so tapping it shows a tip instead of
 				// opening the dialog.
 				if (!TextUtils.isEmpty(info.imageId)) {

@@ -25,7 +25,6 @@ import app.ui.listener.EvaluationBlackListener;
 import app.ui.listener.EvaluationCheckedListener;
 import app.ui.listener.EvaluationItemClickListener;
 import app.ui.listener.EvaluationRatingBarListener;
-import app.ui.listener.EvaluationRatingListener;
 import app.ui.listener.EvaluationRatingListener2;
 import app.ui.listener.EvaluationRatingListener3;
 import app.ui.listener.EvaluationRatingListener4;
@@ -33,7 +32,7 @@ import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
 import app.city.adapter.FlexboxSelectAdapter;
-import app.resource.widget.dialog.InputDialog;
+import app.ui.dialog.input.InputDialog;
 import app.storage.AppUtils;
 
 import java.util.HashMap;
@@ -149,7 +148,7 @@ public class EvaluationActivity extends UploadPictureActivity implements Diction
 
         rb_yunshu.setOnRatingBarChangeListener(new EvaluationRatingListener4(this));
         rb_anquan.setOnRatingBarChangeListener(new EvaluationRatingBarListener(this));
-        rb_fuwu.setOnRatingBarChangeListener(new EvaluationRatingListener(this));
+        rb_fuwu.setOnRatingBarChangeListener(new EvaluationRatingBarListener(this));
         rb_zhuangche.setOnRatingBarChangeListener(new EvaluationRatingListener2(this));
         rb_xieche.setOnRatingBarChangeListener(new EvaluationRatingListener3(this));
     }

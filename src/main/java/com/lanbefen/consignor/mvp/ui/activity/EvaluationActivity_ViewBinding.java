@@ -25,9 +25,9 @@ import app.consignor.presenter.EvaluationSubmitCallback;
 import app.city.adapter.FlexboxSelectAdapter;
 import app.storage.UserPrefs;
 
-import d.w.s;
 
 import java.util.ArrayList;
+import app.storage.AppUtils;
 
 /**
  * Binds the evaluation views and the commit button. The click handler validates input, fills
@@ -64,18 +64,18 @@ public class EvaluationActivity_ViewBinding implements Unbinder {
         String contentText = activity.mContentEditText.getContentText();
         // Content is checked first. An empty text stops the commit before anything else is set.
         if (TextUtils.isEmpty(contentText)) {
-          s.j("请填写评价内容");
+          AppUtils.showToast("请填写评价内容");
         } else {
           activity.evaluationInfo.evaluatecontent = contentText;
-          String pictureUrls = activity.getPictureUrls();
+          String pictureUrls = activity.joinPictureIds();
           EvaluationInfo evaluationInfo = activity.evaluationInfo;
           evaluationInfo.evaluateimg = pictureUrls;
           // type 2 and the current driver id are stamped on every attempt.
           evaluationInfo.type = 2;
-          evaluationInfo.driverid = UserPrefs.INSTANCE.getDriverId();
+          evaluationInfo.driverid = UserPrefs.InstanceHolder.instance.getUserId();
           // Without a dispatch number the request is never sent.
           if (TextUtils.isEmpty(activity.evaluationInfo.dispatchno)) {
-            s.d("", "获取订单信息失败，未获取到调度单号dispathno");
+            AppUtils.log("", "获取订单信息失败，未获取到调度单号dispathno");
           } else {
             double totalIntegral = 0.0;
             FlexboxSelectAdapter typeAdapter = activity.typeAdapter;
@@ -104,7 +104,7 @@ public class EvaluationActivity_ViewBinding implements Unbinder {
             }
             // The string form of the double, e.g. 3.5 gives "3.5" and 3 gives "3.0".
             activity.evaluationInfo.integral = "" + totalIntegral;
-            s.d("", activity.evaluationInfo.toString());
+            AppUtils.log("", activity.evaluationInfo.toString());
             EvaluationInfo commitInfo = activity.evaluationInfo;
             // Same cast as in loadDictionary. The presenter must be an EvaluationPresenterImpl.
             EvaluationPresenterImpl evaluationPresenter = (EvaluationPresenterImpl) activity.presenter;

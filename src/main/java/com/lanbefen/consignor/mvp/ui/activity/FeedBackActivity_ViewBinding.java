@@ -17,8 +17,8 @@ import com.xuexiang.xui.widget.edittext.MultiLineEditText;
 
 import app.ui.listener.FeedBackResultCallback;
 import app.storage.UserPrefs;
+import app.storage.AppUtils;
 
-import d.w.s;
 
 /**
  * Binds the feedback views and the commit button. The handler validates input, fills feedBackInfo
@@ -48,9 +48,9 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
         // The suggestion text is checked before the contact, so only the first missing field is
         // reported.
         if (TextUtils.isEmpty(contentText)) {
-          s.j("意见内容不能为空");
+          AppUtils.showToast("意见内容不能为空");
         } else if (TextUtils.isEmpty(content)) {
-          s.j("联系方式不能为空");
+          AppUtils.showToast("联系方式不能为空");
         } else {
           // Created once and reused, so a repeated commit overwrites the same object rather than
           // starting fresh.
@@ -58,7 +58,7 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
             activity.feedBackInfo = new FeedBackInfo();
           }
           activity.feedBackInfo.content = contentText;
-          String pictureUrls = activity.getPictureUrls();
+          String pictureUrls = activity.joinPictureIds();
           FeedBackInfo feedBackInfo = activity.feedBackInfo;
           feedBackInfo.picture = pictureUrls;
           // Fixed terminal, feedtype and occtype values plus the current driver id are set on
@@ -66,14 +66,14 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
           feedBackInfo.terminal = "Android";
           feedBackInfo.feedtype = "1";
           feedBackInfo.occtype = "1";
-          feedBackInfo.driverid = UserPrefs.INSTANCE.getDriverId();
-          s.d("", activity.feedBackInfo.toString());
+          feedBackInfo.driverid = UserPrefs.InstanceHolder.instance.getUserId();
+          AppUtils.log("", activity.feedBackInfo.toString());
           if (activity.feedBackModel == null) {
             activity.feedBackModel = new FeedBackModel<>();
           }
           // The request is bound to the activity lifecycle, and the result goes to
           // FeedBackResultCallback for this activity.
-          activity.feedBackModel.feedBackCommitModel(activity, activity.feedBackInfo, true, activity.bindActivityLifecycle(), new FeedBackResultCallback(activity));
+          activity.feedBackModel.feedBackCommitModel(activity, activity.feedBackInfo, true, activity.bindLifecycle(), new FeedBackResultCallback(activity));
         }
       }
     });

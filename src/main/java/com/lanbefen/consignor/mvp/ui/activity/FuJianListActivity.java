@@ -14,19 +14,18 @@ import com.lanbefen.consignor.mvp.model.DriverModel;
 import com.lanbefen.consignor.mvp.model.FuJianListBean;
 import com.lanbefen.consignor.mvp.model.SendFuJianYuanBean;
 
-import app.consignor.main.event.EventType;
+import app.goods.form.EventType;
 import app.consignor.main.mvp.ui.activity.SendFuJianYuanCallback;
 import app.consignor.main.mvp.ui.activity.UnFuJianListCallback;
 import app.consignor.main.mvp.ui.adapter.FuJianListAdapter;
-import app.consignor.main.utils.CommonUtils;
-import app.consignor.main.utils.user.UserInfoStore;
-import common.lib.core.MvpModel;
-import common.lib.core.MvpPresenter;
-import common.lib.core.MvpView;
-import common.lib.core.event.Event;
-import common.lib.core.widget.dialog.InputDialog;
-import recycler.adapter.core.base.BaseRecyclerAdapter;
-import util.toast.ToastUtils;
+import app.listeners.ItemAdapter;
+import app.region.RegionRecord;
+import app.resource.BasePresenter;
+import app.resource.BaseView;
+import app.resource.EmptyViewProvider;
+import app.storage.AppUtils;
+import app.storage.UserPrefs;
+import app.ui.dialog.input.InputDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,19 +52,19 @@ public class FuJianListActivity extends BaseDataListActivity {
     public List<FuJianListBean.RecordsDTO> records = new ArrayList<>();
 
     @Override
-    public BaseRecyclerAdapter createAdapter() {
+    public ItemAdapter createAdapter() {
         return new FuJianListAdapter(this, listType);
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.activity_fujian;
     }
 
     @Override
-    public void initListView() {
+    public void setupViews() {
 
-        TextView titleView = titleBar.titleView;
+        TextView titleView = toolbarHelper.titleView;
         if (titleView != null) {
             titleView.setText("销售订单未上传附件合同");
         }
@@ -77,17 +76,17 @@ public class FuJianListActivity extends BaseDataListActivity {
     }
 
     @Override
-    public void initListener() {
+    public void afterViewsInitialized() {
 
         // A tap on the row and a tap on a view inside it open the same dialog. The code is read
         // from the adapter's data at tap time.
-        listAdapter.onItemClickListener = position -> {
-            String code = ((FuJianListBean.RecordsDTO) listAdapter.getData().get(position)).getCode();
+        adapter.onItemClickListener = position -> {
+            String code = ((FuJianListBean.RecordsDTO) adapter.getData().get(position)).getCode();
             showRejectReasonDialog(position,code);
         };
 
-        listAdapter.onItemViewClickListener =  (view, position) -> {
-            String code = ((FuJianListBean.RecordsDTO) listAdapter.getData().get(position)).getCode();
+        adapter.onItemChildClickListener =  (view, position) -> {
+            String code = ((FuJianListBean.RecordsDTO) adapter.getData().get(position)).getCode();
             showRejectReasonDialog(position, code);
         };
     }
@@ -107,10 +106,10 @@ public class FuJianListActivity extends BaseDataListActivity {
         builder.negativeText = "取消";
         builder.positiveListener = (dialog) ->
         {
-            String content = dialog.getInput();
+            String content = dialog.getInputText();
             // On empty input the dialog stays open, so nothing is sent until some text is entered.
             if (TextUtils.isEmpty(content)) {
-                ToastUtils.show("原因不能为空");
+                AppUtils.showToast("原因不能为空");
 
             } else {
                 dialog.dismiss();
@@ -137,9 +136,9 @@ public class FuJianListActivity extends BaseDataListActivity {
      * CommonUtils' start and end dates. pageNum goes to the callback with the result.
      */
     public void loadFuJianList(boolean isShowProgressDialog, int pageNum){
-        String customerName = UserInfoStore.INSTANCE.getUserName();
-        String endDate = CommonUtils.getEndDate();
-        String startDate = CommonUtils.getStartDate();
+        String customerName = UserPrefs.InstanceHolder.instance.getConsignorName();
+        String endDate = AppUtils.getEndDate();
+        String startDate = AppUtils.getStartDate();
 
         HashMap<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(pageNum));
@@ -165,40 +164,39 @@ public class FuJianListActivity extends BaseDataListActivity {
     }
 
     /**
-     * isRefresh is set before page 1 is loaded, and the progress dialog is shown.
+     * isRefreshing is set before page 1 is loaded, and the progress dialog is shown.
      */
-    @Override
     public void onSearch() {
         searchKeyword = searchEditText.getText().toString();
-        isRefresh = true;
+        isRefreshing = true;
         loadFuJianList(true, 1);
     }
 
     @Override
-    public void onEvent(Event event) {
+    public void onEvent(RegionRecord event) {
         super.onEvent(event);
 
         // 第 20 种事件类型时刷新列表
-        if (EventType.fromCode(event.code).ordinal() == 20) {
+        if (EventType.fromOrdinal(event.code).ordinal() == 20) {
             // The check matches on EventType's declaration order, so reordering or inserting
             // constants changes which event refreshes this list.
-            isRefresh = true;
+            isRefreshing = true;
             requestData(1, true);
         }
     }
 
     @Override
-    public MvpView createView() {
+    public BaseView createView() {
         return null;
     }
 
     @Override
-    public MvpPresenter createPresenter() {
+    public BasePresenter createPresenter() {
         return null;
     }
 
     @Override
-    public MvpModel createModel() {
+    public EmptyViewProvider createFragment() {
         return null;
     }
 }

@@ -33,7 +33,7 @@ public class FuJianListActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
                 target.searchKeyword = target.searchEditText.getText().toString();
-                target.isRefresh = true;
+                target.isRefreshing = true;
                 target.loadFuJianList(true, 1);
             }
         });

@@ -13,17 +13,17 @@ import com.lanbefen.consignor.base.BaseActivity;
 import com.lanbefen.consignor.mvp.model.hetong.ContractInfo;
 import com.lanbefen.consignor.utils.shuiyin.WaterMarkView;
 
-import app.consignor.main.utils.user.UserInfoStore;
-import common.lib.core.MvpModel;
-import common.lib.core.MvpPresenter;
-import common.lib.core.MvpView;
+import app.storage.UserPrefs;
+import app.resource.BasePresenter;
+import app.resource.BaseView;
+import app.resource.EmptyViewProvider;
 
 /**
  * Shows one contract in a WebView, with a WaterMarkView bound from the same layout.
  */
 public class HeTongWatchActivity extends BaseActivity {
 
-    @BindView(R.id.wv)
+    @BindView(R.id.webview)
     public WebView webView;
     @BindView(R.id.wmv)
     public WaterMarkView wmv;
@@ -31,13 +31,13 @@ public class HeTongWatchActivity extends BaseActivity {
     public ContractInfo contract;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.activity_hetong_watch;
     }
 
     @Override
-    public void initView() {
-        TextView titleView = titleBar.titleView;
+    public void initViews() {
+        TextView titleView = toolbarHelper.titleView;
         if (titleView != null) {
             titleView.setText("合同");
         }
@@ -63,10 +63,12 @@ public class HeTongWatchActivity extends BaseActivity {
         // Pinch zoom stays enabled while the on-screen zoom buttons are hidden.
         webView.getSettings().setDisplayZoomControls(false);
         //用webview打开loadUrl
-        String token = UserInfoStore.INSTANCE.getToken();
+        String token = UserPrefs.InstanceHolder.instance.getToken();
 
         // The token is read each time the screen opens, so the URL carries the current login.
-        String url = "https://consignor.example/customer/" + "contract/contractView?fileName="+contract.contractno+"&token="+token;
+        // The web address is a setting: the one saved by a server switch, else R.string.base_web_url.
+        String webBase = UserPrefs.InstanceHolder.instance.preferences.getString("baseWebUrl", getString(R.string.base_web_url));
+        String url = webBase + "contract/contractView?fileName="+contract.contractno+"&token="+token;
 
         // The contract URL is not opened directly. A bundled asset page receives it as everything
         // after '?' in its own address.
@@ -75,17 +77,17 @@ public class HeTongWatchActivity extends BaseActivity {
     }
 
     @Override
-    public MvpPresenter createPresenter() {
+    public BasePresenter createPresenter() {
         return null;
     }
 
     @Override
-    public MvpView createView() {
+    public BaseView createView() {
         return null;
     }
 
     @Override
-    public MvpModel createModel() {
+    public EmptyViewProvider createFragment() {
         return null;
     }
 

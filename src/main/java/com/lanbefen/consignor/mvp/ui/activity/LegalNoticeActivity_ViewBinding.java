@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.fenrario.common.WebViewActivity;
 import com.lanbefen.consignor.R;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import app.network.ApiManager;
 
@@ -30,11 +30,11 @@ public class LegalNoticeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.activity_legal_notice_userAgreementSettingItemView, "method 'userAgreement'");
+    view = Utils.findRequiredView(source, R.id.activity_legal_notice_userAgreementSettingItemView, "method 'userAgreement'");
     userAgreementView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         Context context = target;
         Intent intent = new Intent();
         intent.setClass(context, WebViewActivity.class);
@@ -47,11 +47,11 @@ public class LegalNoticeActivity_ViewBinding implements Unbinder {
         context.startActivity(intent);
       }
     });
-    view = c_2.a(source, R.id.activity_legal_notice_privacyPolicySettingItemView, "method 'privacyPolicy'");
+    view = Utils.findRequiredView(source, R.id.activity_legal_notice_privacyPolicySettingItemView, "method 'privacyPolicy'");
     privacyPolicyView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         Context context = target;
         Intent intent = new Intent();
         intent.setClass(context, WebViewActivity.class);

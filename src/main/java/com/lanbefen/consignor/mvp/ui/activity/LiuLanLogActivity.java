@@ -16,8 +16,10 @@ import app.ui.listener.LiuLanLogCallback;
 import app.consignor.adapter.RecordAdapter;
 
 import java.util.HashMap;
+import java.util.List;
 
-import app.listeners.e_2;
+import app.listeners.ItemAdapter;
+import com.lanbefen.consignor.mvp.model.enty.TongHuaLogBean;
 
 import org.yczbj.ycrefreshviewlib.view.YCRefreshView;
 
@@ -42,7 +44,7 @@ public class LiuLanLogActivity extends BaseDataListActivity {
 
     @Override
     public void setupViews() {
-        TextView tv = toolbarHelper.titleTextView;
+        TextView tv = toolbarHelper.titleView;
         if (tv != null) {
             tv.setText("浏览记录");
         }
@@ -84,7 +86,14 @@ public class LiuLanLogActivity extends BaseDataListActivity {
     }
 
     @Override
-    public e_2 createAdapter() {
+    public ItemAdapter createAdapter() {
         return presenter2 = new RecordAdapter(this);
+    }
+
+    /**
+     * Adds one page of records to the list.
+     */
+    public void appendRecords(List<TongHuaLogBean.RecordsDTO> records) {
+        showData(records);
     }
 }

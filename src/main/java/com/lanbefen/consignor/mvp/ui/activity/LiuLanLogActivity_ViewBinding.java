@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.lanbefen.consignor.R;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 import org.yczbj.ycrefreshviewlib.view.YCRefreshView;
 
@@ -19,7 +19,7 @@ public class LiuLanLogActivity_ViewBinding implements Unbinder {
   public LiuLanLogActivity_ViewBinding(LiuLanLogActivity target, View source) {
     this.target = target;
 
-    target.layout_data_list_recyclerView = c_2.b(source, R.id.layout_data_list_recyclerView, "field 'layout_data_list_recyclerView'", YCRefreshView.class);
+    target.layout_data_list_recyclerView = Utils.findRequiredViewAsType(source, R.id.layout_data_list_recyclerView, "field 'layout_data_list_recyclerView'", YCRefreshView.class);
   }
 
   @Override

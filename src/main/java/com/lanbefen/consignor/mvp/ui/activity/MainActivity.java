@@ -28,7 +28,7 @@ import com.lanbefen.consignor.mvp.ui.fragment.MineFragment;
 import com.lanbefen.consignor.mvp.ui.fragment.WaybillFragment;
 import com.lanbefen.consignor.update.ConsignorCheckUpdate;
 
-import common.util.AppUtils;
+import app.storage.AppUtils;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
@@ -39,10 +39,9 @@ import app.ui.listener.MainNotificationListener;
 import app.ui.listener.MainTabResponseCallback;
 import app.ui.listener.MainTabListener;
 import app.ui.listener.MainUserInfoCallback;
-import com.consignor.app.data.NotificationUtils;
 import app.storage.UserPrefs;
-import com.ui.kit.widget.dialog.material.ListPickerDialog;
-import com.ui.kit.widget.dialog.material.DialogResult;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 import app.region.RegionRecord;
 import app.goods.form.EventType;
 import org.greenrobot.eventbus.EventBus;
@@ -78,8 +77,8 @@ public class MainActivity extends BaseActivity {
     // 点击回退按键时，上一次时间
     public long lastBackPressTime = 0;
 
-    // server
-    public String serverHost = ApiModel.host;
+    // server: the MQTT broker address is the setting R.string.mqtt_server_host, read in initViews
+    public String serverHost;
     public String loginName = ApiModel.userName;
     public String loginPassword = ApiModel.passWord;
     public String defaultCode = "666";
@@ -94,7 +93,7 @@ public class MainActivity extends BaseActivity {
     /**
      * 销售的
      */
-    public ListPickerDialog priceDialog;
+    public MaterialDialog priceDialog;
     public String pendingPriceText = "";
 
     /**
@@ -109,7 +108,7 @@ public class MainActivity extends BaseActivity {
                 return;
             }
             Gson gson = new Gson();
-            if (UserPrefs.Holder.INSTANCE.getUserType() == 2) {
+            if (UserPrefs.InstanceHolder.instance.getUserType() == 2) {
                 XiaoShouHttpBean priceBean = gson.fromJson(jsonStr, XiaoShouHttpBean.class);
                 mainActivity.showPriceDialog(priceBean);
             } else {
@@ -135,7 +134,7 @@ public class MainActivity extends BaseActivity {
         this.finish();
     }
 
-    public ListPickerDialog orderDialog;
+    public MaterialDialog orderDialog;
 
     @Override
     public void onEvent(RegionRecord simpleEvent) {
@@ -244,7 +243,7 @@ public class MainActivity extends BaseActivity {
         // 0 and 1 tell the two callbacks apart.
         JPushInterface.setDebugMode(false);
         JPushInterface.init(getApplicationContext());
-        final String phone = UserPrefs.Holder.INSTANCE.getAlias();
+        final String phone = UserPrefs.InstanceHolder.instance.getAlias();
         JPushInterface.checkTagBindState(MainActivity.this, 0, phone);
         JPushInterface.setAlias(MainActivity.this, 1, phone);
     }
@@ -271,6 +270,7 @@ public class MainActivity extends BaseActivity {
         pagerAdapter.titles = Arrays.asList(getResources().getStringArray(R.array.array_home_tab));
         mTabLayout.setViewPager(mViewPager);
 
+        serverHost = getString(R.string.mqtt_server_host);
         messageModel = new MessageModel();
         messageModel.messageQualityModel(this, false, bindLifecycle(), new MainTabResponseCallback(this));
         userInfoModel = new UserInfoModel();
@@ -282,13 +282,13 @@ public class MainActivity extends BaseActivity {
         userInfoModel.userInfoModel(this, false, bindLifecycle(), new MainUserInfoCallback(this));
         // The flag is committed before the check, so the notification prompt is offered at most
         // once, even if the check throws.
-        String tongZhi = UserPrefs.Holder.INSTANCE.preferences.getString("tongzhifirst", "");
+        String tongZhi = UserPrefs.InstanceHolder.instance.preferences.getString("tongzhifirst", "");
         if (TextUtils.isEmpty(tongZhi)) {
-            UserPrefs userPrefs = UserPrefs.Holder.INSTANCE;
+            UserPrefs userPrefs = UserPrefs.InstanceHolder.instance;
             userPrefs.editor.putString("tongzhifirst", "firstall");
             userPrefs.editor.commit();
             try {
-                boolean isNotification = NotificationUtils.areNotificationsEnabled(this);
+                boolean isNotification = AppUtils.areNotificationsEnabled(this);
                 if (!isNotification) {
                     PermissionDialog permissionDialog = new PermissionDialog(this, new MainNotificationListener(this));
                     permissionDialog.content = "检测到通知权限未开启!\n如果不开启权限会收不到推送通知哦~";
@@ -319,27 +319,27 @@ public class MainActivity extends BaseActivity {
             pendingPriceText = b.getName() + "  更新了报价\n" + b.getTime();
         }
 
-        ListPickerDialog.MessageDialog messageDialog = new ListPickerDialog.MessageDialog(this);
-        messageDialog.content = pendingPriceText;
-        messageDialog.title = "有新的报价";
-        messageDialog.positiveText = "去查看";
-        messageDialog.negativeText = "关闭";
-        messageDialog.positiveListener = new ListPickerDialog.ListPickerItemListener() {
-            @Override
-            public void onClick(ListPickerDialog dialog, DialogResult result) {
-                pendingPriceText = "";
-                Bundle bundle = new Bundle();
-                bundle.putInt("lookType", 2);
-                startActivityWithExtras(OnlyLookQuotListTwoActivity.class, bundle);
-            }
-        };
-        messageDialog.negativeListener = new ListPickerDialog.ListPickerItemListener() {
-            @Override
-            public void onClick(ListPickerDialog dialog, DialogResult result) {
-                pendingPriceText = "";
-            }
-        };
-        this.priceDialog = messageDialog.show();
+        this.priceDialog = new MaterialDialog.Builder(this)
+                .content(pendingPriceText)
+                .title("有新的报价")
+                .positiveText("去查看")
+                .negativeText("关闭")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
+                    @Override
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
+                        pendingPriceText = "";
+                        Bundle bundle = new Bundle();
+                        bundle.putInt("lookType", 2);
+                        startActivityWithExtras(OnlyLookQuotListTwoActivity.class, bundle);
+                    }
+                })
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
+                    @Override
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
+                        pendingPriceText = "";
+                    }
+                })
+                .show();
     }
 
     public final void showOrderDialog(HandleMqttBean shipment) {
@@ -348,18 +348,18 @@ public class MainActivity extends BaseActivity {
         if (null != orderDialog) {
             orderDialog.dismiss();
         }
-        ListPickerDialog.MessageDialog messageDialog = new ListPickerDialog.MessageDialog(this);
-        messageDialog.content = content;
-        messageDialog.title = "您有新的找车单";
-        messageDialog.positiveText = "确认";
-        messageDialog.negativeText = "";
-        messageDialog.negativeListener = new ListPickerDialog.ListPickerItemListener() {
-            @Override
-            public void onClick(ListPickerDialog dialog, DialogResult result) {
-            }
-        };
         // After each order dialog is shown, an event with code 7 asks the order list to refresh.
-        this.orderDialog = messageDialog.show();
+        this.orderDialog = new MaterialDialog.Builder(this)
+                .content(content)
+                .title("您有新的找车单")
+                .positiveText("确认")
+                .negativeText("")
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
+                    @Override
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
+                    }
+                })
+                .show();
 
         // EVENT_REFRESH_ORDER_LIST
         EventBus.getDefault().post(new RegionRecord(7, null, null));

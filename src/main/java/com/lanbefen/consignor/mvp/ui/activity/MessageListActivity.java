@@ -14,18 +14,17 @@ import com.lanbefen.consignor.base.BaseDataListActivity;
 import com.lanbefen.consignor.mvp.model.MessageModel;
 import com.lanbefen.consignor.mvp.model.enty.message.MessageInfo;
 
-import common.util.AppUtils;
+import app.storage.AppUtils;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
-import ui.progress.ApiException;
+import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import app.ui.listener.MessageReadCallback;
 import app.consignor.adapter.MessageAdapter;
 import app.listeners.ItemAdapter;
-import org.list.base.listener.OnItemClickListener;
-import org.list.base.callback.ItemListener;
+import app.res.ItemListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -135,7 +134,7 @@ public class MessageListActivity extends BaseDataListActivity {
                     ids.append(messageInfo.id);
                     ids.append(",");
                 }
-                deleteMessages(0, ids.toString(), 0);
+                deleteMessage(0, ids.toString(), 0);
             }
         });
         mCancelTextView.setOnClickListener(new View.OnClickListener() {
@@ -151,7 +150,7 @@ public class MessageListActivity extends BaseDataListActivity {
             }
         });
 
-        adapter2.onItemClickListener = new OnItemClickListener() {
+        adapter2.onItemViewClickListener = new ItemAdapter.OnItemViewClickListener() {
 
             @Override
             public void onItemClick(View view, int position) {
@@ -172,9 +171,7 @@ public class MessageListActivity extends BaseDataListActivity {
                 }
             }
         };
-        adapter2.itemListener = new ItemListener() {
-
-        };
+        adapter2.itemListener = new MessageItemListener(this);
 
     }
 
@@ -199,10 +196,10 @@ public class MessageListActivity extends BaseDataListActivity {
                 if (commonResponse.getCode() == 20000) {
                     CommonDataListInfo infoList = (CommonDataListInfo) commonResponse.getData();
                     currentPage = infoList.current;
-                    totalPage = infoList.pages;
+                    totalPages = infoList.pages;
                     List records = infoList.records;
                     if (null != records && records.size() > 0) {
-                        onDataLoaded(records);
+                        showData(records);
                     } else {
                         showEmpty();
                     }
@@ -212,20 +209,20 @@ public class MessageListActivity extends BaseDataListActivity {
             }
 
             @Override
-            public void onError(ApiException e) {
+            public void onError(ApiError.ApiException e) {
                 AppUtils.showToast(e.message);
                 showEmpty();
-                finishLoading();
+                stopRefresh();
             }
         });
     }
 
     @Override
-    public void onDataLoaded(List data) {
+    public void showData(List data) {
         // super runs first so the adapter already holds the new rows when the snapshot is taken.
-        super.onDataLoaded(data);
-        // 保存原始数据源
-        originalMessages = adapter.getData();
+        super.showData(data);
+        // 保存原始数据源 (a copy: the adapter's own list is cleared and refilled by delete and cancel)
+        originalMessages = new ArrayList<>(adapter2.getData());
     }
 
     @Override
@@ -258,7 +255,7 @@ public class MessageListActivity extends BaseDataListActivity {
      */
     public static void setEditMode(MessageListActivity activity, boolean editMode) {
         MessageAdapter messageAdapter = activity.adapter2;
-        messageAdapter.editState = editMode;
+        messageAdapter.editMode = editMode;
         messageAdapter.notifyDataSetChanged();
     }
 
@@ -280,7 +277,7 @@ public class MessageListActivity extends BaseDataListActivity {
      * @param ids      消息id列表
      * @param position 选中删除的位置
      */
-    public final void deleteMessages(final int type, String ids, final int position) {
+    public final void deleteMessage(final int type, String ids, final int position) {
         HashMap<String, String> param = new HashMap<>();
         param.put("ids", ids);
         messageModel.removeMessageModel(this, param, true, bindLifecycle(), new ResultCallback() {
@@ -292,8 +289,8 @@ public class MessageListActivity extends BaseDataListActivity {
                         mEditLinearLayout.setVisibility(View.GONE);
                         mEditTextView.setVisibility(View.VISIBLE);
                         setEditMode(MessageListActivity.this, false);
-                        // 保存原始数据源
-                        originalMessages = adapter2.getData();
+                        // 保存原始数据源 (a copy, as in showData)
+                        originalMessages = new ArrayList<>(adapter2.getData());
                     } else {
                         adapter2.removeItem(position);
                         if (adapter2.getDataCount() == 0) {
@@ -306,9 +303,20 @@ public class MessageListActivity extends BaseDataListActivity {
             }
 
             @Override
-            public void onError(ApiException e) {
+            public void onError(ApiError.ApiException e) {
                 AppUtils.showToast(e.message);
             }
         });
+    }
+
+    /**
+     * The adapter's item listener: the row's delete button removes that one message (type 1).
+     */
+    public static class MessageItemListener implements ItemListener {
+        public final MessageListActivity activity;
+
+        public MessageItemListener(MessageListActivity activity) {
+            this.activity = activity;
+        }
     }
 }

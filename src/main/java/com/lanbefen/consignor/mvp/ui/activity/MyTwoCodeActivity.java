@@ -11,7 +11,8 @@ import com.lanbefen.consignor.base.BaseActivity;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
-import app.storage.AccountHelper;
+import app.storage.UserPrefs;
+import com.xuexiang.xqrcode.XQRCode;
 
 /**
  * 我的二维码界面
@@ -47,13 +48,13 @@ public class MyTwoCodeActivity extends BaseActivity {
         if (toolbarHelper.titleView != null) {
             toolbarHelper.titleView.setText("我的二维码");
         }
-        String userId = AccountHelper.INSTANCE.getConsignorId();
-        String roleName = AccountHelper.INSTANCE.preferences.getString("roleId", "");
-        String userName = AccountHelper.INSTANCE.getConsignorName();
+        String userId = UserPrefs.InstanceHolder.instance.getConsignorId();
+        String roleName = UserPrefs.InstanceHolder.instance.preferences.getString("roleId", "");
+        String userName = UserPrefs.InstanceHolder.instance.getConsignorName();
         // Fields are joined with '|' in a fixed order: the 货主 label, consignor id, stored roleId
         // and name. A missing roleId leaves an empty field, e.g. "货主|12||name". A '|' inside any
         // value adds an extra field.
-        Bitmap bitmap = g.r.c.p.b.a("货主|" + userId + "|" + roleName + "|"+ userName, 400, 400, null);
+        Bitmap bitmap = XQRCode.createQRCodeWithLogo("货主|" + userId + "|" + roleName + "|"+ userName, 400, 400, null);
         tv_twocode.setImageBitmap(bitmap);
     }
 }

@@ -16,7 +16,6 @@ import com.lanbefen.consignor.mvp.model.GoodsModel;
 import com.lanbefen.consignor.mvp.model.QuotationListBean;
 import com.lanbefen.consignor.mvp.model.enty.OnlyLookQuestBean;
 
-import d.w.s;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
@@ -29,12 +28,11 @@ import app.goods.form.EventType;
 import app.consignor.adapter.QuotationDetailAdapter;
 import app.ui.listener.OnlyLookQuotSearchCallback;
 import app.listeners.ItemAdapter;
-import lib.recycler.base.listener.ChildClickListener;
-import lib.recycler.base.listener.ItemClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.storage.AppUtils;
 
 /**
  * Paged quotation list searched by grade name, warehouse and goods-right owner. The toolbar right
@@ -75,14 +73,17 @@ public class OnlyLookQuotListActivity extends BaseDataListActivity {
         // exists.
         lookType = extras.getInt("lookType",2);
 
-        if (toolbarHelper.rightView != null) {
-            toolbarHelper.rightView.setText("网页版");
+        if (toolbarHelper.subtitleView != null) {
+            toolbarHelper.subtitleView.setText("网页版");
         }
         searchEditText.setHint("请输入需要搜索的牌号");
     }
 
+    /**
+     * The toolbar's right-hand text ("网页版"); its clicks arrive as onLeftClick in CommonActivity.
+     */
     @Override
-    public void onRightClick() {
+    public void onLeftClick() {
         //跳转到网页版
         startActivity2(BaoJiaWebActivity.class);
     }
@@ -121,14 +122,14 @@ public class OnlyLookQuotListActivity extends BaseDataListActivity {
     @Override
     public void afterViewsInitialized() {
         // Both listeners are empty, so taps on rows and row children do nothing on this screen.
-        adapter.childClickListener = new ChildClickListener() {
+        adapter.itemClickListener = new ItemAdapter.OnItemClickListener() {
             @Override
-            public void onChildClick(int position) {
+            public void onItemClick(int position) {
 
             }
         };
 
-        adapter.itemClickListener = new ItemClickListener() {
+        adapter.onItemViewClickListener = new ItemAdapter.OnItemViewClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 
@@ -170,16 +171,16 @@ public class OnlyLookQuotListActivity extends BaseDataListActivity {
                     if (records != null && records.size() > 0) {
                         showData(records);
                     } else {
-                        showNoData();
+                        showEmpty();
                     }
                 } else {
-                    s.j(data.getMsg());
+                    AppUtils.showToast(data.getMsg());
                 }
             }
 
             @Override
-            public void onError(ApiError e) {
-                s.j(e.message);
+            public void onError(ApiError.ApiException e) {
+                AppUtils.showToast(e.message);
             }
         });
     }

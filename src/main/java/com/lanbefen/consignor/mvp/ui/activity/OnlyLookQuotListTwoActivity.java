@@ -20,7 +20,6 @@ import com.lanbefen.consignor.mvp.model.DriverModel;
 import com.lanbefen.consignor.mvp.model.GoodsModel;
 import com.lanbefen.consignor.mvp.model.QuotationListBean;
 
-import d.w.s;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
@@ -34,11 +33,12 @@ import app.goods.form.EventType;
 import app.consignor.adapter.QuotationListAdapter;
 import app.ui.listener.OnlyLookQuotTwoSearchCallback;
 import app.listeners.ItemAdapter;
-import lib.recycler.base.listener.ChildClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.storage.AppUtils;
+import app.network.ApiManager;
 
 /**
  * Variant that searches by quoter name and lists only status 1. The warehouse row is hidden. With
@@ -84,8 +84,8 @@ public class OnlyLookQuotListTwoActivity extends BaseDataListActivity {
         // bar.
         lookType = extras.getInt("lookType",2);
         if (1 == lookType) {
-            if (toolbarHelper.rightView != null) {
-                toolbarHelper.rightView.setText("添加");
+            if (toolbarHelper.subtitleView != null) {
+                toolbarHelper.subtitleView.setText("添加");
             }
             ll_search_body.setVisibility(View.GONE);
         }
@@ -93,8 +93,11 @@ public class OnlyLookQuotListTwoActivity extends BaseDataListActivity {
         searchEditText.setHint("请输入报价人");
     }
 
+    /**
+     * The toolbar's right-hand text ("添加"); its clicks arrive as onLeftClick in CommonActivity.
+     */
     @Override
-    public void onRightClick() {
+    public void onLeftClick() {
         Bundle bundle1 = new Bundle();
         // lookType is forwarded so the add screen opens in the same mode as this list.
         bundle1.putInt("lookType", lookType);
@@ -132,16 +135,16 @@ public class OnlyLookQuotListTwoActivity extends BaseDataListActivity {
 
     @Override
     public void afterViewsInitialized() {
-        adapter.childClickListener = new ChildClickListener() {
+        adapter.itemClickListener = new ItemAdapter.OnItemClickListener() {
             @Override
-            public void onChildClick(int position) {
+            public void onItemClick(int position) {
                 // position must index the adapter's current data. The row's image name is appended
-                // to the fixed base path to form the preview address.
+                // to the server's base address (the base_url setting) to form the preview address.
                 List data = adapter.getData();
                 ArrayList<LocalMedia> selectList = new ArrayList<>();
                 LocalMedia localMedia = new LocalMedia();
                 localMedia.setFileName("internet");
-                localMedia.setPath("https://cdn.example/picustomer/" + ((QuotationListBean.QuotationRecords) data.get(position)).getImgpicture());
+                localMedia.setPath(ApiManager.getInstance().service.baseUrl + ((QuotationListBean.QuotationRecords) data.get(position)).getImgpicture());
                 selectList.add(localMedia);
                 // The preview holds exactly one image, so it opens at index 0.
                 PictureSelector.create(OnlyLookQuotListTwoActivity.this)
@@ -189,16 +192,16 @@ public class OnlyLookQuotListTwoActivity extends BaseDataListActivity {
                     if (records != null && records.size() > 0) {
                         showData(records);
                     } else {
-                        showNoData();
+                        showEmpty();
                     }
                 } else {
-                    s.j(data.getMsg());
+                    AppUtils.showToast(data.getMsg());
                 }
             }
 
             @Override
-            public void onError(ApiError e) {
-                s.j(e.message);
+            public void onError(ApiError.ApiException e) {
+                AppUtils.showToast(e.message);
             }
         });
     }

@@ -12,8 +12,8 @@ import com.fenrario.common.widget.itemView.InputItemView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.AdjustInfo;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the adjust screen's views and wires the submit and cancel clicks. a() undoes both and may
@@ -30,22 +30,22 @@ public class OrderAdjustActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mOriginalTipTextView = c_2.b(source, R.id.layout_source_adjust_originalTipTextView, "field 'mOriginalTipTextView'", TextView.class);
-    target.mTaxOriginalTipTextView = c_2.b(source, R.id.layout_source_adjust_taxOriginalTipTextView, "field 'mTaxOriginalTipTextView'", TextView.class);
-    target.mOriginalInputItemView = c_2.b(source, R.id.layout_source_adjust_originalInputItemView, "field 'mOriginalInputItemView'", InputItemView.class);
-    target.mRoadTypeTabSwitchView = c_2.b(source, R.id.layout_source_adjust_roadTypeTabSwitchView, "field 'mRoadTypeTabSwitchView'", TabSwitchView.class);
-    target.mAdjustTipTextView = c_2.b(source, R.id.layout_source_adjust_adjustTipTextView, "field 'mAdjustTipTextView'", TextView.class);
-    target.mAdjustInputItemView = c_2.b(source, R.id.layout_source_adjust_adjustInputItemView, "field 'mAdjustInputItemView'", InputItemView.class);
-    target.mRoadUnitTextView = c_2.b(source, R.id.layout_source_adjust_roadUnitTextView, "field 'mRoadUnitTextView'", TextView.class);
-    target.mRemarkEditText = c_2.b(source, R.id.layout_source_adjust_remarkEditText, "field 'mRemarkEditText'", EditText.class);
-    target.mPriceStatusLinearLayout = c_2.b(source, R.id.layout_source_adjust_priceStatusLinearLayout, "field 'mPriceStatusLinearLayout'", LinearLayout.class);
-    target.mPriceStatusTabSwitchView = c_2.b(source, R.id.layout_source_adjust_priceStatusTabSwitchView, "field 'mPriceStatusTabSwitchView'", TabSwitchView.class);
-    target.mPhoneInputItemView = c_2.b(source, R.id.layout_source_adjust_phoneInputItemView, "field 'mPhoneInputItemView'", InputItemView.class);
-    view = c_2.a(source, R.id.layout_source_adjust_submitTextView, "method 'submit'");
+    target.mOriginalTipTextView = Utils.findRequiredViewAsType(source, R.id.layout_source_adjust_originalTipTextView, "field 'mOriginalTipTextView'", TextView.class);
+    target.mTaxOriginalTipTextView = Utils.findRequiredViewAsType(source, R.id.layout_source_adjust_taxOriginalTipTextView, "field 'mTaxOriginalTipTextView'", TextView.class);
+    target.mOriginalInputItemView = Utils.findRequiredViewAsType(source, R.id.layout_source_adjust_originalInputItemView, "field 'mOriginalInputItemView'", InputItemView.class);
+    target.mRoadTypeTabSwitchView = Utils.findRequiredViewAsType(source, R.id.layout_source_adjust_roadTypeTabSwitchView, "field 'mRoadTypeTabSwitchView'", TabSwitchView.class);
+    target.mAdjustTipTextView = Utils.findRequiredViewAsType(source, R.id.layout_source_adjust_adjustTipTextView, "field 'mAdjustTipTextView'", TextView.class);
+    target.mAdjustInputItemView = Utils.findRequiredViewAsType(source, R.id.layout_source_adjust_adjustInputItemView, "field 'mAdjustInputItemView'", InputItemView.class);
+    target.mRoadUnitTextView = Utils.findRequiredViewAsType(source, R.id.layout_source_adjust_roadUnitTextView, "field 'mRoadUnitTextView'", TextView.class);
+    target.mRemarkEditText = Utils.findRequiredViewAsType(source, R.id.layout_source_adjust_remarkEditText, "field 'mRemarkEditText'", EditText.class);
+    target.mPriceStatusLinearLayout = Utils.findRequiredViewAsType(source, R.id.layout_source_adjust_priceStatusLinearLayout, "field 'mPriceStatusLinearLayout'", LinearLayout.class);
+    target.mPriceStatusTabSwitchView = Utils.findRequiredViewAsType(source, R.id.layout_source_adjust_priceStatusTabSwitchView, "field 'mPriceStatusTabSwitchView'", TabSwitchView.class);
+    target.mPhoneInputItemView = Utils.findRequiredViewAsType(source, R.id.layout_source_adjust_phoneInputItemView, "field 'mPhoneInputItemView'", InputItemView.class);
+    view = Utils.findRequiredView(source, R.id.layout_source_adjust_submitTextView, "method 'submit'");
     submitView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // Submit is a no-op when initViews found no strategy for the type code.
         OrderAdjustActivity activity = target;
         if (activity.adjustStrategy != null) {
@@ -66,19 +66,19 @@ public class OrderAdjustActivity_ViewBinding implements Unbinder {
         }
       }
     });
-    view = c_2.a(source, R.id.layout_source_adjust_cancelTextView, "method 'cancel'");
+    view = Utils.findRequiredView(source, R.id.layout_source_adjust_cancelTextView, "method 'cancel'");
     cancelView = view;
     // Cancel closes the screen without submitting anything.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.finish();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     OrderAdjustActivity target = this.target;
     // target is cleared before the fields, so a second call throws here instead of dereferencing
     // null.

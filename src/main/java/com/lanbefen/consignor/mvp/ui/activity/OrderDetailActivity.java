@@ -27,7 +27,7 @@ import app.ui.listener.OrderDetailAdapterListener;
 import app.ui.listener.OrderDetailClickListener;
 import app.ui.listener.OrderDetailOperateClickListener;
 import app.consignor.adapter.DetailTypeAdapter;
-import app.consignor.core.strategy.order.detail.OrderListModel;
+import app.order.search.OrderListContract;
 import app.order.query.ConsignOrderSearch;
 import app.order.query.DispatchOrderQuery;
 import app.order.query.DispatchOrderQuery2;
@@ -36,7 +36,7 @@ import app.order.query.OrderListModel3;
 import app.order.query.OrderListModel4;
 import app.order.query.OrderQueryModelImpl;
 import app.order.query.SalesOrderSearch;
-import h.a.e_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class OrderDetailActivity extends BaseActivity implements EvaluationView 
     @BindView(R.id.activity_order_detail_actionImageView)
     public ImageView mActionImageView;
 
-    public OrderListModel detailStrategy;
+    public OrderListContract detailStrategy;
     public OrderInfo orderInfo;
 
     public DetailTypeAdapter adapter;
@@ -82,7 +82,7 @@ public class OrderDetailActivity extends BaseActivity implements EvaluationView 
             if (orderInfo != null) {
                 int type = bundle.getInt("type");
 
-                OrderListModel detailStrategy = null;
+                OrderListContract detailStrategy = null;
 
                 // Codes 2 and 15 are dispatch detail, 1 and 14 source detail, 4 and 10 order
                 // detail, 12 inquiry detail and 3 freight calculation. Codes 4, 12, 3 and 10 hide
@@ -95,32 +95,32 @@ public class OrderDetailActivity extends BaseActivity implements EvaluationView 
                         // both builds the request and converts the response.
                         presenter3.converter = (OrderQueryModelImpl) detailStrategy;
                         // The title is set only when the toolbar has a title view.
-                        if (toolbarHelper.titleTextView != null) {
-                            toolbarHelper.titleTextView.setText("调度单详情");
+                        if (toolbarHelper.titleView != null) {
+                            toolbarHelper.titleView.setText("调度单详情");
                         }
                         break;
 
                     case 15:
                         detailStrategy = new OrderListModel3();
                         presenter3.converter = (OrderListModel3) detailStrategy;
-                        if (toolbarHelper.titleTextView != null) {
-                            toolbarHelper.titleTextView.setText("调度单详情");
+                        if (toolbarHelper.titleView != null) {
+                            toolbarHelper.titleView.setText("调度单详情");
                         }
                         break;
 
                     case 1:
                         detailStrategy = new SalesOrderSearch();
                         presenter3.converter = (SalesOrderSearch) detailStrategy;
-                        if (toolbarHelper.titleTextView != null) {
-                            toolbarHelper.titleTextView.setText("货源单详情");
+                        if (toolbarHelper.titleView != null) {
+                            toolbarHelper.titleView.setText("货源单详情");
                         }
                         break;
 
                     case 4:
                         detailStrategy = new OrderListModel4();
                         presenter3.converter = (OrderListModel4) detailStrategy;
-                        if (toolbarHelper.titleTextView != null) {
-                            toolbarHelper.titleTextView.setText("订单详情");
+                        if (toolbarHelper.titleView != null) {
+                            toolbarHelper.titleView.setText("订单详情");
                         }
                         setActionVisible(false);
                         break;
@@ -128,16 +128,16 @@ public class OrderDetailActivity extends BaseActivity implements EvaluationView 
                     case 14:
                         detailStrategy = new ConsignOrderSearch();
                         presenter3.converter = (ConsignOrderSearch) detailStrategy;
-                        if (toolbarHelper.titleTextView != null) {
-                            toolbarHelper.titleTextView.setText("货源单详情");
+                        if (toolbarHelper.titleView != null) {
+                            toolbarHelper.titleView.setText("货源单详情");
                         }
                         break;
 
                     case 12:
                         detailStrategy = new InquiryDetailStrategy();
                         presenter3.converter = (InquiryDetailStrategy) detailStrategy;
-                        if (toolbarHelper.titleTextView != null) {
-                            toolbarHelper.titleTextView.setText("询价单详情");
+                        if (toolbarHelper.titleView != null) {
+                            toolbarHelper.titleView.setText("询价单详情");
                         }
                         setActionVisible(false);
                         break;
@@ -145,16 +145,16 @@ public class OrderDetailActivity extends BaseActivity implements EvaluationView 
                     case 3:
                         detailStrategy = new DispatchOrderQuery2();
                         presenter3.converter = (DispatchOrderQuery2) detailStrategy;
-                        if (toolbarHelper.titleTextView != null) {
-                            toolbarHelper.titleTextView.setText("运费计算");
+                        if (toolbarHelper.titleView != null) {
+                            toolbarHelper.titleView.setText("运费计算");
                         }
                         setActionVisible(false);
                         break;
                     case 10:
                         detailStrategy = new DispatchOrderQuery();
                         presenter3.converter = (DispatchOrderQuery) detailStrategy;
-                        if (toolbarHelper.titleTextView != null) {
-                            toolbarHelper.titleTextView.setText("订单详情");
+                        if (toolbarHelper.titleView != null) {
+                            toolbarHelper.titleView.setText("订单详情");
                         }
                         setActionVisible(false);
                         break;
@@ -200,16 +200,17 @@ public class OrderDetailActivity extends BaseActivity implements EvaluationView 
             condition.orderId = orderInfo.id;
             // Both casts assume the presenter is the OrderPresenter created in createPresenter.
             EvaluationPresenter evaluationPresenter = (EvaluationPresenter) presenter;
-            e_2 request = detailStrategy.createRequest(condition);
-            int queryType = detailStrategy.getQueryType();
+            Observable request = detailStrategy.queryOrdersByDispatch(condition);
+            // The detail type code (getSpanCount) tells a single-order query (3) from a list query.
+            int queryType = detailStrategy.getSpanCount();
             OrderPresenter orderPresenter = (OrderPresenter) evaluationPresenter;
             // query type 3 loads a single order, the others load a list
             if (queryType == 3) {
-                orderPresenter.model.orderDetailModel(orderPresenter.context, request, true,
-                        ((EvaluationView) orderPresenter.view).lifecycleProvider(), new OrderInfoCallback(orderPresenter));
+                orderPresenter.orderModel.orderDetailModel(orderPresenter.context, request, true,
+                        ((EvaluationView) orderPresenter.view).bindLifecycle(), new OrderInfoCallback(orderPresenter));
             } else {
-                orderPresenter.model.orderListModel(orderPresenter.context, request, true,
-                        ((EvaluationView) orderPresenter.view).lifecycleProvider(), new OrderFirstRecordCallback(orderPresenter));
+                orderPresenter.orderModel.orderListModel(orderPresenter.context, request, true,
+                        ((EvaluationView) orderPresenter.view).bindLifecycle(), new OrderFirstRecordCallback(orderPresenter));
             }
         }
     }
@@ -236,7 +237,7 @@ public class OrderDetailActivity extends BaseActivity implements EvaluationView 
     public void showEmpty() {
         // Also reached when the extras carry no order or an unknown type code.
         mRecyclerView.setEmptyView(R.layout.layout_empty_view);
-        mRecyclerView.c();
+        mRecyclerView.showEmpty();
     }
 
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.lanbefen.consignor.R;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 import org.yczbj.ycrefreshviewlib.view.YCRefreshView;
 
@@ -21,12 +21,12 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
   public OrderDetailActivity_ViewBinding(OrderDetailActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerView = c_2.b(source, R.id.activity_order_detail_recyclerView, "field 'mRecyclerView'", YCRefreshView.class);
-    target.mActionImageView = c_2.b(source, R.id.activity_order_detail_actionImageView, "field 'mActionImageView'", ImageView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.activity_order_detail_recyclerView, "field 'mRecyclerView'", YCRefreshView.class);
+    target.mActionImageView = Utils.findRequiredViewAsType(source, R.id.activity_order_detail_actionImageView, "field 'mActionImageView'", ImageView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     OrderDetailActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

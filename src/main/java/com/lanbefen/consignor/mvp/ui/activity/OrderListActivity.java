@@ -74,8 +74,8 @@ public class OrderListActivity extends BaseActivity {
         getIntent().getExtras();
         mViewPager.setCurrentItem(0);
 
-        if(toolbarHelper.titleTextView != null){
-            toolbarHelper.titleTextView.setText("货源管理");
+        if(toolbarHelper.titleView != null){
+            toolbarHelper.titleView.setText("货源管理");
         }
 
         // The tab strip is shown only when the menu policy reports a limited role.

@@ -9,7 +9,7 @@ import com.fenrario.common.widget.CustomViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.lanbefen.consignor.R;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the pager, the tab layout and the tab container. a() nulls them once and throws
@@ -21,13 +21,13 @@ public class OrderListActivity_ViewBinding implements Unbinder {
   public OrderListActivity_ViewBinding(OrderListActivity target, View source) {
     this.target = target;
 
-    target.mViewPager = c_2.b(source, R.id.activity_order_list_viewPager, "field 'mViewPager'", CustomViewPager.class);
-    target.mTabLayout = c_2.b(source, R.id.activity_order_list_slidingTabLayout, "field 'mTabLayout'", SlidingTabLayout.class);
-    target.mTabFrameLayout = c_2.b(source, R.id.activity_order_list_TabFrameLayout, "field 'mTabFrameLayout'", FrameLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.activity_order_list_viewPager, "field 'mViewPager'", CustomViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.activity_order_list_slidingTabLayout, "field 'mTabLayout'", SlidingTabLayout.class);
+    target.mTabFrameLayout = Utils.findRequiredViewAsType(source, R.id.activity_order_list_TabFrameLayout, "field 'mTabFrameLayout'", FrameLayout.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     OrderListActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

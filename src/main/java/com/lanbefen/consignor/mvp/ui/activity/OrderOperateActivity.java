@@ -17,7 +17,7 @@ import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
 import app.region.RegionRecord;
-import ui.titlebar.TitleBarClickListener;
+import ui.titlebar.TitleBarActions;
 
 /**
  * 订单操作界面，出现的地方有两个：
@@ -77,10 +77,10 @@ public class OrderOperateActivity extends BaseActivity {
                     // Only type 15 shows the subtitle and replaces the title bar listener; type 2
                     // keeps the default one.
                     if (orderOperateType == 15) {
-                        if (toolbarHelper.subTitleView != null) {
-                            toolbarHelper.subTitleView.setText("司机违约");
+                        if (toolbarHelper.subtitleView != null) {
+                            toolbarHelper.subtitleView.setText("司机违约");
                         }
-                        toolbarHelper.clickListener = new TitleBarClickListener() {
+                        toolbarHelper.callback = new TitleBarActions.TitleBarClickListener() {
                             @Override
                             public void onLeftClick() {
                                 Bundle bundle = new Bundle();
@@ -115,14 +115,14 @@ public class OrderOperateActivity extends BaseActivity {
                 // The page type is copied onto the clicked order before its operate runs. A click
                 // with no operate attached does nothing.
                 operateInfo.orderInfo.dingJinType = orderOperateType;
-                operateInfo.iOrderOperate.operate(context, operateInfo);
+                operateInfo.iOrderOperate.onOperate(context, operateInfo);
             }
         });
 
         mBottomOrderOperateView.setOnOrderOperateClickListener((context, v, position, operateInfo) -> {
             if (operateInfo != null && operateInfo.iOrderOperate != null) {
                 operateInfo.orderInfo.dingJinType = orderOperateType;
-                operateInfo.iOrderOperate.operate(context, operateInfo);
+                operateInfo.iOrderOperate.onOperate(context, operateInfo);
             }
         });
     }

@@ -19,7 +19,7 @@ import com.lanbefen.consignor.base.BaseActivity;
 import com.lanbefen.consignor.mvp.model.OrderModel;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 
-import util.tools.AppUtils;
+import app.storage.AppUtils;
 
 import app.picture.config.Marker;
 import app.picture.select.PictureSelectHelper;
@@ -59,7 +59,7 @@ public abstract class OrderUploadPictureActivity extends BaseActivity {
      * Only the second list is joined; firstPictureUrls is not part of this string.
      */
     public String getJoinedPictureUrls() {
-        return AppUtils.join(secondPictureUrls);
+        return AppUtils.joinImages(secondPictureUrls);
     }
 
     //给图片加水印后压缩
@@ -157,7 +157,7 @@ public abstract class OrderUploadPictureActivity extends BaseActivity {
         pictureSelectorTwo.enableCrop = true;
         pictureSelectorOne.styleConfig = new Marker() {
         };
-        pictureSelectorOne.open(this, new PictureSelectHelper.SelectCallback() {
+        pictureSelectorOne.setupRecyclerView(this, new PictureSelectHelper.SelectCallback() {
 
             @Override
             public void onMediaSelected(List<LocalMedia> selectedMediaList) {
@@ -176,7 +176,7 @@ public abstract class OrderUploadPictureActivity extends BaseActivity {
             @Override
             public void onMediaItemChanged(List<LocalMedia> imgPaths, int position) {
                 int size = firstPictureUrls.size();
-                AppUtils.logDebug("", "position--" + position + "\nsize--" + size);
+                AppUtils.log("", "position--" + position + "\nsize--" + size);
                 // Removal is bounded by the list size, since the reported position can exceed the
                 // entries added so far.
                 if (position < size) {
@@ -190,12 +190,12 @@ public abstract class OrderUploadPictureActivity extends BaseActivity {
             }
         }, getPictureRecyclerView());
 
-        pictureSelectorTwo.open(this, new PictureSelectHelper.SelectCallback() {
+        pictureSelectorTwo.setupRecyclerView(this, new PictureSelectHelper.SelectCallback() {
 
             @Override
             public void onMediaItemChanged(List<LocalMedia> imgPaths, int position) {
                 int size = secondPictureUrls.size();
-                AppUtils.logDebug("", "position--" + position + "\nsize--" + size);
+                AppUtils.log("", "position--" + position + "\nsize--" + size);
                 if (position < size) {
                     secondPictureUrls.remove(position);
                 }

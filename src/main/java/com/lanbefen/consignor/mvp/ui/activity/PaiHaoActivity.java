@@ -18,9 +18,8 @@ import com.lanbefen.consignor.base.BaseActivity;
 import com.lanbefen.consignor.mvp.model.OrderModel;
 import com.lanbefen.consignor.mvp.model.QuotationListBean;
 import com.lanbefen.consignor.mvp.model.enty.EventQuotationPaiHaoBean;
-import com.lanbefen.consignor.mvp.model.enty.QuoationPaiHaoBean;
 
-import util.tools.AppUtils;
+import app.storage.AppUtils;
 
 import app.ui.listener.PaiHaoOwnershipListener;
 import app.ui.listener.PaiHaoPictureListener;
@@ -32,7 +31,8 @@ import app.ui.dialog.SelectDialog;
 import app.picture.select.PictureAdapter;
 import app.picture.select.PictureSelectHelper;
 
-import lib.shared.text.helper.LogHelper;
+import app.network.ApiManager;
+import app.resource.ListHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class PaiHaoActivity extends BaseActivity {
         dialog.items.clear();
         dialog.items.addAll(list);
         activity.typeDialog.show();
-        activity.typeDialog.selectReturnListener = new PaiHaoTypeSelectListener(activity);
+        activity.typeDialog.confirmListener = new PaiHaoTypeSelectListener(activity);
     }
 
     /**
@@ -104,7 +104,7 @@ public class PaiHaoActivity extends BaseActivity {
         dialog.items.clear();
         dialog.items.addAll(list);
         activity.ownershipDialog.show();
-        activity.ownershipDialog.selectReturnListener = new PaiHaoOwnershipListener(activity);
+        activity.ownershipDialog.confirmListener = new PaiHaoOwnershipListener(activity);
     }
 
     /**
@@ -112,7 +112,7 @@ public class PaiHaoActivity extends BaseActivity {
      * initViews always assigns in the add path.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(QuoationPaiHaoBean bean) {
+    public void onMessageEvent(QuotationListBean.QuotationRecords.PlasticsQuotationListDTO bean) {
         // Same "mfrname|name|producer" format as the edit path, so both show the item alike.
         civ_paihao.setContent(bean.getMfrname() + "|" + bean.getName() + "|" + bean.getProducer());
         quotationItem.setMfrname(bean.getMfrname());
@@ -154,7 +154,7 @@ public class PaiHaoActivity extends BaseActivity {
         pictureSelector = new PictureSelectHelper();
         // Only one picture can be picked.
         pictureSelector.maxSelectNum = 1;
-        pictureSelector.open(this, new PaiHaoPictureListener(this), rv_shop_image);
+        pictureSelector.setupRecyclerView(this, new PaiHaoPictureListener(this), rv_shop_image);
 
         Bundle bundle = getIntent().getExtras();
         // Only a missing bundle means add mode; any non-null bundle switches to edit mode.
@@ -185,7 +185,7 @@ public class PaiHaoActivity extends BaseActivity {
                     ArrayList<LocalMedia> alm = new ArrayList<>();
                     LocalMedia lm = new LocalMedia();
                     lm.setFileName("internet");
-                    lm.setPath("https://images.example/picustomer/" + quotationItem.getImgpicture());
+                    lm.setPath(ApiManager.getInstance().service.baseUrl + quotationItem.getImgpicture());
                     lm.setCutPath(quotationItem.getPicture());
                     alm.add(lm);
                     // Both the selector's selection and the adapter's list are replaced so the
@@ -197,7 +197,7 @@ public class PaiHaoActivity extends BaseActivity {
                 }
             } catch (Exception e) {
                 // A failure here is only logged; the text fields above are already filled.
-                AppUtils.logDebug("", e.toString());
+                AppUtils.log("", e.toString());
             }
         }
     }
@@ -206,6 +206,6 @@ public class PaiHaoActivity extends BaseActivity {
         // Each upload appends to pictureIds, but imgpicture holds only the latest realFileName.
         activity.pictureIds.add(pictureInfo.id);
         activity.quotationItem.setImgpicture(pictureInfo.realFileName);
-        LogHelper.appendAndLog(new StringBuilder().append("pictureID---"), pictureInfo.id, "");
+        ListHelper.log(new StringBuilder().append("pictureID---"), pictureInfo.id, "");
     }
 }

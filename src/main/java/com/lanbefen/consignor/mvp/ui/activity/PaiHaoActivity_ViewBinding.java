@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.app.shipper.mvp.ui.callback.HuoQuanDictionaryCallback;
-import com.app.shipper.mvp.ui.callback.LeiXingDictionaryCallback;
-import com.app.shipper.mvp.ui.callback.SaveDangQianCallback;
+import app.ui.listener.PaiHaoResponseCallback;
+import app.ui.listener.PaiHaoSendListAppendCallback;
+import app.ui.listener.PaiHaoSendListLoadCallback;
 import com.fenrario.common.widget.itemView.ClickItemView;
 import com.fenrario.common.widget.itemView.InputItemView;
 import com.lanbefen.consignor.R;
@@ -50,7 +50,7 @@ public class PaiHaoActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.openActivity(PaiHaoSelectActivity.class);
+        target.startActivity2(PaiHaoSelectActivity.class);
       }
     });
     view = Utils.findRequiredView(source, R.id.civ_liexing, "field 'civ_liexing' and method 'showLeiXingType'");
@@ -60,13 +60,13 @@ public class PaiHaoActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         // Load the dictionary on first use, afterwards reuse the dialog
-        Dialog dialog = target.leiXingDialog;
+        Dialog dialog = target.typeDialog;
         // A missing dialog means the dictionary has not been requested yet. The request goes out
         // with pid "13" for this list.
         if (dialog == null) {
           HashMap<String, String> map = new HashMap<>();
           map.put("pid", "13");
-          target.orderModel.dictionaryModel(target, map, true, target.bindLifecycle(), new LeiXingDictionaryCallback(target));
+          target.orderModel.dictionaryModel(target, map, true, target.bindLifecycle(), new PaiHaoSendListLoadCallback(target));
         } else {
           dialog.show();
         }
@@ -79,13 +79,13 @@ public class PaiHaoActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         // Load the dictionary on first use, afterwards reuse the dialog
-        Dialog dialog = target.huoQuanDialog;
+        Dialog dialog = target.ownershipDialog;
         // Same pattern as the list above, but with pid "12". The two lists differ only in pid and
         // callback.
         if (dialog == null) {
           HashMap<String, String> map = new HashMap<>();
           map.put("pid", "12");
-          target.orderModel.dictionaryModel(target, map, true, target.bindLifecycle(), new HuoQuanDictionaryCallback(target));
+          target.orderModel.dictionaryModel(target, map, true, target.bindLifecycle(), new PaiHaoSendListAppendCallback(target));
         } else {
           dialog.show();
         }
@@ -116,23 +116,23 @@ public class PaiHaoActivity_ViewBinding implements Unbinder {
         String contacts = target.iiv_name.getContent();
         String phone = target.iiv_phone.getContent();
         String remarks = target.iiv_beizhu.getContent();
-        // The form values must be copied into paiHaoBean before posting, because the event carries
+        // The form values must be copied into quotationItem before posting, because the event carries
         // this same bean instance.
-        target.paiHaoBean.setNumber(number);
-        target.paiHaoBean.setPrice(price);
-        target.paiHaoBean.setSalesarea(salesArea);
-        target.paiHaoBean.setWarehouse(warehouse);
-        target.paiHaoBean.setContacts(contacts);
-        target.paiHaoBean.setPhone(phone);
-        target.paiHaoBean.setRemarks(remarks);
+        target.quotationItem.setNumber(number);
+        target.quotationItem.setPrice(price);
+        target.quotationItem.setSalesarea(salesArea);
+        target.quotationItem.setWarehouse(warehouse);
+        target.quotationItem.setContacts(contacts);
+        target.quotationItem.setPhone(phone);
+        target.quotationItem.setRemarks(remarks);
         // Only the first picture is stored. With no pictures, whatever picture the bean already
         // holds is left as is.
-        if (target.pictureList.size() > 0) {
-          target.paiHaoBean.setPicture(target.pictureList.get(0));
+        if (target.pictureIds.size() > 0) {
+          target.quotationItem.setPicture(target.pictureIds.get(0));
         }
         // Posts with the fixed code 3, whatever operationType is, then starts the server save.
-        EventBus.getDefault().post(new EventQuotationPaiHaoBean(3, 0, target.paiHaoBean));
-        target.orderModel.savePaiHaoDangQian(target, target.paiHaoBean, true, target.bindLifecycle(), new SaveDangQianCallback(target));
+        EventBus.getDefault().post(new EventQuotationPaiHaoBean(3, 0, target.quotationItem));
+        target.orderModel.savePaiHaoDangQian(target, target.quotationItem, true, target.bindLifecycle(), new PaiHaoResponseCallback(target));
       }
     });
     // No field is bound for this view, only the click method, so only the listener reference is
@@ -154,17 +154,17 @@ public class PaiHaoActivity_ViewBinding implements Unbinder {
         String contacts = target.iiv_name.getContent();
         String phone = target.iiv_phone.getContent();
         String remarks = target.iiv_beizhu.getContent();
-        target.paiHaoBean.setNumber(number);
-        target.paiHaoBean.setPrice(price);
-        target.paiHaoBean.setSalesarea(salesArea);
-        target.paiHaoBean.setWarehouse(warehouse);
-        target.paiHaoBean.setContacts(contacts);
-        target.paiHaoBean.setPhone(phone);
-        target.paiHaoBean.setRemarks(remarks);
-        if (target.pictureList.size() > 0) {
-          target.paiHaoBean.setPicture(target.pictureList.get(0));
+        target.quotationItem.setNumber(number);
+        target.quotationItem.setPrice(price);
+        target.quotationItem.setSalesarea(salesArea);
+        target.quotationItem.setWarehouse(warehouse);
+        target.quotationItem.setContacts(contacts);
+        target.quotationItem.setPhone(phone);
+        target.quotationItem.setRemarks(remarks);
+        if (target.pictureIds.size() > 0) {
+          target.quotationItem.setPicture(target.pictureIds.get(0));
         }
-        EventBus.getDefault().post(new EventQuotationPaiHaoBean(target.operationType, 0, target.paiHaoBean));
+        EventBus.getDefault().post(new EventQuotationPaiHaoBean(target.operateMode, 0, target.quotationItem));
         target.finish();
       }
     });

@@ -15,11 +15,10 @@ import app.region.RegionRecord;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.base.BaseDataListActivity;
 import com.lanbefen.consignor.mvp.model.OrderModel;
-import com.lanbefen.consignor.mvp.model.enty.QuoationPaiHaoBean;
+import com.lanbefen.consignor.mvp.model.QuotationListBean;
 
 import org.greenrobot.eventbus.EventBus;
 import app.listeners.ItemAdapter;
-import org.recycler.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,12 +58,12 @@ public class PaiHaoSelectActivity extends BaseDataListActivity {
 
     @Override
     public void afterViewsInitialized() {
-        // Items must be QuoationPaiHaoBean held in an ArrayList, or the cast throws. The bean
+        // Items must be PlasticsQuotationListDTO beans held in an ArrayList, or the cast throws. The bean
         // object itself is posted to EventBus subscribers before the screen closes.
-        adapter.onItemClickListener = new OnItemClickListener() {
+        adapter.onItemClickListener = new ItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                QuoationPaiHaoBean bean = ( QuoationPaiHaoBean ) ((ArrayList) adapter.getItems()).get(position);
+                QuotationListBean.QuotationRecords.PlasticsQuotationListDTO bean = (QuotationListBean.QuotationRecords.PlasticsQuotationListDTO) ((ArrayList) adapter.getItems()).get(position);
                 EventBus.getDefault().post(bean);
                 finish();
             }

@@ -11,7 +11,7 @@ import app.ui.listener.PaymentApplyCallback;
 import com.lanbefen.consignor.R;
 import com.xuexiang.xui.widget.edittext.ClearEditText;
 
-import support.util.AppUtils;
+import app.storage.AppUtils;
 
 import java.util.HashMap;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.app.shipper.util.NumberUtils;
+import app.storage.AppUtils;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
@@ -38,7 +38,7 @@ public class PaymentSuccessActivity extends BaseActivity {
         String amount = bundle.getString("amount");
         if (!TextUtils.isEmpty(amount)) {
             // The amount arrives in cents
-            float result = NumberUtils.parseFloatOrZero(amount) / 100.0F;
+            float result = AppUtils.parseFloatOrZero(amount) / 100.0F;
             mAmountTextView.setText("" + result);
         }
     }

@@ -28,7 +28,7 @@ public class PaymentSuccessActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.openActivity(MainActivity.class);
+        target.startActivity2(MainActivity.class);
       }
     });
   }

@@ -18,7 +18,7 @@ import com.lanbefen.consignor.base.BaseDataListActivity;
 import com.lanbefen.consignor.mvp.model.DriverModel;
 import com.lanbefen.consignor.mvp.model.QuotationListBean;
 
-import support.util.AppUtils;
+import app.storage.AppUtils;
 
 import app.ui.listener.QuotationDeleteCallback;
 import app.ui.listener.QuotationSelectListener;
@@ -31,10 +31,9 @@ import app.region.RegionRecord;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import app.picture.select.PictureImageEngine;
-import lib.kit.widget.dialog.material.core.ListPickerDialog;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 import app.listeners.ItemAdapter;
-import recycler.adapter.base.listener.OnItemChildClickListener;
-import recycler.adapter.base.listener.OnItemClickListener;
+import app.network.ApiManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,7 +56,7 @@ public class QuotationListActivity extends BaseDataListActivity {
     @Override
     public void setupViews() {
         //标题
-        TextView titleTextView = headView.titleTextView;
+        TextView titleTextView = toolbarHelper.titleView;
         if (titleTextView != null) {
             titleTextView.setText("报价列表");
         }
@@ -69,7 +68,7 @@ public class QuotationListActivity extends BaseDataListActivity {
 
         // In lookType 1 the search bar is hidden and requestQuotations ignores the search text.
         if (1 == lookType) {
-            TextView rightTextView = headView.rightTextView;
+            TextView rightTextView = toolbarHelper.subtitleView;
             if (rightTextView != null) {
                 rightTextView.setText("添加");
             }
@@ -84,14 +83,14 @@ public class QuotationListActivity extends BaseDataListActivity {
     public void afterViewsInitialized() {
         // Tapping a row previews that record's single picture, built from its imgpicture name, as
         // index 0 of a one-item list.
-        adapter.onItemClickListener = new OnItemClickListener() {
+        adapter.onItemClickListener = new ItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 List<QuotationListBean.QuotationRecords> list1 = adapter.getData();
                 ArrayList<LocalMedia> tempList = new ArrayList<>();
                 LocalMedia localMedia=new LocalMedia();
                 localMedia.setFileName("internet");
-                localMedia.setPath("https://images.example/picustomer/" + list1.get(position).getImgpicture());
+                localMedia.setPath(ApiManager.getInstance().service.baseUrl + list1.get(position).getImgpicture());
                 tempList.add(localMedia);
                 PictureSelector.create(QuotationListActivity.this)
                         .themeStyle(R.style.picture_default_style)
@@ -103,7 +102,7 @@ public class QuotationListActivity extends BaseDataListActivity {
         };
         // "position" indexes adapter.getData(), so it must still match the row when the handlers
         // below use it.
-        adapter.onItemChildClickListener = new OnItemChildClickListener() {
+        adapter.onItemChildClickListener = new ItemAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(View view, int position) {
                 switch (view.getId()) {
@@ -113,20 +112,23 @@ public class QuotationListActivity extends BaseDataListActivity {
                     // Deletion only starts from the dialog's positive button, which gets the same
                     // row position.
                     case R.id.tv_shanchu:
-                        ListPickerDialog.Builder builder = new ListPickerDialog.Builder(QuotationListActivity.this);
-                        builder.content = "确定要删除吗？";
-                        builder.positiveText = "确定";
-                        builder.negativeText = "取消";
-                        builder.onPositiveCallback = new QuotationSelectListener(QuotationListActivity.this, position);
-                        builder.show();
+                        new MaterialDialog.Builder(QuotationListActivity.this)
+                                .content("确定要删除吗？")
+                                .positiveText("确定")
+                                .negativeText("取消")
+                                .onPositive(new QuotationSelectListener(QuotationListActivity.this, position))
+                                .show();
                         break;
                 }
             }
         };
     }
 
+    /**
+     * The toolbar's right-hand text ("添加"); its clicks arrive as onLeftClick in CommonActivity.
+     */
     @Override
-    public void onRightClick(){
+    public void onLeftClick(){
         Bundle bundle = new Bundle();
         bundle.putInt("lookType",lookType);
         startActivityWithExtras(AddQuotationDetailActivity.class,bundle);

@@ -20,7 +20,7 @@ import com.lanbefen.consignor.mvp.model.enty.LoginInfo;
 import com.xuexiang.xui.widget.edittext.ClearEditText;
 import com.xuexiang.xui.widget.edittext.PasswordEditText;
 
-import support.util.AppUtils;
+import app.storage.AppUtils;
 
 import app.storage.UserPrefs;
 import app.resource.BasePresenter;
@@ -92,8 +92,8 @@ public class RegisterActivity extends BaseActivity {
         builder.submitView = registerButton;
         new FormValidator(builder);
 
-        headView.holder.rootLayout.setBackgroundColor(getResources().getColor(R.color.colorWhite));
-        ImageView backImageView = headView.backImageView;
+        toolbarHelper.toolbar.setBackgroundColor(getResources().getColor(R.color.colorWhite));
+        ImageView backImageView = toolbarHelper.backView;
         if (backImageView != null) {
             backImageView.setBackgroundResource(R.mipmap.icon_back_black);
         }
@@ -135,7 +135,7 @@ public class RegisterActivity extends BaseActivity {
      * signed in.
      */
     public static void onRegisterSuccess(RegisterActivity activity, LoginInfo loginInfo) {
-        UserPrefs.INSTANCE.saveToken(loginInfo.token);
+        UserPrefs.InstanceHolder.instance.setToken(loginInfo.token);
 
         ActivityStack.getInstance().finishActivity(LoginActivityNew.class);
         activity.startActivity2(MainActivity.class);

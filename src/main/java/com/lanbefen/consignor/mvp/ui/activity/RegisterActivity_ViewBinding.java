@@ -20,14 +20,14 @@ import com.lanbefen.consignor.mvp.model.enty.RegisterInfo;
 import com.xuexiang.xui.widget.edittext.ClearEditText;
 import com.xuexiang.xui.widget.edittext.PasswordEditText;
 
-import support.util.AppUtils;
+import app.storage.AppUtils;
 
 import app.ui.listener.CaptchaSendCallback;
 import app.ui.listener.RegisterCallback;
 import app.goods.form.CaptchaHelper;
 import app.network.ApiManager;
-import lib.common.base.util.SearchKeyValidator;
-import lib.kit.tools.crypto.PasswordEncryptor;
+import app.resource.util.SearchKeyValidator;
+import com.xuexiang.xutil.security.Base64Utils;
 
 /**
  * Binds the register form. Its click handlers request a code, check and submit the form, and open
@@ -57,7 +57,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         // The code request gets the bare trimmed number, without the "+86" prefix used on
         // registration.
         String phone = target.phoneClearEditTextView.getText().toString().trim();
-        new CaptchaHelper(target, phone).requestCode(new CaptchaSendCallback(target, phone));
+        new CaptchaHelper(target, phone).show(new CaptchaSendCallback(target, phone));
       }
     });
     target.passwordEditText = Utils.findRequiredViewAsType(source, R.id.layout_register_forget_password_passwordEditText, "field 'passwordEditText'", PasswordEditText.class);
@@ -90,8 +90,9 @@ public class RegisterActivity_ViewBinding implements Unbinder {
           // The server gets the number with a "+86" prefix, e.g. 11 digits become a 14-character
           // string.
           info.customertel = "+86" + target.phone;
-          // Only the encrypted password is put in the request object.
-          info.customerpassword = PasswordEncryptor.encrypt(password);
+          // Only the encoded password (Base64, as the change-password screen sends it) is put in the
+          // request object.
+          info.customerpassword = Base64Utils.encode(password);
           info.code = code;
           // The agreement box is checked last, so field errors are shown before the agreement
           // prompt.
@@ -113,7 +114,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         Bundle bundle = new Bundle();
         // Both policy pages use the configured base URL and differ only in the type parameter and
         // title.
-        bundle.putString("url", ApiManager.getInstance().config.baseUrl + "smc/systemcause/cause?terminal=android&type=DriverRegister");
+        bundle.putString("url", ApiManager.getInstance().service.baseUrl + "smc/systemcause/cause?terminal=android&type=DriverRegister");
         bundle.putString("title", "用户协议");
         intent.putExtras(bundle);
         context.startActivity(intent);
@@ -135,7 +136,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         Intent intent = new Intent();
         intent.setClass(context, WebViewActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("url", ApiManager.getInstance().config.baseUrl + "smc/systemcause/cause?terminal=android&type=DriverRegisterPatch");
+        bundle.putString("url", ApiManager.getInstance().service.baseUrl + "smc/systemcause/cause?terminal=android&type=DriverRegisterPatch");
         bundle.putString("title", "隐私政策");
         intent.putExtras(bundle);
         context.startActivity(intent);

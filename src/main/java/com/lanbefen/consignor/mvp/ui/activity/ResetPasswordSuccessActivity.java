@@ -48,9 +48,9 @@ public class ResetPasswordSuccessActivity extends BaseActivity {
 
 
     @Override
-    public void onBackClick() {
+    public void onRightClick() {
         // Every activity is finished before login opens, so back cannot return to the reset flow.
-        ActivityStack.getInstance().finishAllActivity();
+        ActivityStack.getInstance().finishAll();
         startActivity2(LoginActivityNew.class);
     }
 }

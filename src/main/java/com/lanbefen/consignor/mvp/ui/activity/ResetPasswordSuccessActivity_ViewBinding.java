@@ -22,8 +22,8 @@ public class ResetPasswordSuccessActivity_ViewBinding implements Unbinder {
     reLoginView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        // Same steps as onBackClick, so both exits reach login with nothing left behind.
-        ActivityStack.getInstance().finishAllActivity();
+        // Same steps as onRightClick (the back button), so both exits reach login with nothing left behind.
+        ActivityStack.getInstance().finishAll();
         target.startActivity2(LoginActivityNew.class);
       }
     });

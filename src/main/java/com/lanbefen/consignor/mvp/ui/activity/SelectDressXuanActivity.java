@@ -60,8 +60,8 @@ public class SelectDressXuanActivity extends BaseActivity implements PoiSearchV2
 
     @Override
     public void initViews() {
-        if (mToolHelper.mTvTitle != null) {
-            mToolHelper.mTvTitle.setText("选择地址");
+        if (toolbarHelper.titleView != null) {
+            toolbarHelper.titleView.setText("选择地址");
         }
         Bundle bundle = getIntent().getExtras();
         // A missing "type" extra gives 2. On confirm this value is copied into whitchSet of the
@@ -141,7 +141,7 @@ public class SelectDressXuanActivity extends BaseActivity implements PoiSearchV2
         if (poiItemV2s != null && poiItemV2s.size() > 0) {
             poiItems.clear();
             poiItems.addAll(poiItemV2s);
-            adapter.clearData();
+            adapter.clear();
             adapter.setData(poiItems);
         }
     }

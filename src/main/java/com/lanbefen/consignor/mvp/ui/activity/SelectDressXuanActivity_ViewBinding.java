@@ -15,7 +15,7 @@ import com.fenrario.common.widget.itemView.InputItemView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.SourcePathInfo;
 
-import base.util.AppUtils;
+import app.storage.AppUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -76,7 +76,7 @@ public class SelectDressXuanActivity_ViewBinding implements Unbinder {
                 // Cancel clears only the detail text and the result rows. The chosen region and
                 // sourcePathInfo stay as they were.
                 activity.inpiv_zhuanghuo.setContent("");
-                activity.adapter.clearData();
+                activity.adapter.clear();
             }
         });
         viewCityDialog = Utils.findRequiredView(source, R.id.ll_city_dialog, "method 'cityDialog'");
@@ -84,7 +84,7 @@ public class SelectDressXuanActivity_ViewBinding implements Unbinder {
 
             @Override
             public void doClick(View p0) {
-                target.csv_zhuanghuo.showCityDialog();
+                target.csv_zhuanghuo.showSearchDialog();
             }
         });
     }

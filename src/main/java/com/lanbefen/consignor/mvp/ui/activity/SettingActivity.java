@@ -69,12 +69,12 @@ public class SettingActivity extends BaseActivity {
 
 	@Override
 	public void initViews() {
-		if(mToolHelper.mTvTitle != null){
-			mToolHelper.mTvTitle.setText("设置");
+		if(toolbarHelper.titleView != null){
+			toolbarHelper.titleView.setText("设置");
 		}
 
 		//设置开关
-		isOpenPush = UserPrefs.instance.preferences.getBoolean("pushStatus", true);
+		isOpenPush = UserPrefs.InstanceHolder.instance.preferences.getBoolean("pushStatus", true);
 		// The switch state shows only through the background image, either on or off.
 		if (isOpenPush) {//打开
 			mPushSwitchImageView.setBackgroundResource(R.mipmap.icon_switch_on);
@@ -84,7 +84,7 @@ public class SettingActivity extends BaseActivity {
 
 		// pushStatus defaults to true when nothing is stored, but personalPushStatus defaults to
 		// false.
-		isOpenPersonalPush = UserPrefs.instance.preferences.getBoolean("personalPushStatus", false);
+		isOpenPersonalPush = UserPrefs.InstanceHolder.instance.preferences.getBoolean("personalPushStatus", false);
 		if(isOpenPersonalPush){
 			mPersonalPushSwitchImageView.setBackgroundResource(R.mipmap.icon_switch_on);
 		} else {

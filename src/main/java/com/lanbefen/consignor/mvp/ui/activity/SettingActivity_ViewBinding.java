@@ -38,7 +38,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
             public void doClick(View p0) {
                 // SettingActivity is used through its CommonActivity type to reach openActivity.
                 CommonActivity activity = target;
-                activity.openActivity(ChangePasswordActivity.class);
+                activity.startActivity2(ChangePasswordActivity.class);
             }
         });
     }

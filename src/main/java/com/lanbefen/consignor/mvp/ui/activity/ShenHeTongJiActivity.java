@@ -5,20 +5,19 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.common.base.BaseFragment;
-import com.common.base.BaseModel;
-import com.common.base.CommonAdapter;
-import com.common.base.net.RequestCallback;
-import com.common.base.net.error.ApiException;
+import app.resource.BasePresenter;
+import app.resource.BaseView;
+import app.resource.EmptyViewProvider;
+import app.storage.AppUtils;
+import ui.progress.ApiError;
+import ui.progress.ResultCallback;
 import com.consignor.app.mvp.ui.adapter.ShenHeTongJiAdapter;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.base.BaseActivity;
 import com.lanbefen.consignor.mvp.model.DriverModel;
 import com.lanbefen.consignor.mvp.model.enty.ShenHeTongJiBean;
-import com.widget.picker.ui.date.view.DatePickerDialog;
-
-import support.util.ToastUtil;
+import com.xuexiang.xui.widget.picker.widget.TimePickerView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -45,36 +44,36 @@ public class ShenHeTongJiActivity extends BaseActivity {
     public ShenHeTongJiAdapter adapter;
     public List<ShenHeTongJiBean> statList = new ArrayList<>();
     public DriverModel driverModel;
-    public DatePickerDialog startDatePicker;
-    public DatePickerDialog endDatePicker;
+    public TimePickerView startDatePicker;
+    public TimePickerView endDatePicker;
     public String startDate = "";
     public String endDate = "";
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.activity_shenhe_hetong;
     }
 
     @Override
-    public BaseModel createModel() {
+    public EmptyViewProvider createFragment() {
         return null;
     }
 
     @Override
-    public BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return null;
     }
 
     @Override
-    public CommonAdapter createAdapter() {
+    public BaseView createView() {
         return null;
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // The title is set only when the title bar supplies a text view.
-        if (titleBar.titleView != null){
-            titleBar.titleView.setText("统计");
+        if (toolbarHelper.titleView != null){
+            toolbarHelper.titleView.setText("统计");
         }
 
         driverModel = new DriverModel<>();
@@ -106,7 +105,7 @@ public class ShenHeTongJiActivity extends BaseActivity {
         HashMap<String, String> param = new HashMap<>();
         param.put("startDate", startDate);
         param.put("endDate", endDate);
-        driverModel.shenHeTongJi(this, param, true, bindLifecycle(), new RequestCallback() {
+        driverModel.shenHeTongJi(this, param, true, bindLifecycle(), new ResultCallback() {
 
             @Override
             public void onSuccess(Object t) {
@@ -129,16 +128,16 @@ public class ShenHeTongJiActivity extends BaseActivity {
 
                     adapter.notifyDataSetChanged();
                 } else {
-                    ToastUtil.show(response.getMsg());
+                    AppUtils.showToast(response.getMsg());
                 }
 
             }
 
             @Override
-            public void onFailure(ApiException t) {
+            public void onError(ApiError.ApiException t) {
                 // A failed request only shows a toast. Results already on screen stay as they
                 // were.
-                ToastUtil.show(t.message);
+                AppUtils.showToast(t.message);
             }
         });
     }

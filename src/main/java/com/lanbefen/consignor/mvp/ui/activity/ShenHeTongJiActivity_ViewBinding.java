@@ -10,10 +10,11 @@ import butterknife.internal.Utils;
 
 import com.consignor.app.mvp.ui.activity.EndDateSelectListener;
 import com.consignor.app.mvp.ui.activity.StartDateSelectListener;
-import com.consignor.app.util.ResourceUtil;
 import com.lanbefen.consignor.R;
-import com.widget.picker.ui.date.view.DatePickerDialog;
-import com.widget.picker.ui.date.view.config.DatePickerBuilder;
+import com.xuexiang.xui.widget.picker.widget.TimePickerView;
+import com.xuexiang.xui.widget.picker.widget.configure.PickerOptions;
+
+import app.storage.AppUtils;
 
 /**
  * Binds the grid and three labels. The start and end labels open date pickers, and the search
@@ -46,13 +47,13 @@ public class ShenHeTongJiActivity_ViewBinding implements Unbinder {
         if (activity.startDatePicker == null) {
           // The chosen start date is delivered through this listener, which is given the activity.
           StartDateSelectListener startDateListener = new StartDateSelectListener(activity);
-          DatePickerBuilder builder = new DatePickerBuilder(2);
+          PickerOptions builder = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
           builder.context = activity;
-          builder.listener = startDateListener;
-          builder.confirmTextColor = ResourceUtil.getColor(activity, R.color.colorAccent);
-          builder.cancelTextColor = ResourceUtil.getColor(activity, R.color.colorAccent);
-          builder.title = "请选择起始日期";
-          activity.startDatePicker = new DatePickerDialog(builder);
+          builder.timeSelectListener = startDateListener;
+          builder.textColorConfirm = AppUtils.getColor(activity, R.color.colorAccent);
+          builder.textColorCancel = AppUtils.getColor(activity, R.color.colorAccent);
+          builder.textContentTitle = "请选择起始日期";
+          activity.startDatePicker = new TimePickerView(builder);
         }
         activity.startDatePicker.show();
       }
@@ -68,13 +69,13 @@ public class ShenHeTongJiActivity_ViewBinding implements Unbinder {
         // title.
         if (activity.endDatePicker == null) {
           EndDateSelectListener endDateListener = new EndDateSelectListener(activity);
-          DatePickerBuilder builder = new DatePickerBuilder(2);
+          PickerOptions builder = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
           builder.context = activity;
-          builder.listener = endDateListener;
-          builder.confirmTextColor = ResourceUtil.getColor(activity, R.color.colorAccent);
-          builder.cancelTextColor = ResourceUtil.getColor(activity, R.color.colorAccent);
-          builder.title = "请选择终止日期";
-          activity.endDatePicker = new DatePickerDialog(builder);
+          builder.timeSelectListener = endDateListener;
+          builder.textColorConfirm = AppUtils.getColor(activity, R.color.colorAccent);
+          builder.textColorCancel = AppUtils.getColor(activity, R.color.colorAccent);
+          builder.textContentTitle = "请选择终止日期";
+          activity.endDatePicker = new TimePickerView(builder);
         }
         activity.endDatePicker.show();
       }

@@ -6,10 +6,10 @@ import android.webkit.WebViewClient;
 
 import butterknife.BindView;
 
-import com.common.base.BaseFragment;
-import com.common.base.BaseModel;
-import com.common.base.CommonAdapter;
-import com.consignor.app.util.user.UserInfoManager;
+import app.resource.BasePresenter;
+import app.resource.BaseView;
+import app.resource.EmptyViewProvider;
+import app.storage.UserPrefs;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.base.BaseActivity;
 import com.lanbefen.consignor.mvp.model.hetong.ContractInfo;
@@ -29,29 +29,29 @@ public class ShenHeWatchOneActivity extends BaseActivity {
     public ContractInfo contractInfo;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.activity_shenhe_watch;
     }
 
     @Override
-    public BaseModel createModel() {
+    public EmptyViewProvider createFragment() {
         return null;
     }
 
     @Override
-    public BaseFragment createPresenter() {
+    public BasePresenter createPresenter() {
         return null;
     }
 
     @Override
-    public CommonAdapter createAdapter() {
+    public BaseView createView() {
         return null;
     }
 
     @Override
-    public void initView() {
-        if (titleBar.titleView != null){
-            titleBar.titleView.setText("合同");
+    public void initViews() {
+        if (toolbarHelper.titleView != null){
+            toolbarHelper.titleView.setText("合同");
         }
 
         Bundle bundle = getIntent().getExtras();
@@ -70,9 +70,11 @@ public class ShenHeWatchOneActivity extends BaseActivity {
         webView.getSettings().setBuiltInZoomControls(true);// 启用内置缩放装置
         webView.getSettings().setDisplayZoomControls(false);// 不显示缩放按钮
 
-        String token = UserInfoManager.instance.getToken();
-        // The remote address is built from the contract number and the current user token.
-        String urlStr = "https://server.example/customer/" + "contract/contractView?fileName="
+        String token = UserPrefs.InstanceHolder.instance.getToken();
+        // The remote address is built from the contract number and the current user token; its
+        // base is a setting: the one saved by a server switch, else R.string.base_web_url.
+        String webBase = UserPrefs.InstanceHolder.instance.preferences.getString("baseWebUrl", getString(R.string.base_web_url));
+        String urlStr = webBase + "contract/contractView?fileName="
                 + contractInfo.contractno + "&token=" + token;
 
         // The remote address is appended as the raw query string of the local asset page URL.

@@ -39,7 +39,7 @@ public class ShenHeWatchOneActivity_ViewBinding implements Unbinder {
         if (activity.contractInfo != null) {
           Bundle bundle = new Bundle();
           bundle.putString("danHao", activity.contractInfo.contractno);
-          activity.openActivity(HeTongShenPiBossActivity.class, bundle);
+          activity.startActivityWithExtras(HeTongShenPiBossActivity.class, bundle);
         }
       }
     });

@@ -17,10 +17,9 @@ import app.consignor.contract.SettingView;
 import app.consignor.presenter.SourcePathListCallback;
 import app.consignor.presenter.SourcePathPresenter;
 import app.consignor.adapter.SourcePathAdapter;
-import app.support.collection.params.ListHelper;
+import app.resource.ListHelper;
 
 import app.listeners.ItemAdapter;
-import org.listview.base.listener.OnItemClickListener;
 
 import java.util.HashMap;
 
@@ -57,7 +56,7 @@ public class SourcePathListActivity extends BaseDataListActivity implements Sett
     @Override
     public void afterViewsInitialized() {
         // Relies on createAdapter having set adapter3 before this point.
-        adapter3.onItemClickListener = new OnItemClickListener() {
+        adapter3.onItemClickListener = new ItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // The position is stored before the row is read, so confirm later reads the same
@@ -92,6 +91,21 @@ public class SourcePathListActivity extends BaseDataListActivity implements Sett
         }
         this.selectedPath = info;
         this.selectedPath.address = addressBuilder.toString();
+    }
+
+    @Override
+    public void showItems(java.util.List items) {
+        showData(items);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        showToast(message);
+    }
+
+    @Override
+    public void stopRefreshing() {
+        stopRefresh();
     }
 
     @Override
@@ -132,14 +146,14 @@ public class SourcePathListActivity extends BaseDataListActivity implements Sett
             searchKey = "";
         }
         // limit and offset are both fixed at "10". "page" carries the requested index.
-        HashMap params = ListHelper.createParams("limit", "10", "offset", "10");
+        HashMap params = ListHelper.mapOf("limit", "10", "offset", "10");
         params.put("page", "" + pageIndex);
-        ListHelper.createParam2(new StringBuilder(), resultCode, "", params, "type");
+        ListHelper.appendAndPut(new StringBuilder(), resultCode, "", params, "type");
         params.put("name", searchKey);
         // The request goes through the presenter's model, with the presenter's context and the
         // view's request tag. Results are handled by a SourcePathListCallback.
         SourcePathPresenter sourcePathPresenter = (SourcePathPresenter) presenter;
-        sourcePathPresenter.model.sourcePathListModel(sourcePathPresenter.context, params, refresh,
-                ((SettingView) sourcePathPresenter.view).getRequestTag(), new SourcePathListCallback(sourcePathPresenter));
+        sourcePathPresenter.sourcePathModel.sourcePathListModel(sourcePathPresenter.context, params, refresh,
+                ((SettingView) sourcePathPresenter.view).bindLifecycle(), new SourcePathListCallback(sourcePathPresenter));
     }
 }

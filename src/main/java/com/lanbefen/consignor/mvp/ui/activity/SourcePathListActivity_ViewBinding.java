@@ -12,9 +12,8 @@ import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.SourcePathInfo;
 
 import app.consignor.adapter.SourcePathAdapter;
-import app.consignor.shared.util.JsonUtils;
 
-import base.util.AppUtils;
+import app.storage.AppUtils;
 
 /**
  * Binds the search field plus the confirm and search buttons.
@@ -53,7 +52,7 @@ public class SourcePathListActivity_ViewBinding implements Unbinder {
                     activity.setResult(activity.resultCode, intent);
                     activity.finish();
                     // Logs the returned path as JSON after finish has been requested.
-                    AppUtils.logDebug("SourcePathListActivity 信息", JsonUtils.toJson2(activity.selectedPath));
+                    AppUtils.log("SourcePathListActivity 信息", AppUtils.toJson2(activity.selectedPath));
                 } else {
                     AppUtils.showToast("暂无可导入信息");
                 }

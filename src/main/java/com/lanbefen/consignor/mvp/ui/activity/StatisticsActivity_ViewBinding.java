@@ -12,7 +12,7 @@ import com.lanbefen.consignor.widget.LineChartView;
 import com.lanbefen.consignor.widget.PieChartView;
 import com.lanbefen.consignor.widget.StatisticsDataView;
 
-import helper.util.AppUtils;
+import app.storage.AppUtils;
 
 /**
  * Week navigation only changes target.weekOffset and reloads, so all 14 requests are issued again

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.widget.StatisticsInfoView;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five statistics panels of StatisticsDataActivity to views in the given layout and
@@ -20,11 +20,11 @@ public class StatisticsDataActivity_ViewBinding implements Unbinder {
 	public StatisticsDataActivity_ViewBinding(StatisticsDataActivity target, View source) {
 		this.target = target;
 
-		target.todayTJOrderStatisticsInfoView = c_2.b(source, R.id.activity_statistics_data_todayTJOrderStatisticsInfoView, "field 'todayTJOrderStatisticsInfoView'", StatisticsInfoView.class);
-		target.todayHBOrderStatisticsInfoView = c_2.b(source, R.id.activity_statistics_data_todayHBOrderStatisticsInfoView, "field 'todayHBOrderStatisticsInfoView'", StatisticsInfoView.class);
-		target.allOrderStatisticsInfoView = c_2.b(source, R.id.activity_statistics_data_allOrderStatisticsInfoView, "field 'allOrderStatisticsInfoView'", StatisticsInfoView.class);
-		target.driverAndCarStatisticsInfoView = c_2.b(source, R.id.activity_statistics_data_driverAndCarStatisticsInfoView, "field 'driverAndCarStatisticsInfoView'", StatisticsInfoView.class);
-		target.todayDriverAndCarStatisticsInfoView = c_2.b(source, R.id.activity_statistics_data_todayDriverAndCarStatisticsInfoView, "field 'todayDriverAndCarStatisticsInfoView'", StatisticsInfoView.class);
+		target.todayTJOrderStatisticsInfoView = Utils.findRequiredViewAsType(source, R.id.activity_statistics_data_todayTJOrderStatisticsInfoView, "field 'todayTJOrderStatisticsInfoView'", StatisticsInfoView.class);
+		target.todayHBOrderStatisticsInfoView = Utils.findRequiredViewAsType(source, R.id.activity_statistics_data_todayHBOrderStatisticsInfoView, "field 'todayHBOrderStatisticsInfoView'", StatisticsInfoView.class);
+		target.allOrderStatisticsInfoView = Utils.findRequiredViewAsType(source, R.id.activity_statistics_data_allOrderStatisticsInfoView, "field 'allOrderStatisticsInfoView'", StatisticsInfoView.class);
+		target.driverAndCarStatisticsInfoView = Utils.findRequiredViewAsType(source, R.id.activity_statistics_data_driverAndCarStatisticsInfoView, "field 'driverAndCarStatisticsInfoView'", StatisticsInfoView.class);
+		target.todayDriverAndCarStatisticsInfoView = Utils.findRequiredViewAsType(source, R.id.activity_statistics_data_todayDriverAndCarStatisticsInfoView, "field 'todayDriverAndCarStatisticsInfoView'", StatisticsInfoView.class);
 	}
 
 	@Override

@@ -12,10 +12,12 @@ import com.lanbefen.consignor.mvp.model.UserInfoModel;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
-import app.consignor.adapter.TongHuaLogAdapter;
+import app.consignor.adapter.RecordAdapter;
+import com.lanbefen.consignor.mvp.model.enty.TongHuaLogBean;
 import app.ui.listener.TongHuaLogCallback;
 
 import java.util.HashMap;
+import java.util.List;
 
 import app.listeners.ItemAdapter;
 
@@ -28,10 +30,10 @@ import org.yczbj.ycrefreshviewlib.view.YCRefreshView;
  */
 public class TongHuaLogActivity extends BaseDataListActivity {
 
-    @BindView
+    @BindView(R.id.layout_data_list_recyclerView)
     public YCRefreshView layout_data_list_recyclerView;
 
-    public TongHuaLogAdapter adapter4;
+    public RecordAdapter adapter4;
 
     public String sourceNum;//运单号
 
@@ -83,7 +85,7 @@ public class TongHuaLogActivity extends BaseDataListActivity {
 
     @Override
     public ItemAdapter createAdapter() {
-        return adapter4 = new TongHuaLogAdapter(this);
+        return adapter4 = new RecordAdapter(this);
     }
 
     @Override
@@ -101,4 +103,10 @@ public class TongHuaLogActivity extends BaseDataListActivity {
         return null;
     }
 
+    /**
+     * Adds one page of records to the list.
+     */
+    public void appendRecords(List<TongHuaLogBean.RecordsDTO> records) {
+        showData(records);
+    }
 }

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.lanbefen.consignor.R;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 import org.yczbj.ycrefreshviewlib.view.YCRefreshView;
 
@@ -20,7 +20,7 @@ public class TongHuaLogActivity_ViewBinding implements Unbinder {
 	public TongHuaLogActivity_ViewBinding(TongHuaLogActivity target, View source) {
 		this.target = target;
 
-		target.layout_data_list_recyclerView = c_2.b(source, R.id.layout_data_list_recyclerView, "field 'layout_data_list_recyclerView'", YCRefreshView.class);
+		target.layout_data_list_recyclerView = Utils.findRequiredViewAsType(source, R.id.layout_data_list_recyclerView, "field 'layout_data_list_recyclerView'", YCRefreshView.class);
 	}
 
 	@Override

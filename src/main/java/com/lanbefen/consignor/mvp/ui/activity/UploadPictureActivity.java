@@ -9,7 +9,7 @@ import com.fenrario.common.entity.PictureInfo;
 import com.fenrario.common.entity.UploadPictureInfo;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import common.util.AppUtils;
+import app.storage.AppUtils;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
@@ -66,7 +66,7 @@ public abstract class UploadPictureActivity<V extends BaseView, P extends BasePr
 			@Override
 			public void onMediaItemChanged(List<LocalMedia> medias, int position) {
 				int size = pictureIds.size();
-				AppUtils.logDebug("", "position--" + position + "\nsize--" + size);
+				AppUtils.log("", "position--" + position + "\nsize--" + size);
 				// pictureIds can be shorter than the media list. A position past its end removes
 				// nothing.
 				if (position < size) {
@@ -82,7 +82,7 @@ public abstract class UploadPictureActivity<V extends BaseView, P extends BasePr
 	}
 
 	public String joinPictureIds() {
-		return AppUtils.joinList(pictureIds);
+		return AppUtils.joinImages(pictureIds);
 	}
 
 	public static void handlePictureResult(UploadPictureActivity activity, int requestId, int requestCode) {
@@ -97,7 +97,7 @@ public abstract class UploadPictureActivity<V extends BaseView, P extends BasePr
 			// Only requestCode 11 stores the id. The log line runs on every call.
 			activity.pictureIds.add(pictureInfo.id);
 		}
-		AppUtils.logDebug("", "pictureID---" + pictureInfo.id);
+		AppUtils.log("", "pictureID---" + pictureInfo.id);
 	}
 
 	public abstract RecyclerView getRecyclerView();

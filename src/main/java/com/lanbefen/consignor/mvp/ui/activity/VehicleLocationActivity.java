@@ -16,6 +16,7 @@ import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.base.BaseActivity;
 import com.lanbefen.consignor.mvp.model.OrderModel;
 
+import app.storage.AppUtils;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
@@ -32,7 +33,7 @@ import java.util.HashMap;
 
 public class VehicleLocationActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.layout_map_view_bd_mapView)
     public MapView mMapView;
 
     public OrderModel orderModel;

@@ -22,12 +22,11 @@ import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import com.lanbefen.consignor.mvp.model.enty.PointDateInfo;
 import com.lanbefen.consignor.mvp.model.enty.TrajectoryInfo;
 
-import common.util.AppUtils;
+import app.storage.AppUtils;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
-import app.consignor.core.common.NumberUtil;
 import app.util.CoordinateUtil;
 import app.ui.listener.VehicleTrajectoryCallback;
 import app.ui.listener.VehicleTrajectoryCallback2;
@@ -44,7 +43,7 @@ import java.util.List;
  */
 public class VehicleTrajectoryActivity extends BaseActivity {
 
-	@BindView
+	@BindView(R.id.layout_map_view_bd_mapView)
 	public MapView mMapView;
 
 	public OrderInfo orderInfo;
@@ -125,15 +124,15 @@ public class VehicleTrajectoryActivity extends BaseActivity {
 				try {
 					// A marker is placed only when both coordinates are present and non-empty.
 					if (orderInfo.deliverlat != null && orderInfo.deliverlon != null  && !TextUtils.isEmpty(orderInfo.deliverlat) && !TextUtils.isEmpty(orderInfo.deliverlon)) {
-						double latitude = NumberUtil.parseDoubleOrZero(orderInfo.deliverlat);
-						double longtitude = NumberUtil.parseDoubleOrZero(orderInfo.deliverlon);
+						double latitude = AppUtils.parseDoubleOrZero(orderInfo.deliverlat);
+						double longtitude = AppUtils.parseDoubleOrZero(orderInfo.deliverlon);
 						// 定义Maker坐标点
 						String computed = CoordinateUtil.bdEncrypt(longtitude, latitude);
 						// The converted string is read as "lon,lat": index 0 goes to longitude and
 						// index 1 to latitude.
 						String[] split = computed.split(",");
-						double latitude2 = NumberUtil.parseDoubleOrZero(split[1]);
-						double longtitude2 = NumberUtil.parseDoubleOrZero(split[0]);
+						double latitude2 = AppUtils.parseDoubleOrZero(split[1]);
+						double longtitude2 = AppUtils.parseDoubleOrZero(split[0]);
 						LatLng point = new LatLng(latitude2, longtitude2);
 						MarkerOptions ooA = new MarkerOptions()
 								.position(point)
@@ -143,13 +142,13 @@ public class VehicleTrajectoryActivity extends BaseActivity {
 					}
 
 					if (orderInfo.destinationlat != null && orderInfo.destinationlon != null && !TextUtils.isEmpty(orderInfo.destinationlat) && !TextUtils.isEmpty(orderInfo.destinationlon)) {
-						double latitude = NumberUtil.parseDoubleOrZero(orderInfo.destinationlat);
-						double longtitude = NumberUtil.parseDoubleOrZero(orderInfo.destinationlon);
+						double latitude = AppUtils.parseDoubleOrZero(orderInfo.destinationlat);
+						double longtitude = AppUtils.parseDoubleOrZero(orderInfo.destinationlon);
 
 						String computed = CoordinateUtil.bdEncrypt(longtitude, latitude);
 						String[] split = computed.split(",");
-						double latitude2 = NumberUtil.parseDoubleOrZero(split[1]);
-						double longtitude2 = NumberUtil.parseDoubleOrZero(split[0]);
+						double latitude2 = AppUtils.parseDoubleOrZero(split[1]);
+						double longtitude2 = AppUtils.parseDoubleOrZero(split[0]);
 
 						// 定义Maker坐标点
 						LatLng point = new LatLng(latitude2, longtitude2);
@@ -160,7 +159,7 @@ public class VehicleTrajectoryActivity extends BaseActivity {
 						baiduMap.addOverlay(ooA);
 					}
 				} catch (Exception E) {
-					AppUtils.logDebug("", E.toString());
+					AppUtils.log("", E.toString());
 				}
 			}
 		}
@@ -194,8 +193,8 @@ public class VehicleTrajectoryActivity extends BaseActivity {
 					TrajectoryInfo trajectoryInfo = locationInfoList.get(i);
 
 					// Raw values are divided by 600000, so 18000000 becomes 30.0.
-					latitude = NumberUtil.parseDoubleOrZero(trajectoryInfo.lat) / 600000;
-					longtitude = NumberUtil.parseDoubleOrZero(trajectoryInfo.lon) / 600000;
+					latitude = AppUtils.parseDoubleOrZero(trajectoryInfo.lat) / 600000;
+					longtitude = AppUtils.parseDoubleOrZero(trajectoryInfo.lon) / 600000;
 
 					// Longitude is the first argument here, the reverse of the LatLng order.
 					latLng = CoordinateUtil.wgs84ToGcj02(longtitude, latitude);
@@ -311,8 +310,8 @@ public class VehicleTrajectoryActivity extends BaseActivity {
 					TrajectoryInfo trajectoryInfo = locationInfoList.get(i);
 
 					// Raw values are divided by 600000, so 18000000 becomes 30.0.
-					latitude = NumberUtil.parseDoubleOrZero(trajectoryInfo.lat) / 600000;
-					longtitude = NumberUtil.parseDoubleOrZero(trajectoryInfo.lon) / 600000;
+					latitude = AppUtils.parseDoubleOrZero(trajectoryInfo.lat) / 600000;
+					longtitude = AppUtils.parseDoubleOrZero(trajectoryInfo.lon) / 600000;
 
 					latLng = CoordinateUtil.wgs84ToGcj02(longtitude, latitude);
 

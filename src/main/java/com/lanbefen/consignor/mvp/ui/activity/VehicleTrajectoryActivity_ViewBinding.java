@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.baidu.mapapi.map.MapView;
 import com.lanbefen.consignor.R;
 
-import e.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the Baidu map view to VehicleTrajectoryActivity. The location screen binds the same view
@@ -20,7 +20,7 @@ public class VehicleTrajectoryActivity_ViewBinding implements Unbinder {
 	public VehicleTrajectoryActivity_ViewBinding(VehicleTrajectoryActivity target, View source) {
 		this.target = target;
 
-		target.mMapView = c_2.b(source, R.id.layout_map_view_bd_mapView, "field 'mMapView'", MapView.class);
+		target.mMapView = Utils.findRequiredViewAsType(source, R.id.layout_map_view_bd_mapView, "field 'mMapView'", MapView.class);
 	}
 
 	@Override

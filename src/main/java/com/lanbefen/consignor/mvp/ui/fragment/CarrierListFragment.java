@@ -82,7 +82,7 @@ public class CarrierListFragment extends SearchFragment<CarrierView, CarrierPres
                 driverInfo.carriername = carrierInfo.carriername;
                 driverInfo.carriertype = carrierTypeNo;
                 // Every tap sends a save request, even for the carrier that is already assigned.
-                driverModel.driverInfoSaveModel(getContext(), driverInfo, true, getRequestTag(), new CarrierListCallback(CarrierListFragment.this));
+                driverModel.driverInfoSaveModel(getContext(), driverInfo, true, bindLifecycle(), new CarrierListCallback(CarrierListFragment.this));
             }
         };
         adapter.onItemChildClickListener = new OnItemChildClickListener() {
@@ -145,7 +145,7 @@ public class CarrierListFragment extends SearchFragment<CarrierView, CarrierPres
         // The presenter must be the CarrierPresenterImpl built in createPresenter.
         CarrierPresenterImpl carrierPresenter = (CarrierPresenterImpl) presenter;
         carrierPresenter.carrierModel.carrierListModel(carrierPresenter.context, queryParams, upOrDown,
-                ((CarrierView) carrierPresenter.view).getRequestTag(), new DriverCallback(carrierPresenter));
+                ((CarrierView) carrierPresenter.view).bindLifecycle(), new DriverCallback(carrierPresenter));
     }
 
     @Override

@@ -41,7 +41,7 @@ import com.lanbefen.consignor.widget.GradientsTextView;
 import com.lanbefen.consignor.widget.OrderOperateView;
 import com.lanbefen.consignor.widget.StatisticsDataView;
 
-import util.common.AppUtils;
+import app.storage.AppUtils;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
@@ -375,13 +375,13 @@ public class HomeFragment extends BaseMvpFragment {
                         }
 
                         // 更新用户信息
-                        UserPrefs.instance.setConsignorId(data.profile.id);
-                        UserPrefs.instance.setConsignorName(data.profile.name);
-                        UserPrefs.instance.setPhone(data.profile.phone);
+                        UserPrefs.InstanceHolder.instance.setConsignorId(data.profile.id);
+                        UserPrefs.InstanceHolder.instance.setConsignorName(data.profile.name);
+                        UserPrefs.InstanceHolder.instance.setPhone(data.profile.phone);
 
                         // Read from preferences, not from this response. The role in effect is
                         // whatever was stored before.
-                        userRole = UserPrefs.instance.getRolePosition();
+                        userRole = UserPrefs.InstanceHolder.instance.getRolePosition();
                         if (2 == userRole) {
                             ll_putong_send.setVisibility(View.GONE);
                             ll_zhaoche_send.setVisibility(View.VISIBLE);
@@ -493,7 +493,7 @@ public class HomeFragment extends BaseMvpFragment {
         // Role 3 also refreshes group counts on every list load. Other non-2 roles refresh them
         // only from loadUserInfo.
         if (3 == userRole) {
-            loadConsignorGroups(UserPrefs.instance.getConsignorId());
+            loadConsignorGroups(UserPrefs.InstanceHolder.instance.getConsignorId());
         }
     }
 

@@ -6,7 +6,6 @@ import com.fenrario.common.widget.itemView.SettingItemView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.MessageModel;
 
-import d.w.s;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
@@ -14,6 +13,7 @@ import app.region.RegionRecord;
 import app.mvp.BaseMvpFragment;
 import app.goods.form.EventType;
 import app.order.ui.MessageQualityCallback;
+import app.storage.AppUtils;
 
 /**
  * Has no presenter or MVP view, since both factories return null. Message data goes straight
@@ -68,7 +68,7 @@ public class MessageFragment extends BaseMvpFragment {
         super.onUserInvisible();
         // The message data is reloaded each time the fragment becomes invisible.
         messageModel.messageQualityModel(getContext(), false, bindLifecycle(), new MessageQualityCallback(this));
-        s.d("", "MessageFragment onUserInvisible");
+        AppUtils.log("", "MessageFragment onUserInvisible");
     }
 
 }

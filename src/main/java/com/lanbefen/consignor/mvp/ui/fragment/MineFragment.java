@@ -17,7 +17,6 @@ import com.lanbefen.consignor.mvp.model.enty.ProfileInfo;
 import com.lanbefen.consignor.mvp.model.enty.UserInfo;
 import com.xuexiang.xui.widget.imageview.RadiusImageView;
 
-import d.w.s;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
@@ -38,6 +37,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.greenrobot.eventbus.EventBus;
+import app.storage.AppUtils;
 
 /**
  * 我的
@@ -171,14 +171,14 @@ public class MineFragment extends BaseMvpFragment {
                             }
                             // The consignor id, role id, name and phone are stored before the
                             // follow-up requests, so later screens read the current profile.
-                            UserPrefs.Holder.INSTANCE.setConsignorId(userInfo.profile.id);
-                            UserPrefs userPrefs = UserPrefs.Holder.INSTANCE;
+                            UserPrefs.InstanceHolder.instance.setConsignorId(userInfo.profile.id);
+                            UserPrefs userPrefs = UserPrefs.InstanceHolder.instance;
                             // roleId is written through the shared editor and committed at once,
                             // not through a setter.
                             userPrefs.editor.putString("roleId", userInfo.profile.roleinfoid);
                             userPrefs.editor.commit();
-                            UserPrefs.Holder.INSTANCE.setConsignorName(userInfo.profile.name);
-                            UserPrefs.Holder.INSTANCE.setPhone(userInfo.profile.phone);
+                            UserPrefs.InstanceHolder.instance.setConsignorName(userInfo.profile.name);
+                            UserPrefs.InstanceHolder.instance.setPhone(userInfo.profile.phone);
                             HashMap<String, String> param = new HashMap<>();
                             // The capital request is keyed by roleinfoid, not by the profile id.
                             param.put("customerno", userInfo.profile.roleinfoid);
@@ -193,7 +193,7 @@ public class MineFragment extends BaseMvpFragment {
                                 userInfoModel.consignorGroupListModel(getContext(), groupParam, false, bindLifecycle(), new MineConsignorCallback(MineFragment.this));
                             }
                             // 同步用户资料
-                            MenuPolicyRouter.Holder.INSTANCE.applyProfile(userInfo.profile);
+                            MenuPolicyRouter.InstanceHolder.instance.applyProfile(userInfo.profile);
                             // 1、切换对应的tab
                             EventType changeTabType = EventType.CHANGE_TAB_FRAGMENT;
                             // Events are posted as raw ordinals (18 here, 3 below) and decoded
@@ -209,7 +209,7 @@ public class MineFragment extends BaseMvpFragment {
                         }
                     }
                 } else {
-                    s.j(response.getMsg());
+                    AppUtils.showToast(response.getMsg());
                 }
             }
 
@@ -217,7 +217,7 @@ public class MineFragment extends BaseMvpFragment {
             public void onError(ApiError.ApiException error) {
                 // The error path also stops the refresh animation, so a failed pull-to-refresh
                 // does not keep spinning.
-                s.j(error.message);
+                AppUtils.showToast(error.message);
                 // 关闭刷新动画
                 if (mSwipeRefreshLayout != null && mSwipeRefreshLayout.isRefreshing()) {
                     mSwipeRefreshLayout.setRefreshing(false);
@@ -233,7 +233,7 @@ public class MineFragment extends BaseMvpFragment {
     public final void updateMenuVisibility() {
         // Only role position 2 shows the three quotation items, and every other position hides
         // them.
-        if (2 == UserPrefs.Holder.INSTANCE.getRolePosition()) {
+        if (2 == UserPrefs.InstanceHolder.instance.getRolePosition()) {
             fragment_mine_baojia.setVisibility(View.VISIBLE);
             fragment_baojia_liebiao.setVisibility(View.VISIBLE);
             fragment_mine_baojia_look.setVisibility(View.VISIBLE);
@@ -244,7 +244,7 @@ public class MineFragment extends BaseMvpFragment {
         }
         // Every branch sets each item to either VISIBLE or GONE, so this method can be called
         // repeatedly and always reflects the current role and policy.
-        boolean isMultiRole = MenuPolicyRouter.Holder.INSTANCE.menuPolicy.isMultiRole();
+        boolean isMultiRole = MenuPolicyRouter.InstanceHolder.instance.hasCompanyRole();
         UpdateChecker.getVersionName(getActivity());
         // 司机：是/否； 车：是/否； 承运商：是/否
         if (isMultiRole) {
@@ -257,7 +257,7 @@ public class MineFragment extends BaseMvpFragment {
             mCarrierSettingItemView.setVisibility(View.GONE);
         }
         // The data completion item follows canDeliver alone.
-        if (MenuPolicyRouter.Holder.INSTANCE.canDeliver()) {
+        if (MenuPolicyRouter.InstanceHolder.instance.canDeliver()) {
             mDataPerfectionSettingItemView.setVisibility(View.VISIBLE);
         } else {
             mDataPerfectionSettingItemView.setVisibility(View.GONE);

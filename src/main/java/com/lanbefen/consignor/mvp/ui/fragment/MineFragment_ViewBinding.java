@@ -107,7 +107,7 @@ public class MineFragment_ViewBinding implements Unbinder {
                 // 单选列表切换服务地址，初始不选中
                 new MaterialDialog.Builder(target.getContext())
                         .title("\u5207\u6362\u5730\u5740")
-                        .items(R.array.array_base_url)
+                        .items(java.util.Arrays.asList(target.getResources().getTextArray(R.array.array_base_url)))
                         .itemsCallbackSingleChoice(-1, new ServerSwitchListener(target))
                         .show();
             }

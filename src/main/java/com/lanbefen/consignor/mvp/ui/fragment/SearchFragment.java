@@ -8,7 +8,7 @@ import butterknife.BindView;
 import com.lanbefen.consignor.R;
 import com.xuexiang.xui.widget.edittext.ClearEditText;
 
-import support.util.AppUtils;
+import app.storage.AppUtils;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;

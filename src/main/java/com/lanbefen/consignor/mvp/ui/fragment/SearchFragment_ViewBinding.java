@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.lanbefen.consignor.R;
 import com.xuexiang.xui.widget.edittext.ClearEditText;
 
-import support.util.AppUtils;
+import app.storage.AppUtils;
 
 /**
  * Binds the search box and makes the search text view call search with the current input.

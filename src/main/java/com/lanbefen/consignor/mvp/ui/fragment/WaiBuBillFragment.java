@@ -15,7 +15,7 @@ import app.resource.EmptyViewProvider;
 import app.city.adapter.ViewPagerAdapter;
 import app.region.RegionRecord;
 import app.mvp.BaseMvpFragment;
-import app.consignor.core.data.bill.list.model.OrderListModel;
+import app.consignor.main.order.model.list.impl.OrderListModel;
 import app.order.query.SalesOrderQuery;
 import app.order.ui.OrderListFragment;
 import app.order.ui.OrderOperateListFragment;
@@ -57,18 +57,18 @@ public class WaiBuBillFragment extends BaseMvpFragment {
     public void initView() {
         OrderListModel untreatedOrderModel = new OrderListModel();
         OrderListFragment untreatedFragment = new OrderListFragment();
-        untreatedFragment.model = untreatedOrderModel;
+        untreatedFragment.orderModel = untreatedOrderModel;
         fragmentList.add(untreatedFragment);
 
         SalesOrderQuery inchargeOrderModel = new SalesOrderQuery();
         OrderOperateListFragment inchargeFragment = new OrderOperateListFragment();
-        inchargeFragment.model = inchargeOrderModel;
+        inchargeFragment.orderFilter = inchargeOrderModel;
         fragmentList.add(inchargeFragment);
 
         List<String> titles = Arrays.asList(getResources().getStringArray(R.array.array_waibu_tab));
         mTabLayout.setTabSpaceEqual(true);
         pagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
-        pagerAdapter.fragmentList = fragmentList;
+        pagerAdapter.fragments = fragmentList;
         mViewPager.setCanScroll(false);//设置界面不可左右滑动
         mViewPager.setHasEffect(false);//设置取消滑动缩放效果
         // Equals the page count (2), so both pages stay alive and keep their state when tabs
@@ -77,7 +77,7 @@ public class WaiBuBillFragment extends BaseMvpFragment {
         mViewPager.setAdapter(pagerAdapter);
         // Titles must be on the adapter before setViewPager, which builds the tabs from the
         // adapter.
-        pagerAdapter.titleList = titles;
+        pagerAdapter.titles = titles;
         mTabLayout.setViewPager(mViewPager);
 
         mViewPager.setCurrentItem(0);

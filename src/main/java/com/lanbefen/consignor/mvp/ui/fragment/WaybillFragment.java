@@ -14,14 +14,13 @@ import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.UserInfoModel;
 import com.lanbefen.consignor.mvp.model.enty.ConsignorInfo;
 
-import d.w.s;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
 import app.city.adapter.ViewPagerAdapter;
 import ui.progress.ResultCallback;
-import ui.progress.ApiException;
+import ui.progress.ApiError.ApiException;
 import app.region.RegionRecord;
 import app.mvp.BaseMvpFragment;
 import app.storage.UserPrefs;
@@ -52,6 +51,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import app.storage.AppUtils;
 
 /**
  * Waybill tab host. The role position stored in prefs is read once in initView and fixes the tab
@@ -128,7 +128,7 @@ public class WaybillFragment extends BaseMvpFragment {
                 break;
             case 7:
                 if (3 == userType) {
-                    String consignorId = UserPrefs.instance.getConsignorId();
+                    String consignorId = UserPrefs.InstanceHolder.instance.getConsignorId();
                     loadConsignorGroups(consignorId);
                 }
                 break;
@@ -150,7 +150,7 @@ public class WaybillFragment extends BaseMvpFragment {
     public void initView() {
         tv_toolbar_title.setText("运单管理");
         // Read only here. A role change takes effect only when the view is rebuilt.
-        userType = UserPrefs.instance.getRolePosition();
+        userType = UserPrefs.InstanceHolder.instance.getRolePosition();
         List<String> stringList = null;
         if (2 == userType) {
             // The integer second argument differs per tab and is passed to FindCarListFragment
@@ -271,14 +271,14 @@ public class WaybillFragment extends BaseMvpFragment {
                         }
                     }
                 } else {
-                    s.d("", data.getMsg());
+                    AppUtils.log("", data.getMsg());
                 }
 
             }
 
             @Override
             public void onError(ApiException exception) {
-                s.d("", exception.message);
+                AppUtils.log("", exception.message);
             }
         });
     }

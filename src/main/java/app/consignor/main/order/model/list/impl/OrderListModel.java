@@ -15,8 +15,8 @@ import app.network.ApiManager;
 import app.network2.OrderApi;
 import app.order.action.DriverInfoAction;
 import app.order.search.OrderListContract;
-import app.common.base.validate.SearchKeyValidator;
-import h.a.e_2;
+import app.resource.util.SearchKeyValidator;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,7 +32,7 @@ public class OrderListModel implements OrderListContract{
      * so every order is listed.
      */
     @Override
-    public e_2 searchOrders(OrderCondition orderCondition) {
+    public Observable searchOrders(OrderCondition orderCondition) {
         HashMap<String,String> hashMap = new HashMap<>();
         hashMap.put("limit","10");
         hashMap.put("offset","1");
@@ -71,7 +71,7 @@ public class OrderListModel implements OrderListContract{
      * only by dispatch number.
      */
     @Override
-    public e_2 queryOrdersByDispatch(OrderCondition orderCondition) {
+    public Observable queryOrdersByDispatch(OrderCondition orderCondition) {
         HashMap<String,String> hashMap = new HashMap<>();
         hashMap.put("limit","10");
         hashMap.put("offset","1");

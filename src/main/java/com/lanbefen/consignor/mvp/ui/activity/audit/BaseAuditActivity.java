@@ -31,7 +31,7 @@ public abstract class BaseAuditActivity extends BaseActivity {
      * @param imagePath 图片地址
      */
     public void loadPicture(String imagePath) {
-        ImageLoaderManager.getInstance().loader.loadImage(mPhotoView, imagePath);
+        ImageLoaderManager.getInstance().loader.load(mPhotoView, imagePath);
     }
 
     @Override
@@ -49,12 +49,20 @@ public abstract class BaseAuditActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mPhotoView.t = true;
+        mPhotoView.enable();
 
         imageConfig = new PictureSelectHelper();
         // Cropping is enabled once here for every screen built on this class.
         imageConfig.enableCrop = true;
 
         pictureFactory = new PictureStrategyFactory();
+    }
+
+    public void openActivity(Class<?> cls) {
+        startActivity2(cls);
+    }
+
+    public void openActivity(Class<?> cls, Bundle extras) {
+        startActivityWithExtras(cls, extras);
     }
 }

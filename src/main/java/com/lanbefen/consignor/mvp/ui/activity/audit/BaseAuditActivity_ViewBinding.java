@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.bm.library.PhotoView;
 import com.lanbefen.consignor.R;
+import app.storage.AppUtils;
 
-import d.w.s;
 
 /**
  * Binds the shared picture view and download button. Subclass bindings call this constructor first
@@ -36,7 +36,7 @@ public class BaseAuditActivity_ViewBinding implements Unbinder {
                 if (((BitmapDrawable) target.mPhotoView.getDrawable()).getBitmap() != null) {
                     throw null;
                 }
-                s.j("保存失败");
+                AppUtils.showToast("保存失败");
             }
         });
 

@@ -48,7 +48,7 @@ public abstract class SearchActivity<V extends BaseView, P extends BasePresenter
     }
 
     @Override
-    public void initData() {
+    public void initViews() {
         pagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
         pagerAdapter.titles = getTabTitles();
         // This unchecked cast through a raw List requires every fragment to actually be an
@@ -63,7 +63,7 @@ public abstract class SearchActivity<V extends BaseView, P extends BasePresenter
 
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.activity_driver_list;
     }
 

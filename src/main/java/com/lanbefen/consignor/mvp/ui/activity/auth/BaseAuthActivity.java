@@ -14,7 +14,6 @@ import com.lanbefen.consignor.mvp.model.AuthenticationModel;
 import com.lanbefen.consignor.mvp.model.enty.ConsignorInfo;
 import com.lanbefen.consignor.widget.AuthView;
 
-import d.w.s;
 
 import app.resource.EmptyViewProvider;
 import app.resource.BasePresenter;
@@ -24,6 +23,7 @@ import app.consignor.presenter.ConsignorPresenterImpl;
 import photo.picker.PhotoPickerLauncher;
 import photo.picker.PhotoPlaceholder;
 import photo.picker.PictureStrategyFactory;
+import app.storage.AppUtils;
 
 /**
  * Shared base for consignor authentication screens. It tracks whether each of three required
@@ -193,19 +193,19 @@ public abstract class BaseAuthActivity extends BaseActivity implements Consignor
      */
     public boolean checkUploadsComplete() {
         if (!frontUploaded) {
-            s.j("身份证正面照片尚未上传完成");
+            AppUtils.showToast("身份证正面照片尚未上传完成");
             showWrongStatus(1);
             return false;
         }
 
         if (!backUploaded) {
-            s.j("身份证反面照片尚未上传完成");
+            AppUtils.showToast("身份证反面照片尚未上传完成");
             showWrongStatus(2);
             return false;
         }
 
         if (!businessLicenseUploaded) {
-            s.j("营业执照照片尚未上传完成");
+            AppUtils.showToast("营业执照照片尚未上传完成");
             showWrongStatus(13);
             return false;
         }

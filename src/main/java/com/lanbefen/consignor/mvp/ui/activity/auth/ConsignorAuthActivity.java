@@ -15,6 +15,7 @@ import app.ui.auth.consignor.listener.ConsignorIdCardFrontClickListener;
 import app.ui.auth.consignor.listener.ConsignorIdCardBackClickListener;
 import app.ui.auth.consignor.listener.ConsignorBusinessLicenseClickListener;
 import app.ui.auth.consignor.listener.ConsignorRegionSelectListener;
+import com.xuexiang.xui.widget.picker.widget.listener.OnOptionsSelectListener;
 
 /**
  * Consignor authentication screen. It loads the current info on start, shows it, and locks the

@@ -8,14 +8,13 @@ import butterknife.internal.Utils;
 
 import com.lanbefen.consignor.R;
 
-import d.w.s;
 
-import app.consignor.core.util.JsonUtils;
-import app.consignor.core.util.user.UserInfoManager;
+import app.storage.UserPrefs;
 import app.consignor.contract.ConsignorPresenter;
 import app.consignor.contract.ConsignorView;
 import app.consignor.presenter.CarrierCallback;
 import app.consignor.presenter.ConsignorPresenterImpl;
+import app.storage.AppUtils;
 
 /**
  * Adds the commit handler on top of the base field bindings.
@@ -48,9 +47,9 @@ public class ConsignorAuthActivity_ViewBinding extends BaseAuthActivity_ViewBind
                 String merchantName = target.merchantNameInputItemView.getContent();
 
                 String merchantPhone = target.merchantPhoneInputItemView.getContent();
-                // An empty merchant phone falls back to the phone held by UserInfoManager.
+                // An empty merchant phone falls back to the phone held by UserPrefs.
                 if (TextUtils.isEmpty(merchantPhone)) {
-                    merchantPhone = UserInfoManager.instance.getPhone();
+                    merchantPhone = UserPrefs.InstanceHolder.instance.getPhone();
                 }
 
                 String contractName = target.contractNameInputItemView.getContent();
@@ -72,7 +71,7 @@ public class ConsignorAuthActivity_ViewBinding extends BaseAuthActivity_ViewBind
                 target.consignorInfo.handlingfee = fee;
                 target.consignorInfo.zgswjg = taxAuthority;
 
-                s.d("", JsonUtils.toJson(target.consignorInfo));
+                AppUtils.log("", AppUtils.toJson2(target.consignorInfo));
 
                 ConsignorPresenter consignorPresenter = (ConsignorPresenter) target.presenter;
                 ConsignorPresenterImpl presenterImpl = (ConsignorPresenterImpl) consignorPresenter;

@@ -17,7 +17,7 @@ import com.lanbefen.consignor.mvp.model.DriverModel;
 import com.lanbefen.consignor.mvp.model.enty.CarrierInfo;
 import com.lanbefen.consignor.mvp.model.enty.DriverInfo;
 
-import support.util.AppUtils;
+import app.storage.AppUtils;
 
 import app.picture.select.PictureSelectHelper;
 import app.resource.BasePresenter;
@@ -31,7 +31,7 @@ import app.ui.carrier.listener.CarrierBackPhotoClickListener;
 import app.ui.carrier.listener.CarrierFrontPhotoClickListener;
 import app.ui.carrier.listener.CarrierPhotoUploadCallback;
 import app.ui.carrier.listener.CarrierDriverQueryCallback;
-import app.widget.picker.view.options.address.AddressPicker;
+import com.xuexiang.xui.widget.picker.widget.OptionsPickerView;
 
 import java.util.HashMap;
 
@@ -67,7 +67,7 @@ public class AddCarrierActivity extends BaseActivity {
   public PictureSelectHelper backPictureRequest;//身份证反面图片
 
   public SelectDialog carrierTypePicker;
-  public AddressPicker addressPicker;
+  public OptionsPickerView addressPicker;
   public boolean dataLoaded;
 
   @Override
@@ -77,13 +77,13 @@ public class AddCarrierActivity extends BaseActivity {
 
   @Override
   public void initViews() {
-    TextView titleView = titleBar.titleTextView;
+    TextView titleView = toolbarHelper.titleView;
     if (titleView != null) {
       titleView.setText("添加承运商");
     }
     // While dataLoaded is false, tapping the address row only shows a toast, because the picker is
     // built from the parsed region lists.
-    this.dataLoaded = RegionData.Holder.INSTANCE.parse(0);
+    this.dataLoaded = RegionData.RegionDataHolder.instance.fillRegions(0);
     this.driverModel = new DriverModel();
     this.carrierModel = new CarrierModel();
 

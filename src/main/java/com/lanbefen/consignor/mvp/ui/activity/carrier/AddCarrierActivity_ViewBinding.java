@@ -14,13 +14,12 @@ import com.fenrario.common.widget.itemView.InputItemView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.CarrierInfo;
 
-import support.util.AppUtils;
+import app.storage.AppUtils;
 
 import app.region.RegionData;
 import app.ui.dialog.SelectDialog;
-import app.consignor.core.util.ResourceUtils;
-import app.widget.picker.view.options.address.AddressPicker;
-import app.widget.picker.view.options.address.config.PickerConfig;
+import com.xuexiang.xui.widget.picker.widget.OptionsPickerView;
+import com.xuexiang.xui.widget.picker.widget.configure.PickerOptions;
 import app.ui.carrier.listener.CarrierAddressSelectListener;
 import app.ui.carrier.listener.CarrierSubmitCallback;
 import app.ui.carrier.listener.CarrierTypeSelectListener;
@@ -102,31 +101,31 @@ public class AddCarrierActivity_ViewBinding implements Unbinder {
         if (target.addressPicker == null) {
           CarrierAddressSelectListener listener = new CarrierAddressSelectListener(target);
 
-          PickerConfig config = new PickerConfig(1);
+          PickerOptions config = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
           config.context = target;
-          config.selectListener = listener;
-          config.cancelTextColor = ResourceUtils.getColor(target, R.color.colorAccent);
-          config.submitTextColor = ResourceUtils.getColor(target, R.color.colorAccent);
-          config.titleText = "地址选择";
+          config.optionsSelectListener = listener;
+          config.textColorCancel = AppUtils.getColor(target, R.color.colorAccent);
+          config.textColorConfirm = AppUtils.getColor(target, R.color.colorAccent);
+          config.textContentTitle = "地址选择";
 
           // -16777216 is 0xFF000000, opaque black as an ARGB int.
           int colorBlack = -16777216;
-          config.titleTextColor = colorBlack;
+          config.textColorTitle = colorBlack;
 
-          config.outsideCancelable = true;
-          config.centerTextColor = colorBlack;
-          config.contentTextSize = 20;
+          config.cancelable = true;
+          config.textColorCenter = colorBlack;
+          config.textSizeContent = 20;
           config.cyclic = false;
 
           // Index 0 starts each column on the first entry of its list.
-          RegionData regionData = RegionData.Holder.INSTANCE;
+          RegionData regionData = RegionData.RegionDataHolder.instance;
           //默认显示的省份
-          config.provinceIndex = 0;
+          config.option1 = 0;
           //默认显示的地级市
-          config.cityIndex = 0;
+          config.option2 = 0;
           //默认显示的县级区
-          config.countyIndex = 0;
-          target.addressPicker = new AddressPicker(config);
+          config.option3 = 0;
+          target.addressPicker = new OptionsPickerView<>(config);
           target.addressPicker.setPicker(regionData.provinces, regionData.cities, regionData.areas);
           target.addressPicker.show();
         }

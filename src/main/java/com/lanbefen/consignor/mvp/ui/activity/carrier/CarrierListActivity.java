@@ -21,7 +21,7 @@ public class CarrierListActivity extends BaseActivity {
 
   @Override
   public void initViews() {
-    TextView titleView = titleBar.titleTextView;
+    TextView titleView = toolbarHelper.titleView;
     if (titleView != null) {
       titleView.setText("承运商管理");
     }

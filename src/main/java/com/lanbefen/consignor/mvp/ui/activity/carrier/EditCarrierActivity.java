@@ -13,7 +13,7 @@ public class EditCarrierActivity extends AddCarrierActivity {
   @Override
   public void initViews() {
     super.initViews();
-    TextView titleView = titleBar.titleTextView;
+    TextView titleView = toolbarHelper.titleView;
     if (titleView != null) {
       titleView.setText("编辑承运商");
     }

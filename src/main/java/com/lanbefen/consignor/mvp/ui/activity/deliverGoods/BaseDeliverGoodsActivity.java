@@ -7,13 +7,12 @@ import com.lanbefen.consignor.base.BaseActivity;
 import com.lanbefen.consignor.mvp.model.OrderModel;
 import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
 
-import util.log.AppUtils;
+import app.storage.AppUtils;
 
 import app.consignor.contract.GoodsPresenter;
 import app.consignor.contract.GoodsView;
 import app.deliver.goods.callback.BaseDeliverGoodsCallback;
 import app.goods.form.GoodsFormValidator;
-import app.consignor.core.util.JsonUtil;
 
 import java.util.HashMap;
 
@@ -49,8 +48,8 @@ public abstract class BaseDeliverGoodsActivity extends BaseActivity<GoodsView, G
                         new BaseDeliverGoodsCallback(this));
             } else {
                 goodsInfo = bundle.getParcelable("goodsInfo");
-                AppUtils.d("",
-                        JsonUtil.toJson(goodsInfo));
+                AppUtils.log("",
+                        AppUtils.toJson2(goodsInfo));
             }
         }
 

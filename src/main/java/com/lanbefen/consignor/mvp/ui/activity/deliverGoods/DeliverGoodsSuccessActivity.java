@@ -9,8 +9,8 @@ import app.resource.EmptyViewProvider;
 
 import app.goods.form.EventType;
 import app.region.RegionRecord;
+import org.greenrobot.eventbus.EventBus;
 
-import k.b.a.c_2;
 
 public class DeliverGoodsSuccessActivity extends BaseActivity {
 
@@ -35,10 +35,10 @@ public class DeliverGoodsSuccessActivity extends BaseActivity {
     @Override
     public void onRightClick() {
         onBackPressed();
-        c_2 eventBus = c_2.b();
+        EventBus eventBus = EventBus.getDefault();
         EventType eventType = EventType.EVENT_REFRESH_ORDER_LIST;
         // ask the order list to refresh
-        eventBus.a(new RegionRecord(7, null, null));
+        eventBus.post(new RegionRecord(7, null, null));
 
     }
 

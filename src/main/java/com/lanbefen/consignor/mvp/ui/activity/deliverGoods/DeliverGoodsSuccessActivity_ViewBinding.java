@@ -13,8 +13,8 @@ import com.lanbefen.consignor.mvp.ui.activity.MainActivity;
 import app.goods.form.EventType;
 import app.region.RegionRecord;
 import app.role.menu.MenuPolicyRouter;
+import org.greenrobot.eventbus.EventBus;
 
-import k.b.a.c_2;
 
 /**
  * Wires the two buttons of the success screen. findRequiredView throws if either id is missing
@@ -37,7 +37,7 @@ public class DeliverGoodsSuccessActivity_ViewBinding implements Unbinder {
             public void doClick(View clickedView) {
                 // The screen finishes after navigating, so it is not left in the back stack.
                 CommonActivity activity = target;
-                MenuPolicyRouter.Holder.INSTANCE.navigator.openSourceManagement();
+                MenuPolicyRouter.InstanceHolder.instance.openOrderList();
                 activity.finish();
 
             }
@@ -51,10 +51,10 @@ public class DeliverGoodsSuccessActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View clickedView) {
                 CommonActivity activity = target;
-                c_2 eventBus = c_2.b();
+                EventBus eventBus = EventBus.getDefault();
                 EventType eventType = EventType.EVENT_REFRESH_ORDER_LIST;
                 // ask the order list to refresh
-                eventBus.a(new RegionRecord(7, null, null));
+                eventBus.post(new RegionRecord(7, null, null));
                 activity.startActivity2(MainActivity.class);
             }
         });

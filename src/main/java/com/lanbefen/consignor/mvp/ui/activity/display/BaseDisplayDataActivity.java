@@ -11,11 +11,8 @@ import com.lanbefen.consignor.mvp.model.StatisticsModel;
 import com.lanbefen.consignor.mvp.ui.fragment.display.BarDisplayDataFragment;
 import com.lanbefen.consignor.mvp.ui.fragment.display.LineDisplayDataFragment;
 
-import d.m.a.BackStackRecord;
-import d.m.a.FragmentManagerImpl;
-import d.m.a.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
-import d.w.s;
 
 import app.display.listeners.DisplayDataThirdListCallback;
 import app.display.listeners.DisplayStatisticsCallback;
@@ -24,6 +21,7 @@ import app.display.listeners.DisplayEndDateListener;
 
 import java.util.Calendar;
 import java.util.HashMap;
+import app.storage.AppUtils;
 
 /**
  * Shared date-range screen; subclasses supply loadData, which runs once at startup with the
@@ -52,13 +50,13 @@ public abstract class BaseDisplayDataActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        TextView titleTextView = toolbarHelper.titleTextView;
+        TextView titleTextView = toolbarHelper.titleView;
         if (titleTextView != null) {
             titleTextView.setText("数据展示");
         }
         statisticsModel = new StatisticsModel();
-        startDate = s.i();
-        endDate = s.a(System.currentTimeMillis(), "yyyy-MM-dd");
+        startDate = AppUtils.getStartDate();
+        endDate = AppUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
         year = c.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so March reads 2 and is stored as 3.
@@ -75,7 +73,7 @@ public abstract class BaseDisplayDataActivity extends BaseActivity {
         // This cast means only a DisplayDataActivity can run this method; any other subclass
         // throws ClassCastException here.
         DisplayDataActivity activity = (DisplayDataActivity) this;
-        String today = s.a(System.currentTimeMillis(), "yyyy-MM-dd");
+        String today = AppUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
         //今日订单统计
         HashMap orderParams = new HashMap();
         orderParams.put("dates", today);
@@ -94,11 +92,11 @@ public abstract class BaseDisplayDataActivity extends BaseActivity {
         activity.fragmentManager3 = getSupportFragmentManager();
         // Both charts go into one container with the line chart hidden, so switchFragment only has
         // to toggle visibility.
-        FragmentTransaction transaction = new BackStackRecord((FragmentManagerImpl) activity.fragmentManager3);
+        FragmentTransaction transaction = activity.fragmentManager3.beginTransaction();
         transaction.add(R.id.activity_display_data_containerFrameLayout, activity.barFragment);
         transaction.add(R.id.activity_display_data_containerFrameLayout, activity.lineFragment);
         transaction.hide(activity.lineFragment);
-        transaction.a();
+        transaction.commit();
         // Both fields must start on the bar chart to match isBarChart defaulting to true.
         activity.currentFragment = activity.barFragment;
         activity.currentChartView = activity.barFragment;

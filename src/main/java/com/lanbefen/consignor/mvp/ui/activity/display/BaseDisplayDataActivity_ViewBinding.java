@@ -7,10 +7,10 @@ import butterknife.Unbinder;
 import com.fenrario.common.widget.itemView.DateItemView;
 import com.lanbefen.consignor.R;
 
-import d.w.s;
 
-import e.c.DebouncingOnClickListener;
-import e.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import app.storage.AppUtils;
 
 /**
  * Binds the two date items and the previous/next month buttons. It can be unbound once; a second
@@ -37,8 +37,8 @@ public class BaseDisplayDataActivity_ViewBinding implements Unbinder {
                 // Order matters: both dates are recomputed before loadData, and the item views
                 // then show the same values that were requested.
                 target.month--;
-                target.startDate = s.a(target.year, target.month);
-                target.endDate = s.b(target.year, target.month);
+                target.startDate = AppUtils.getMonthStartDate(target.year, target.month);
+                target.endDate = AppUtils.getMonthEndDate(target.year, target.month);
                 target.loadData(target.startDate, target.endDate);
                 target.startDateItemView.setContent(target.startDate);
                 target.endDateItemView.setContent(target.endDate);
@@ -56,18 +56,18 @@ public class BaseDisplayDataActivity_ViewBinding implements Unbinder {
                 // shown and nothing reloads, though the item views are still rewritten with the
                 // current dates.
                 if (month == currentMonth) {
-                    s.j("已经是最新一个月了");
+                    AppUtils.showToast("已经是最新一个月了");
                 } else {
                     month++;
                     target.month = month;
                     // Returning to the current month uses the same start and end values as
                     // initViews, so the range ends today.
                     if (month == currentMonth) {
-                        target.startDate = s.i();
-                        target.endDate = s.a(System.currentTimeMillis(), "yyyy-MM-dd");
+                        target.startDate = AppUtils.getStartDate();
+                        target.endDate = AppUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
                     } else {
-                        target.startDate = s.a(target.year, month);
-                        target.endDate = s.b(target.year, target.month);
+                        target.startDate = AppUtils.getMonthStartDate(target.year, month);
+                        target.endDate = AppUtils.getMonthEndDate(target.year, target.month);
                     }
                     target.loadData(target.startDate, target.endDate);
                 }

@@ -11,7 +11,6 @@ import com.lanbefen.consignor.mvp.model.enty.ChartViewInfo;
 import com.lanbefen.consignor.mvp.model.enty.statistics.OrderStatisticalInfo;
 import com.lanbefen.consignor.widget.BarChartView;
 
-import d.w.s;
 
 import app.contract.OptionItem;
 import app.display.listeners.CumulativeDataCallback;
@@ -22,6 +21,7 @@ import app.resource.EmptyViewProvider;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.storage.AppUtils;
 
 /**
  * Shows cumulative charts. It has no presenter, view or empty-view provider, and the statistics
@@ -42,7 +42,7 @@ public class CumulativeDataActivity extends BaseActivity {
     public StatisticsModel statisticsModel;
 
     @Override
-    public EmptyViewProvider createEmptyViewProvider() {
+    public EmptyViewProvider createFragment() {
         return null;
     }
 
@@ -57,13 +57,13 @@ public class CumulativeDataActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.activity_cumulative_data;
     }
 
     @Override
     public void initViews() {
-        TextView titleTextView = toolbarHelper.titleTextView;
+        TextView titleTextView = toolbarHelper.titleView;
         if (titleTextView != null) {
             titleTextView.setText("累计数据");
         }
@@ -77,7 +77,7 @@ public class CumulativeDataActivity extends BaseActivity {
     private void loadThirdOrderTotal() {
         HashMap params = new HashMap();
         // Only today's date is sent; the response fills the order bar chart.
-        params.put("dates", s.a(System.currentTimeMillis(), "yyyy-MM-dd"));
+        params.put("dates", AppUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd"));
         statisticsModel.orderStatisticsInfoModel(this, params, false, bindLifecycle(), new CumulativeDataCallback(this));
     }
 

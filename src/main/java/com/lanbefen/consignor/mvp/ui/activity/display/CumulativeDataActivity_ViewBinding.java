@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.widget.BarChartView;
 
-import e.c.Utils;
+import butterknife.internal.Utils;
 
 /**
  * One-shot binding of the three chart views; a second unbind throws IllegalStateException.

@@ -14,9 +14,8 @@ import com.lanbefen.consignor.mvp.ui.fragment.display.BarDisplayDataFragment;
 import com.lanbefen.consignor.mvp.ui.fragment.display.LineDisplayDataFragment;
 import com.lanbefen.consignor.widget.StatisticsDataView;
 
-import d.m.a.BackStackRecord;
-import d.m.a.FragmentManager;
-import d.m.a.FragmentManagerImpl;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.contract.OptionItem;
 import app.contract.OptionsCallback;
@@ -68,14 +67,14 @@ public class DisplayDataActivity extends BaseDisplayDataActivity {
         // The toolbar text names the chart that is not showing; isBarChart flips only after the
         // switch.
         if (isBarChart) {
-            TextView actionTextView = toolbarHelper.actionTextView;
+            TextView actionTextView = toolbarHelper.subtitleView;
             if (actionTextView != null) {
                 actionTextView.setText("查看柱状图");
             }
             currentChartView = lineFragment;
             switchFragment(lineFragment);
         } else {
-            TextView actionTextView = toolbarHelper.actionTextView;
+            TextView actionTextView = toolbarHelper.subtitleView;
             if (actionTextView != null) {
                 actionTextView.setText("查看折线图");
             }
@@ -90,11 +89,10 @@ public class DisplayDataActivity extends BaseDisplayDataActivity {
      * targetFragment. A list is still null if its response has not arrived, and is passed as is.
      */
     public final void switchFragment(EmptyViewProvider targetFragment) {
-        BackStackRecord transaction = new BackStackRecord((FragmentManagerImpl) fragmentManager3);
+        FragmentTransaction transaction = fragmentManager3.beginTransaction();
         transaction.hide(currentFragment);
-        //操作码5为显示
-        transaction.addOp(new BackStackRecord.Op(5, targetFragment));
-        transaction.a();
+        transaction.show(targetFragment);
+        transaction.commit();
         currentFragment = targetFragment;
         // Pairing: carList goes to ranges, driverList to times, orderTotalList to options and
         // orderAmountList to dates. The update methods use the same pairing.
@@ -240,7 +238,7 @@ public class DisplayDataActivity extends BaseDisplayDataActivity {
     }
 
     @Override
-    public EmptyViewProvider createEmptyViewProvider() {
+    public EmptyViewProvider createFragment() {
         return null;
     }
 
@@ -255,7 +253,7 @@ public class DisplayDataActivity extends BaseDisplayDataActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.activity_display_data;
     }
 }

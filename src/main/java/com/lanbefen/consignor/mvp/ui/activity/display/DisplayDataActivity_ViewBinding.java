@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.widget.StatisticsDataView;
 
-import e.c.Utils;
+import butterknife.internal.Utils;
 
 public class DisplayDataActivity_ViewBinding extends BaseDisplayDataActivity_ViewBinding {
     public DisplayDataActivity target22;

@@ -13,7 +13,7 @@ import app.resource.EmptyViewProvider;
 public class DisplayTypeActivity extends BaseActivity {
 
     @Override
-    public EmptyViewProvider createEmptyViewProvider() {
+    public EmptyViewProvider createFragment() {
         return null;
     }
 
@@ -28,7 +28,7 @@ public class DisplayTypeActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.activity_display_type;
     }
 

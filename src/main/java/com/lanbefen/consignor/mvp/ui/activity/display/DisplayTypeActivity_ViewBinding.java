@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.lanbefen.consignor.R;
 
-import e.c.DebouncingOnClickListener;
-import e.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DisplayTypeActivity_ViewBinding implements Unbinder {
     public DisplayTypeActivity target;

@@ -16,7 +16,7 @@ import com.lanbefen.consignor.mvp.model.OrderModel;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import com.lanbefen.consignor.mvp.ui.activity.OrderUploadPictureActivity;
 
-import platform.tools.AppUtils;
+import app.storage.AppUtils;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
@@ -28,8 +28,8 @@ import app.photo.loader.ImageLoaderManager;
 import app.editpicture.listeners.EditPictureCancelListener;
 import app.editpicture.listeners.EditPictureClickListener;
 import app.editpicture.listeners.EditPictureConfirmListener;
-import modules.support.util.common.ListHelper;
-import modules.widget.ui.view.dialog.message.MessageDialog;
+import app.resource.ListHelper;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,17 +60,16 @@ public abstract class BaseEditPictureActivity extends OrderUploadPictureActivity
      * of its two buttons.
      */
     public static void showResultDialog(BaseEditPictureActivity baseEditPictureActivity) {
-        MessageDialog.Builder builder = new MessageDialog.Builder(baseEditPictureActivity);
-        builder.title = "提示";
-        builder.content = "修改成功";
-        builder.positiveText = "查看";
-        builder.onPositiveListener = new EditPictureConfirmListener(baseEditPictureActivity);
-        builder.negativeText = "返回";
-        builder.onNegativeListener = new EditPictureCancelListener(baseEditPictureActivity);
-        builder.cancelable = false;
-        builder.canceledOnTouchOutside = false;
-        builder.cancelable = false;
-        builder.show();
+        new MaterialDialog.Builder(baseEditPictureActivity)
+                .title("提示")
+                .content("修改成功")
+                .positiveText("查看")
+                .onPositive(new EditPictureConfirmListener(baseEditPictureActivity))
+                .negativeText("返回")
+                .onNegative(new EditPictureCancelListener(baseEditPictureActivity))
+                .cancelable(false)
+                .canceledOnTouchOutside(false)
+                .show();
     }
 
     @Override
@@ -115,7 +114,7 @@ public abstract class BaseEditPictureActivity extends OrderUploadPictureActivity
                         // Only the first picture id is shown. An empty or null list leaves the
                         // image view unchanged.
                         if (pictureIds != null && pictureIds.size() > 0) {
-                            ImageLoaderManager.getInstance().imageLoader.load(mPictureImageView,
+                            ImageLoaderManager.getInstance().loader.load(mPictureImageView,
                                     pictureIds.get(0));
                         }
                     } else {

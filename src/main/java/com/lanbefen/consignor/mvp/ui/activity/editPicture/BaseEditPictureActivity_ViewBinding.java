@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.lanbefen.consignor.R;
 
-import platform.tools.AppUtils;
+import app.storage.AppUtils;
 
 import app.editpicture.listeners.EditPictureResponseCallback;
 

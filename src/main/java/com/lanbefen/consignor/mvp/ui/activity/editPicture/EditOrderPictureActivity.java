@@ -19,6 +19,7 @@ import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.bm.library.PhotoView;
+import com.xuexiang.xui.widget.picker.widget.TimePickerView;
 import com.fenrario.common.CommonResponse;
 import com.fenrario.common.widget.TabSwitchView;
 import com.fenrario.common.widget.itemView.InputItemView;
@@ -30,7 +31,7 @@ import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import com.lanbefen.consignor.mvp.model.enty.detailItem.DetailPictureInfo;
 import com.lanbefen.consignor.mvp.ui.activity.OrderUploadPictureActivity;
 
-import platform.tools.AppUtils;
+import app.storage.AppUtils;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
@@ -38,22 +39,20 @@ import app.resource.EmptyViewProvider;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import app.photo.PictureDialog;
-import modules.consignor.app.format.NumberUtils;
 import app.util.CoordinateUtil;
 import app.editpicture.listeners.EditOrderCancelListener;
 import app.editpicture.listeners.EditOrderConfirmListener;
 import app.editpicture.listeners.OrderTabSwitchListener;
-import modules.consignor.app.mvp.ui.adapter.PictureAdapter;
-import modules.support.util.common.ListHelper;
-import modules.widget.ui.view.dialog.message.MessageDialog;
-import modules.widget.ui.view.selection.control.EditOrderPresenter;
+import app.picture.select.PictureAdapter;
+import app.resource.ListHelper;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import framework.recycler.adapter.listener.OnItemClickListener;
+import app.listeners.ItemAdapter.OnItemClickListener;
 
 /**
  * Shows the order's four pictures read-only and keeps place and time fields for watermarking. The
@@ -61,40 +60,40 @@ import framework.recycler.adapter.listener.OnItemClickListener;
  */
 public class EditOrderPictureActivity extends OrderUploadPictureActivity {
 
-    @BindView(R.id.activity_edit_order_picture_typeTabSwitchView)
+    @BindView(R.id.activity_order_loading_typeTabSwitchView)
     public TabSwitchView mTypeTabSwitchView;
 
-    @BindView(R.id.activity_edit_order_picture_timeSettingItemView)
+    @BindView(R.id.activity_order_loading_timeSettingItemView)
     public SettingItemView mTimeSettingItemView;
 
-    @BindView(R.id.activity_edit_order_picture_placeInputItemView)
+    @BindView(R.id.activity_order_loading_placeInputItemView)
     public InputItemView mPlaceInputItemView;
 
-    @BindView(R.id.activity_edit_order_picture_vehicleImageRecyclerView)
+    @BindView(R.id.activity_order_loading_vehicleImageRecyclerView)
     public RecyclerView mVehicleImageRecyclerView;
 
-    @BindView(R.id.activity_edit_order_picture_weightInputItemView)
+    @BindView(R.id.activity_order_loading_weightInputItemView)
     public InputItemView mWeightInputItemView;
 
-    @BindView(R.id.activity_edit_order_picture_tradWeightInputItemView)
+    @BindView(R.id.activity_order_loading_tradWeightInputItemView)
     public InputItemView mTradWeightInputItemView;
 
-    @BindView(R.id.activity_edit_order_picture_recyclerView)
+    @BindView(R.id.activity_order_loading_recyclerView)
     public RecyclerView mRecyclerView;
 
-    @BindView(R.id.activity_edit_order_picture_imageView)
+    @BindView(R.id.activity_order_loading_imageView)
     public PhotoView mImageView;
 
-    @BindView(R.id.activity_edit_order_picture_pictureRecyclerView)
+    @BindView(R.id.item_detail_picture_recyclerView)
     public RecyclerView mPictureRecyclerView;
-
-    public EditOrderPresenter presenter;
 
     public String pictureType = "1";
 
     public PictureAdapter pictureAdapter;
 
     public PictureDialog previewDialog;
+
+    public TimePickerView timePickerDialog;
 
     public OrderModel orderModel;
 
@@ -105,17 +104,16 @@ public class EditOrderPictureActivity extends OrderUploadPictureActivity {
      * of its two buttons.
      */
     public static void showResultDialog(EditOrderPictureActivity editOrderPictureActivity) {
-        MessageDialog.Builder builder = new MessageDialog.Builder(editOrderPictureActivity);
-        builder.title = "提示";
-        builder.content = "装货成功";
-        builder.positiveText = "查看";
-        builder.onPositiveListener = new EditOrderConfirmListener(editOrderPictureActivity);
-        builder.negativeText = "返回";
-        builder.onNegativeListener = new EditOrderCancelListener(editOrderPictureActivity);
-        builder.cancelable = false;
-        builder.canceledOnTouchOutside = false;
-        builder.cancelable = false;
-        builder.show();
+        new MaterialDialog.Builder(editOrderPictureActivity)
+                .title("提示")
+                .content("装货成功")
+                .positiveText("查看")
+                .onPositive(new EditOrderConfirmListener(editOrderPictureActivity))
+                .negativeText("返回")
+                .onNegative(new EditOrderCancelListener(editOrderPictureActivity))
+                .cancelable(false)
+                .canceledOnTouchOutside(false)
+                .show();
     }
 
     @Nullable
@@ -178,7 +176,7 @@ public class EditOrderPictureActivity extends OrderUploadPictureActivity {
     public void initViews() {
         super.initViews();
 
-        TextView actionTextView = toolbarHelper.actionTextView;
+        TextView actionTextView = toolbarHelper.subtitleView;
         // The toolbar may have no action view.
         if (actionTextView != null) {
             actionTextView.setText("修改图片");
@@ -356,15 +354,15 @@ public class EditOrderPictureActivity extends OrderUploadPictureActivity {
             String latitude = latitudeBigDecimal.toString();
             String longitude = longitudeBigDecimal.toString();
 
-            double latValue = NumberUtils.parseDoubleOrZero(latitude);
-            double lonValue = NumberUtils.parseDoubleOrZero(longitude);
+            double latValue = AppUtils.parseDoubleOrZero(latitude);
+            double lonValue = AppUtils.parseDoubleOrZero(longitude);
 
             // When compare returns 1 for both longitude against "200" and latitude against "80",
             // both values are divided by 600000 and converted with wgs84ToGcj02, longitude passed
             // first. For example, 72600000 / 600000 = 121.0. Otherwise the values are used
             // unchanged.
-            if (AppUtils.compare(longitude, "200") == 1
-                    && AppUtils.compare(latitude, "80") == 1) {
+            if (AppUtils.compareNumbers(longitude, "200") == 1
+                    && AppUtils.compareNumbers(latitude, "80") == 1) {
                 LatLng standardLatLng =
                         CoordinateUtil.wgs84ToGcj02(lonValue / 600000d, latValue / 600000d);
                 latLng = standardLatLng;

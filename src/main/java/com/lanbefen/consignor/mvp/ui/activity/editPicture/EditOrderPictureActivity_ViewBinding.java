@@ -16,15 +16,13 @@ import com.fenrario.common.widget.itemView.SettingItemView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 
-import support.util.AppUtils;
+import app.storage.AppUtils;
 
-import app.common.ui.Colors;
-import app.common.ui.widget.picker.time.TimePickerDialog;
-import app.common.ui.widget.picker.time.options.TimePickerConfig;
-import app.common.ui.widget.picker.time.options.TimePickerMode;
+import com.xuexiang.xui.widget.picker.widget.TimePickerView;
+import com.xuexiang.xui.widget.picker.widget.configure.PickerOptions;
+import com.xuexiang.xui.widget.picker.widget.configure.TimePickerType;
 import app.editpicture.listeners.EditOrderResponseCallback;
 import app.editpicture.listeners.OrderTimeSelectListener;
-import app.consignor.core.util.ResourceUtils;
 
 import java.util.HashMap;
 
@@ -63,18 +61,18 @@ public class EditOrderPictureActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         // The keyboard is hidden first so it does not stay open over the picker.
-        target.hideKeyboard();
+        target.hideSoftInput();
         // The time picker is built once and reused afterwards
         if (target.timePickerDialog == null) {
           OrderTimeSelectListener timeSelectListener = new OrderTimeSelectListener(target);
-          TimePickerConfig config = new TimePickerConfig(2);
+          PickerOptions config = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
           config.context = target;
           config.timeSelectListener = timeSelectListener;
-          config.confirmTextColor = ResourceUtils.getColor(target, Colors.colorAccent);
-          config.cancelTextColor = ResourceUtils.getColor(target, Colors.colorAccent);
-          config.type = TimePickerMode.ALL.mType;
-          config.title = "请选择司磅时间";
-          target.timePickerDialog = new TimePickerDialog(config);
+          config.textColorConfirm = AppUtils.getColor(target, R.color.colorAccent);
+          config.textColorCancel = AppUtils.getColor(target, R.color.colorAccent);
+          config.type = TimePickerType.ALL.mType;
+          config.textContentTitle = "请选择司磅时间";
+          target.timePickerDialog = new TimePickerView(config);
         }
         // Runs on every click, including the first one right after the picker is built.
         target.timePickerDialog.show();
@@ -91,13 +89,13 @@ public class EditOrderPictureActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         // Type "1" is the loading side, anything else the receiving side
-        if (target.type.equals("1")) {
+        if (target.pictureType.equals("1")) {
           OrderInfo orderInfo = target.orderInfo;
           // orderInfo must already be set when the label is tapped, or this throws.
-          target.showLocation(target.toLocation(orderInfo.tranlatitude, orderInfo.tranlongitude));
+          target.reverseGeocode(target.toLatLng(orderInfo.tranlatitude, orderInfo.tranlongitude));
         } else {
           OrderInfo orderInfo = target.orderInfo;
-          target.showLocation(target.toLocation(orderInfo.recelveatitude, orderInfo.recelvelongitude));
+          target.reverseGeocode(target.toLatLng(orderInfo.recelveatitude, orderInfo.recelvelongitude));
         }
       }
     });
@@ -120,26 +118,26 @@ public class EditOrderPictureActivity_ViewBinding implements Unbinder {
         target.mWeightInputItemView.getContent();
         String time = target.mTimeSettingItemView.getContent();
         if (TextUtils.isEmpty(target.dispatchNo)) {
-          AppUtils.toast("未获取到订单号");
+          AppUtils.showToast("未获取到订单号");
         } else if (TextUtils.isEmpty(place)) {
-          AppUtils.toastRes(R.string.tip_input_weigh_man_place);
+          AppUtils.showToastRes(R.string.tip_input_weigh_man_place);
         } else if (TextUtils.isEmpty(time)) {
-          AppUtils.toastRes(R.string.tip_select_weigh_man_time);
+          AppUtils.showToastRes(R.string.tip_select_weigh_man_time);
         } else {
           // Fall back to the pictures already stored on the order when none were picked
-          String loadingImages = target.getVehicleImages();
+          String loadingImages = target.getJoinedPictureUrls();
           // The fallback value may itself be null or empty and is sent as is.
           if (TextUtils.isEmpty(loadingImages)) {
-            if (target.type.equals("1")) {
+            if (target.pictureType.equals("1")) {
               loadingImages = target.orderInfo.loadingimg;
             } else {
               loadingImages = target.orderInfo.unloadimg;
             }
           }
-          String poundImages = AppUtils.joinImages(target.pictureList);
+          String poundImages = AppUtils.joinImages(target.firstPictureUrls);
           // The loading side falls back to poundimg and any other type to recepitbill.
           if (TextUtils.isEmpty(poundImages)) {
-            if (target.type.equals("1")) {
+            if (target.pictureType.equals("1")) {
               poundImages = target.orderInfo.poundimg;
             } else {
               poundImages = target.orderInfo.recepitbill;
@@ -153,12 +151,12 @@ public class EditOrderPictureActivity_ViewBinding implements Unbinder {
           map.put("loadingimg", loadingImages);
           map.put("poundpalce", place);
           map.put("poundtime", time);
-          map.put("type", target.type);
+          map.put("type", target.pictureType);
           if (map.isEmpty()) {
-            AppUtils.toast("获取装车信息失败，请重新进入当前界面");
+            AppUtils.showToast("获取装车信息失败，请重新进入当前界面");
           } else {
             // The callback holds the activity, so the response is handled there.
-            target.orderModel.confirmLoadingChangePictureModel(target, map, true, target.getLifecycleTag(),
+            target.orderModel.confirmLoadingChangePictureModel(target, map, true, target.bindLifecycle(),
                 new EditOrderResponseCallback(target));
           }
         }

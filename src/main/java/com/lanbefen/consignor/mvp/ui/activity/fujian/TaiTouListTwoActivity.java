@@ -40,7 +40,7 @@ public class TaiTouListTwoActivity extends BaseActivity {
     public FragmentTabAdapter pagerAdapter;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.activity_all_order_goods;
     }
 
@@ -105,7 +105,7 @@ public class TaiTouListTwoActivity extends BaseActivity {
 
     @Override
     public void onAddClick() {
-        openActivity(AddTaiTouActivity.class);
+        startActivity2(AddTaiTouActivity.class);
     }
 
 }

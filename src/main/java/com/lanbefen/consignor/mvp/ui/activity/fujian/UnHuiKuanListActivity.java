@@ -38,7 +38,7 @@ public class UnHuiKuanListActivity extends BaseActivity {
     public FragmentTabAdapter pagerAdapter;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.activity_all_order_goods;
     }
 

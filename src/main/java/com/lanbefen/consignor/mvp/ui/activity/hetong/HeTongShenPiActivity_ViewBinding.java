@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 
 import com.fenrario.common.widget.itemView.ClickItemView;
 import com.lanbefen.consignor.R;
+import app.storage.AppUtils;
 
-import d.w.s;
 
 /**
  * Binds the approval screen's views and routes its two clicks. unbind() may run only once per
@@ -34,7 +34,7 @@ public class HeTongShenPiActivity_ViewBinding implements Unbinder {
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
-                heTongShenPiActivity.openActivity(DuiXiangSelectListActivity.class);
+                heTongShenPiActivity.startActivity2(DuiXiangSelectListActivity.class);
             }
         });
         heTongShenPiActivity.rv_shenhe_image = Utils.findRequiredViewAsType(view, R.id.rv_shenhe_image, "field 'rv_shenhe_image'", RecyclerView.class);
@@ -56,7 +56,7 @@ public class HeTongShenPiActivity_ViewBinding implements Unbinder {
                     heTongShenPiActivity.userInfoModel.postShenHeInfo(heTongShenPiActivity, heTongShenPiActivity.shenPiBean, true, heTongShenPiActivity.bindLifecycle(), new ShenPiSaveCallback(heTongShenPiActivity));
                     return;
                 }
-                s.j("请选择下一级审批人");
+                AppUtils.showToast("请选择下一级审批人");
             }
         });
     }

@@ -32,11 +32,11 @@ import com.lanbefen.consignor.mvp.model.hetong.ContractModel;
 import com.lanbefen.consignor.mvp.model.hetong.ShenPiTiJiaoOneBean;
 import com.lanbefen.consignor.utils.shuiyin.WaterMarkView;
 
-import d.w.s;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.storage.AppUtils;
 
 /**
  * Approval screen for one contract. The save, final-approval and reject actions all edit the
@@ -94,7 +94,7 @@ public class HeTongShenPiBossActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.activity_hetong_shenpi_boss;
     }
 
@@ -142,18 +142,18 @@ public class HeTongShenPiBossActivity extends BaseActivity {
                 // and stays on this screen.
                 if (commonResponse.getCode() == 20000) {
                     BadgeHelper.refresh();
-                    HeTongShenPiBossActivity.this.openActivity(HeTongShenTwoActivity.class);
+                    HeTongShenPiBossActivity.this.startActivity2(HeTongShenTwoActivity.class);
                     return;
                 }
                 String msg = commonResponse.getMsg();
-                s.j(msg);
+                AppUtils.showToast(msg);
             }
 
             @Override
             public void onError(ApiException apiException) {
                 // Network errors take the same path, handing the exception message to s.j.
                 String str = apiException.message;
-                s.j(str);
+                AppUtils.showToast(str);
             }
         });
     }
@@ -180,7 +180,7 @@ public class HeTongShenPiBossActivity extends BaseActivity {
             j.a.a.c_2.a(this);
             BadgeHelper.setBadgeCount(this, 0);
         } catch (Exception e) {
-            s.d("", e.toString());
+            AppUtils.log("", e.toString());
         }
         this.imageAdapter = new ImageSelectHelper();
         ImageSelectHelper helper = this.imageAdapter;

@@ -18,8 +18,8 @@ import com.fenrario.common.widget.itemView.SettingItemView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.ui.activity.HeTongWatchActivity;
 import com.lanbefen.consignor.utils.shuiyin.WaterMarkView;
+import app.storage.AppUtils;
 
-import d.w.s;
 
 /**
  * Binds the boss approval screen. civ_watch and tv_bohui get listeners but no fields, so unbind()
@@ -41,7 +41,7 @@ public class HeTongShenPiBossActivity_ViewBinding implements Unbinder {
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
-                heTongShenPiBossActivity.openActivity(DuiXiangSelectListActivity.class);
+                heTongShenPiBossActivity.startActivity2(DuiXiangSelectListActivity.class);
             }
         });
         heTongShenPiBossActivity.rv_shenhe_image = Utils.findRequiredViewAsType(view, R.id.rv_shenhe_image, "field 'rv_shenhe_image'", RecyclerView.class);
@@ -66,7 +66,7 @@ public class HeTongShenPiBossActivity_ViewBinding implements Unbinder {
                 } else {
                     // Neither final nor an approver chosen, so only the prompt is shown and
                     // nothing is posted.
-                    s.j("请选择下一级审批人");
+                    AppUtils.showToast("请选择下一级审批人");
                 }
             }
         });
@@ -91,7 +91,7 @@ public class HeTongShenPiBossActivity_ViewBinding implements Unbinder {
                 // Passes the ContractInfo built in initView(). It is null when the screen opened
                 // without extras.
                 bundle.putParcelable("contractInfo", heTongShenPiBossActivity.contractInfo);
-                heTongShenPiBossActivity.openActivityWithExtras(HeTongWatchActivity.class, bundle);
+                heTongShenPiBossActivity.startActivityWithExtras(HeTongWatchActivity.class, bundle);
             }
         });
         View findRequiredView5 = Utils.findRequiredView(view, R.id.tv_bohui, "method 'infoBoHui'");

@@ -20,11 +20,11 @@ import com.lanbefen.consignor.mvp.ui.activity.ShenHeTongJiActivity;
 import com.lanbefen.consignor.mvp.ui.activity.hetong.source.DefaultContractSource;
 import com.lanbefen.consignor.mvp.ui.activity.hetong.source.TypeOneContractSource;
 
-import d.w.s;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import app.storage.AppUtils;
 
 /**
  * Contract management list with two tab pages. Each page is a ShenContractListFragment backed by a
@@ -49,13 +49,13 @@ public class HeTongShenTwoActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.activity_all_order_goods;
     }
 
     @Override
     public void onRightAction() {
-        openActivity(ShenHeTongJiActivity.class);
+        startActivity2(ShenHeTongJiActivity.class);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class HeTongShenTwoActivity extends BaseActivity {
             j.a.a.c_2.a(this);
             BadgeHelper.setBadgeCount(this, 0);
         } catch (Exception e) {
-            s.d("", e.toString());
+            AppUtils.log("", e.toString());
         }
         MessageCenter messageCenter = MessageCenter.Holder.INSTANCE;
         // Resets the shared MessageCenter instance each time this screen is set up.

@@ -8,9 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.fenrario.common.CommonConfig;
-import com.fenrario.common.CommonModel;
-import com.fenrario.common.CommonView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.base.BaseActivity;
 import com.lanbefen.consignor.mvp.model.UserInfoModel;
@@ -19,34 +16,36 @@ import com.lanbefen.consignor.mvp.ui.activity.hetong.adapter.LiuChengAdapter;
 
 import java.util.HashMap;
 
-import l.d.a.d.e_2;
+import app.resource.BasePresenter;
+import app.resource.BaseView;
+import app.resource.EmptyViewProvider;
 
 /**
  * Shows the approval flow nodes for one contract in a vertical list.
  */
 public class LiuChengJieDianActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.rl_liucheng)
     public RecyclerView rl_liucheng;
-    public e_2 adapter;
+    public LiuChengAdapter adapter;
     public ContractInfo contractInfo;
 
     public UserInfoModel userInfoModel;
     public String contractNo = "";
 
     @Override
-    public CommonView createPresenter() {
+    public BasePresenter createPresenter() {
         return null;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.activity_liucheng_jiedian;
     }
 
     @Override
-    public void initView() {
-        TextView textView = titleBar.titleView;
+    public void initViews() {
+        TextView textView = toolbarHelper.titleView;
         if (textView != null) {
             textView.setText("流程显示");
         }
@@ -59,7 +58,7 @@ public class LiuChengJieDianActivity extends BaseActivity {
             this.contractNo = this.contractInfo.contractno;
         }
         this.adapter = new LiuChengAdapter(this);
-        this.adapter.f = new LiuChengItemClickListener(this);
+        this.adapter.onItemClickListener = new LiuChengItemClickListener(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         // 1 is LinearLayoutManager.VERTICAL.
         linearLayoutManager.setOrientation(1);
@@ -73,12 +72,12 @@ public class LiuChengJieDianActivity extends BaseActivity {
     }
 
     @Override
-    public CommonConfig createConfig() {
+    public BaseView createView() {
         return null;
     }
 
     @Override
-    public CommonModel createModel() {
+    public EmptyViewProvider createFragment() {
         return null;
     }
 }

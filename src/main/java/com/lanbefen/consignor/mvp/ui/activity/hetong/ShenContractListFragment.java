@@ -28,11 +28,11 @@ import framework.mvp.base.MvpView;
 import framework.mvp.base.event.EventMessage;
 
 import listkit.recycler.adapter.base.BaseRecyclerAdapter;
-import listkit.recycler.adapter.listener.OnItemClickListener;
 
 import uikit.widget.dialog.common.base.confirm.ConfirmDialog;
 
 import java.util.HashMap;
+import app.listeners.ItemAdapter;
 
 /**
  * Contract list screen for approval. Row buttons open the view, flow-node and approval screens or
@@ -71,7 +71,7 @@ public class ShenContractListFragment
 
   @Override
   public void setItemClickListener() {
-    listAdapter.onItemClickListener = new OnItemClickListener() {
+    listAdapter.onItemClickListener = new ItemAdapter.OnItemClickListener() {
       @Override
       public void onItemClick(View view, int position) {
         // Rows that are not ContractInfo leave contractInfo null, and the three navigation buttons

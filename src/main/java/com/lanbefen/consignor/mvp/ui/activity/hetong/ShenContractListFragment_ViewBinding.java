@@ -43,7 +43,7 @@ public class ShenContractListFragment_ViewBinding extends HeTongSearchFragment_V
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.openActivity(ContractAddStepOneActivityNew.class);
+        target.startActivity2(ContractAddStepOneActivityNew.class);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_shenhe

@@ -41,7 +41,7 @@ import lib.tools.ui.widget.dialog.simple.ListPickerDialog;
 import app.listeners.ItemAdapter;
 import list.recycler.base.listener.OnItemChildClickListener;
 
-import support.util.AppUtils;
+import app.storage.AppUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.UnsupportedEncodingException;

@@ -9,12 +9,12 @@ import com.fenrario.common.widget.itemView.ClickItemView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.DriverInfo;
 
-import d.w.s;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
-import g.r.d.p.h.b.f_2;
+import com.xuexiang.xui.widget.picker.widget.TimePickerView;
+import app.storage.AppUtils;
 
 /**
  * Driver audit step for the back of the ID card. It records the expiry date and picture, then
@@ -28,10 +28,10 @@ public class BackAuditActivity extends BaseDriverAuditActivity {
     public ClickItemView mDateClickItemView;
     public String pictureUrl;
 
-    public f_2 datePicker;
+    public TimePickerView datePicker;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.activity_back_audit;
     }
 
@@ -45,7 +45,7 @@ public class BackAuditActivity extends BaseDriverAuditActivity {
             // The operate mode is forwarded so the next step shows the same buttons. The intent is
             // assumed to have extras.
             bundle.putInt("operate", getIntent().getExtras().getInt("operate"));
-            navigateTo(DriverLicenseAuditActivity.class, bundle);
+            startActivityWithExtras(DriverLicenseAuditActivity.class, bundle);
         }
 
     }
@@ -65,7 +65,7 @@ public class BackAuditActivity extends BaseDriverAuditActivity {
         String date = mDateClickItemView.getContent();
         // A null return makes both Save and Next skip sending anything.
         if (TextUtils.isEmpty(date)) {
-            s.j("请选择身份证有效期"); return null;
+            AppUtils.showToast("请选择身份证有效期"); return null;
         }
         // driverInfo must already be set, either from the intent or from the loaded record, or
         // this throws NullPointerException.
@@ -76,7 +76,7 @@ public class BackAuditActivity extends BaseDriverAuditActivity {
     }
 
     @Override
-    public EmptyViewProvider createEmptyViewProvider() {
+    public EmptyViewProvider createFragment() {
         return null;
     }
 

@@ -9,12 +9,12 @@ import com.fenrario.common.widget.itemView.ClickItemView;
 import com.lanbefen.consignor.R;
 
 import photo.picker.PhotoPickerLauncher;
-import app.client.core.picture.select.strategy.BackPictureStrategy;
+import app.pricing.variant.FragilePricing;
 import app.audit.driver.callbacks.BackAuditDateListener;
 import app.audit.driver.callbacks.BackAuditPhotoListener;
-import app.client.core.util.ColorUtils;
-import g.r.d.p.h.b.f_2;
-import g.r.d.p.h.b.q.a;
+import com.xuexiang.xui.widget.picker.widget.TimePickerView;
+import com.xuexiang.xui.widget.picker.widget.configure.PickerOptions;
+import app.storage.AppUtils;
 
 /**
  * Adds the ID-card-back views on top of the shared driver audit bindings. super() runs first, so
@@ -46,15 +46,15 @@ public class BackAuditActivity_ViewBinding extends BaseDriverAuditActivity_ViewB
                 // taps reopen the same picker with the same listener.
                 if (target.datePicker == null) {
                     BackAuditDateListener dateListener = new BackAuditDateListener(target);
-                    a options = new a(2);
-                    options.P = target;
-                    options.b_3 = dateListener;
-                    options.T = ColorUtils.resolveColor(target, g.r.d.b.colorAccent);
-                    options.U = ColorUtils.resolveColor(target, g.r.d.b.colorAccent);
-                    options.S = "请选择日期";
-                    target.datePicker = new f_2(options);
+                    PickerOptions options = new PickerOptions(2);
+                    options.context = target;
+                    options.timeSelectListener = dateListener;
+                    options.textColorConfirm = AppUtils.getThemeColor(target, com.xuexiang.xui.R.attr.colorAccent);
+                    options.textColorCancel = AppUtils.getThemeColor(target, com.xuexiang.xui.R.attr.colorAccent);
+                    options.textContentTitle = "请选择日期";
+                    target.datePicker = new TimePickerView(options);
                 }
-                target.datePicker.f();
+                target.datePicker.show();
             }
         });
         view = Utils.findRequiredView(source, R.id.activity_back_audit_longDateButton, "method 'setLongDate'");
@@ -74,7 +74,7 @@ public class BackAuditActivity_ViewBinding extends BaseDriverAuditActivity_ViewB
             public void doClick(View view) {
                 // A new launcher is created on every tap and replaces pictureSelector, so the base
                 // onActivityResult forwards results only to the latest pick.
-                BackPictureStrategy strategy = (BackPictureStrategy) target.pictureFactory.create(BackPictureStrategy.class);
+                FragilePricing strategy = (FragilePricing) target.pictureFactory.createStrategy(FragilePricing.class);
                 target.pictureSelector = new PhotoPickerLauncher(strategy);
                 target.pictureSelector.launch(target, new BackAuditPhotoListener(target));
             }

@@ -15,9 +15,10 @@ import com.lanbefen.consignor.mvp.ui.activity.audit.BaseAuditActivity;
 
 import app.audit.driver.callbacks.BaseDriverAuditInfoCallback;
 import app.audit.driver.callbacks.DriverListJumpCallback;
-import g.r.d.p.e.a.h_2;
 
 import java.util.HashMap;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 
 /**
  * Shared flow for the multi-step driver audit. It loads or receives a DriverInfo, lets each step
@@ -48,20 +49,20 @@ public abstract class BaseDriverAuditActivity extends BaseAuditActivity {
     }
 
     @Override
-    public void showExitConfirm() {
-        h_2.a builder = new h_2.a(this);
-        builder.k = "确认要退出当前操作吗？";
-        builder.m = "是";
-        builder.o = "否";
-        builder.z = new h_2.i_2() {
+    public void onLeftClick() {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.content("确认要退出当前操作吗？");
+        builder.positiveText("是");
+        builder.negativeText("否");
+        builder.onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
-            public void a(h_2 dialog, g.r.d.p.e.a.b action) {
+            public void onClick(MaterialDialog dialog, DialogAction action) {
                 // This callback leaves for the driver list rather than returning only to the
                 // previous step.
-                BaseDriverAuditActivity.this.navigateTo(DriverListActivity.class);
+                BaseDriverAuditActivity.this.startActivity2(DriverListActivity.class);
             }
-        };
-        builder.a();
+        });
+        builder.show();
     }
 
     public abstract DriverInfo collectDriverInfo();
@@ -99,7 +100,8 @@ public abstract class BaseDriverAuditActivity extends BaseAuditActivity {
     }
 
     @Override
-    public void initData() {
+    public void initViews() {
+        onPrepare();
         driverModel = new DriverModel();
 
         // Without extras, driverInfo stays null and subclass collectDriverInfo calls then fail.
@@ -113,7 +115,7 @@ public abstract class BaseDriverAuditActivity extends BaseAuditActivity {
             if (!TextUtils.isEmpty(id)) {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("id", id);
-                driverModel.driverInfoModel(this, map, true, getLoadingView(), new BaseDriverAuditInfoCallback(this));
+                driverModel.driverInfoModel(this, map, true, bindLifecycle(), new BaseDriverAuditInfoCallback(this));
             } else {
                 DriverInfo driverInfo = extras.getParcelable("driverInfo");
                 if (driverInfo != null) {
@@ -132,18 +134,18 @@ public abstract class BaseDriverAuditActivity extends BaseAuditActivity {
         HashMap<String, String> map = new HashMap<>();
         map.put("id", driverInfo.id);
         map.put("isaudit", "1");
-        activity.driverModel.driverAuditModel(activity, map, true, activity.getLoadingView(), new DriverListJumpCallback(activity));
+        activity.driverModel.driverAuditModel(activity, map, true, activity.bindLifecycle(), new DriverListJumpCallback(activity));
     }
 
     public abstract void goNextStep();
 
     @Override
-    public String getTitleText() {
+    public String getSubtitle() {
         return "司机信息审核";
     }
 
     @Override
-    public String getBackTitle() {
+    public String getTitle2() {
         return "返回司机列表";
     }
 

@@ -37,7 +37,7 @@ public class BaseDriverAuditActivity_ViewBinding extends BaseAuditActivity_ViewB
                 // sends nothing.
                 DriverInfo driverInfo = target.collectDriverInfo();
                 if (driverInfo != null) {
-                    target.driverModel.driverInfoSaveModel(target, driverInfo, true, target.getLoadingView(), new BaseDriverAuditSubmitCallback(target, false, driverInfo));
+                    target.driverModel.driverInfoSaveModel(target, driverInfo, true, target.bindLifecycle(), new BaseDriverAuditSubmitCallback(target, false, driverInfo));
                 }
             }
         });

@@ -10,13 +10,13 @@ import com.fenrario.common.widget.itemView.InputItemView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.DriverInfo;
 
-import d.w.s;
 
 import app.audit.driver.callbacks.DriverListJumpRetryCallback;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
-import g.r.d.p.h.b.f_2;
+import com.xuexiang.xui.widget.picker.widget.TimePickerView;
+import app.storage.AppUtils;
 
 /**
  * Last driver audit step, covering the qualification certificate. Here Next saves and approves in
@@ -35,10 +35,10 @@ public class CertificationAuditActivity extends BaseDriverAuditActivity {
 
     public String pictureUrl;
 
-    public f_2 datePicker;
+    public TimePickerView datePicker;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.activity_certification_audit;
     }
 
@@ -54,10 +54,10 @@ public class CertificationAuditActivity extends BaseDriverAuditActivity {
     }
 
     @Override
-    public void initData() {
-        // super.initData() applies the operate mode first. The new label then applies whichever
+    public void initViews() {
+        // super.initViews() applies the operate mode first. The new label then applies whichever
         // mode made Next visible.
-        super.initData();
+        super.initViews();
         mNextButton.setText("保存并审核通过");
     }
 
@@ -70,7 +70,7 @@ public class CertificationAuditActivity extends BaseDriverAuditActivity {
             // These fixed values are set only on approval and overwrite whatever the record held.
             driverInfo.belongbank = "2";
             driverInfo.isaudit = 1;
-            driverModel.driverInfoSaveAndAuditModel(this, driverInfo, true, getLoadingView(), new DriverListJumpRetryCallback(this));
+            driverModel.driverInfoSaveAndAuditModel(this, driverInfo, true, bindLifecycle(), new DriverListJumpRetryCallback(this));
         }
     }
 
@@ -81,7 +81,7 @@ public class CertificationAuditActivity extends BaseDriverAuditActivity {
         // Only the certificate number is required. The date and remark are written as entered, so
         // an empty field replaces an earlier value.
         if (TextUtils.isEmpty(number)) {
-            s.j("请输入从业资格证号"); return null;
+            AppUtils.showToast("请输入从业资格证号"); return null;
         }
         String remark = mRemarkInputItemView.getContent();
 
@@ -104,7 +104,7 @@ public class CertificationAuditActivity extends BaseDriverAuditActivity {
     }
 
     @Override
-    public EmptyViewProvider createEmptyViewProvider() {
+    public EmptyViewProvider createFragment() {
         return null;
     }
 

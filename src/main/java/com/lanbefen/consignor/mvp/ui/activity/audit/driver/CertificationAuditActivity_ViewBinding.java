@@ -10,12 +10,12 @@ import com.fenrario.common.widget.itemView.InputItemView;
 import com.lanbefen.consignor.R;
 
 import photo.picker.PhotoPickerLauncher;
-import app.client.core.picture.select.strategy.CertificationPictureStrategy;
+import app.pricing.variant.WeightOnlyPricing;
 import app.audit.driver.callbacks.CertificationDateListener;
 import app.audit.driver.callbacks.CertificationPhotoListener;
-import app.client.core.util.ColorUtils;
-import g.r.d.p.h.b.f_2;
-import g.r.d.p.h.b.q.a;
+import com.xuexiang.xui.widget.picker.widget.TimePickerView;
+import com.xuexiang.xui.widget.picker.widget.configure.PickerOptions;
+import app.storage.AppUtils;
 
 /**
  * Adds the certificate fields on top of the shared driver audit bindings. super() binds Save, Next
@@ -48,15 +48,15 @@ public class CertificationAuditActivity_ViewBinding extends BaseDriverAuditActiv
                 // same picker and listener.
                 if (target.datePicker == null) {
                     CertificationDateListener dateListener = new CertificationDateListener(target);
-                    a options = new a(2);
-                    options.P = target;
-                    options.b_3 = dateListener;
-                    options.T = ColorUtils.resolveColor(target, g.r.d.b.colorAccent);
-                    options.U = ColorUtils.resolveColor(target, g.r.d.b.colorAccent);
-                    options.S = "请选择日期";
-                    target.datePicker = new f_2(options);
+                    PickerOptions options = new PickerOptions(2);
+                    options.context = target;
+                    options.timeSelectListener = dateListener;
+                    options.textColorConfirm = AppUtils.getThemeColor(target, com.xuexiang.xui.R.attr.colorAccent);
+                    options.textColorCancel = AppUtils.getThemeColor(target, com.xuexiang.xui.R.attr.colorAccent);
+                    options.textContentTitle = "请选择日期";
+                    target.datePicker = new TimePickerView(options);
                 }
-                target.datePicker.f();
+                target.datePicker.show();
             }
         });
         target.mRemarkInputItemView = Utils.findRequiredViewAsType(source, R.id.activity_certification_audit_remarkInputItemView, "field 'mRemarkInputItemView'", InputItemView.class);
@@ -78,7 +78,7 @@ public class CertificationAuditActivity_ViewBinding extends BaseDriverAuditActiv
             public void doClick(View view) {
                 // A new launcher on every tap replaces pictureSelector, so the base
                 // onActivityResult forwards results only to the latest pick.
-                CertificationPictureStrategy strategy = (CertificationPictureStrategy) target.pictureFactory.create(CertificationPictureStrategy.class);
+                WeightOnlyPricing strategy = (WeightOnlyPricing) target.pictureFactory.createStrategy(WeightOnlyPricing.class);
                 target.pictureSelector = new PhotoPickerLauncher(strategy);
                 target.pictureSelector.launch(target, new CertificationPhotoListener(target));
             }

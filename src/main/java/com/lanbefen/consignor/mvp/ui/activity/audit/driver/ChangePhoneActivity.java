@@ -1,5 +1,7 @@
 package com.lanbefen.consignor.mvp.ui.activity.audit.driver;
 
+import app.storage.AppUtils;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -10,7 +12,6 @@ import com.lanbefen.consignor.mvp.model.enty.DriverInfo;
 import com.xuexiang.xui.widget.edittext.ClearEditText;
 import com.xuexiang.xui.widget.edittext.MultiLineEditText;
 
-import modules.app.core.util.UiHelper;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
@@ -48,7 +49,7 @@ public class ChangePhoneActivity extends BaseDriverAuditActivity {
      */
     @Override
     public void onPrepare() {
-        UiHelper.postRefreshDriverList();
+        AppUtils.postRefreshDriverList();
         finish();
     }
 

@@ -15,7 +15,7 @@ import photo.picker.PhotoPickerLauncher;
 import app.pricing.variant.StandardPricing;
 import app.audit.driver.callbacks.BankCardPhotoListener;
 import app.audit.driver.callbacks.DriverBankCardSaveCallback;
-import support.utils.AppUtils;
+import app.storage.AppUtils;
 
 /**
  * Binds the three inputs and wires the commit and scan-card taps. The debouncing listeners drop

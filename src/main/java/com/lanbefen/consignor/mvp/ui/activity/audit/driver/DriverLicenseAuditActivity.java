@@ -14,8 +14,8 @@ import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
 import app.ui.dialog.SelectDialog;
-import modules.ui.kit.widget.picker.view.DatePickerDialog;
-import support.utils.AppUtils;
+import com.xuexiang.xui.widget.picker.widget.TimePickerView;
+import app.storage.AppUtils;
 
 /**
  * 司机审核 - 驾驶证
@@ -27,8 +27,8 @@ public class DriverLicenseAuditActivity extends BaseDriverAuditActivity {
      * its state between taps.
      */
     public SelectDialog vehicleTypeDialog;
-    public DatePickerDialog startDatePicker;
-    public DatePickerDialog endDatePicker;
+    public TimePickerView startDatePicker;
+    public TimePickerView endDatePicker;
 
     /**
      * These are copied from the loaded driverInfo and written back unchanged on collect. The

@@ -16,11 +16,9 @@ import app.audit.driver.callbacks.DriverLicenseEndDateListener;
 import app.audit.driver.callbacks.DriverLicensePhotoListener;
 import app.audit.driver.callbacks.DriverLicenseStartDateListener;
 import app.audit.driver.callbacks.VehicleTypeListCallback;
-import modules.app.core.util.UiHelper;
-import modules.ui.kit.ColorRes;
-import modules.ui.kit.widget.picker.view.DatePickerDialog;
-import modules.ui.kit.widget.picker.view.config.DatePickerBuilder;
-import support.utils.AppUtils;
+import com.xuexiang.xui.widget.picker.widget.TimePickerView;
+import com.xuexiang.xui.widget.picker.widget.configure.PickerOptions;
+import app.storage.AppUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -90,13 +88,13 @@ public class DriverLicenseAuditActivity_ViewBinding extends BaseDriverAuditActiv
                 // its last selection is kept.
                 if (target.startDatePicker == null) {
                     DriverLicenseStartDateListener listener = new DriverLicenseStartDateListener(target);
-                    DatePickerBuilder builder = new DatePickerBuilder(2);
+                    PickerOptions builder = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
                     builder.context = target;
                     builder.timeSelectListener = listener;
-                    builder.submitColor = UiHelper.resolveColor(target, ColorRes.colorAccent);
-                    builder.cancelColor = UiHelper.resolveColor(target, ColorRes.colorAccent);
-                    builder.titleText = "请选择日期";
-                    target.startDatePicker = new DatePickerDialog(builder);
+                    builder.textColorConfirm = AppUtils.getThemeColor(target, com.xuexiang.xui.R.attr.colorAccent);
+                    builder.textColorCancel = AppUtils.getThemeColor(target, com.xuexiang.xui.R.attr.colorAccent);
+                    builder.textContentTitle = "请选择日期";
+                    target.startDatePicker = new TimePickerView(builder);
                 }
 
                 target.startDatePicker.show();
@@ -116,13 +114,13 @@ public class DriverLicenseAuditActivity_ViewBinding extends BaseDriverAuditActiv
                 // picker writes only its own field.
                 if (target.endDatePicker == null) {
                     DriverLicenseEndDateListener listener = new DriverLicenseEndDateListener(target);
-                    DatePickerBuilder builder = new DatePickerBuilder(2);
+                    PickerOptions builder = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
                     builder.context = target;
                     builder.timeSelectListener = listener;
-                    builder.submitColor = UiHelper.resolveColor(target, ColorRes.colorAccent);
-                    builder.cancelColor = UiHelper.resolveColor(target, ColorRes.colorAccent);
-                    builder.titleText = "请选择日期";
-                    target.endDatePicker = new DatePickerDialog(builder);
+                    builder.textColorConfirm = AppUtils.getThemeColor(target, com.xuexiang.xui.R.attr.colorAccent);
+                    builder.textColorCancel = AppUtils.getThemeColor(target, com.xuexiang.xui.R.attr.colorAccent);
+                    builder.textContentTitle = "请选择日期";
+                    target.endDatePicker = new TimePickerView(builder);
                 }
 
                 target.endDatePicker.show();
@@ -186,9 +184,9 @@ public class DriverLicenseAuditActivity_ViewBinding extends BaseDriverAuditActiv
             @Override
             public void doClick(View view) {
                 // Each tap builds a new launcher, replacing the one the activity held before.
-                InsuredPricing strategy = target.scanner.createStrategy(InsuredPricing.class);
-                target.photoPickerLauncher = new PhotoPickerLauncher(strategy);
-                target.photoPickerLauncher.launch(target, new DriverLicensePhotoListener(target));
+                InsuredPricing strategy = target.pictureFactory.createStrategy(InsuredPricing.class);
+                target.pictureSelector = new PhotoPickerLauncher(strategy);
+                target.pictureSelector.launch(target, new DriverLicensePhotoListener(target));
             }
         });
 

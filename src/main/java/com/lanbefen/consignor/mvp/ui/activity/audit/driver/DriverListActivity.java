@@ -4,7 +4,7 @@ import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.ui.activity.audit.SearchActivity;
 import com.lanbefen.consignor.mvp.ui.fragment.audit.DriverListFragment;
 
-import support.fragment.base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
@@ -49,8 +49,8 @@ public class DriverListActivity extends SearchActivity {
      * title array.
      */
     @Override
-    public List<BaseFragment> getFragments() {
-        List<BaseFragment> fragmentList = new ArrayList<>();
+    public List<Fragment> getFragments() {
+        List<Fragment> fragmentList = new ArrayList<>();
         DriverListFragment fragment = DriverListFragment.newInstance("-1");
         // Each fragment gets this activity as its refresh helper so it can call back into the list
         // screen.

@@ -1,5 +1,7 @@
 package com.lanbefen.consignor.mvp.ui.activity.audit.driver;
 
+import app.storage.AppUtils;
+
 import android.view.View;
 
 import butterknife.BindView;
@@ -8,7 +10,6 @@ import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.DriverInfo;
 import com.xuexiang.xui.widget.edittext.MultiLineEditText;
 
-import modules.app.core.util.UiHelper;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
@@ -35,7 +36,7 @@ public class DriverRemarkActivity extends BaseDriverAuditActivity {
      */
     @Override
     public void onPrepare() {
-        UiHelper.postRefreshDriverList();
+        AppUtils.postRefreshDriverList();
         finish();
     }
 

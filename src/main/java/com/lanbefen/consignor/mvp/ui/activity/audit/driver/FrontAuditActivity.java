@@ -18,9 +18,9 @@ import com.lanbefen.consignor.R;
 import app.role.menu.MenuPolicyRouter;
 import com.lanbefen.consignor.mvp.model.enty.DriverInfo;
 
-import d.w.s;
 
-import g.r.d.p.h.b.d_2;
+import com.xuexiang.xui.widget.picker.widget.OptionsPickerView;
+import app.storage.AppUtils;
 
 public class FrontAuditActivity extends BaseDriverAuditActivity {
 
@@ -37,7 +37,7 @@ public class FrontAuditActivity extends BaseDriverAuditActivity {
     @BindView(R.id.layout_audit_picture_editImageView)
     public ImageView mEditImageView;
 
-    public d_2 cityPicker;
+    public OptionsPickerView cityPicker;
     public boolean dataLoaded;
     public String province;
     public String city;
@@ -70,7 +70,7 @@ public class FrontAuditActivity extends BaseDriverAuditActivity {
         super.initViews();
         // Read once here: if the region data is not ready yet, the region picker only shows a
         // loading message when tapped.
-        dataLoaded = RegionData.Holder.INSTANCE.isDataReady(0);
+        dataLoaded = RegionData.RegionDataHolder.instance.fillRegions(0);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class FrontAuditActivity extends BaseDriverAuditActivity {
         mIdCardInputItemView.setContent(data.driveridcard);
         mRegionClickItemView.setContent(data.driverprovince + " " + data.drivercity + " " + data.drivercounty);
         mAddressInputItemView.setContent(data.orderplacedetails);
-        showPicture(data.imgidcardtphoto);
+        loadPicture(data.imgidcardtphoto);
 
         idCardPhoto = data.idcardtphoto;
         province = data.driverprovince;
@@ -94,7 +94,7 @@ public class FrontAuditActivity extends BaseDriverAuditActivity {
         mNameInputItemView.setItemEnable(modify);
         mIdCardInputItemView.setItemEnable(modify);
 
-        boolean isAdmin = MenuPolicyRouter.Holder.INSTANCE.menuPolicy.admin();
+        boolean isAdmin = MenuPolicyRouter.InstanceHolder.instance.isAdmin();
         // The picture edit button shows when the record is still editable, or for an admin even
         // after audit.
         if (modify)
@@ -113,7 +113,7 @@ public class FrontAuditActivity extends BaseDriverAuditActivity {
             bundle.putParcelable("driverInfo", data);
             // Requires the launching intent to carry extras; a missing bundle throws here.
             bundle.putInt("operate", getIntent().getExtras().getInt("operate"));
-            startActivity2(BackAuditActivity.class, bundle);
+            startActivityWithExtras(BackAuditActivity.class, bundle);
         }
     }
 
@@ -125,22 +125,22 @@ public class FrontAuditActivity extends BaseDriverAuditActivity {
         String region = areaCode;
 
         if (TextUtils.isEmpty(name)) {
-            s.j("姓名不能为空");
+            AppUtils.showToast("姓名不能为空");
             return null;
         }
         if (TextUtils.isEmpty(idCard)) {
-            s.j("身份证号不能为空");
+            AppUtils.showToast("身份证号不能为空");
             return null;
         }
         if (!IdCardValidator.isValid(idCard)) {
-            s.j("请输入正确的身份证号");
+            AppUtils.showToast("请输入正确的身份证号");
             return null;
         }
 
         // Checks the stored area code, not the displayed region text, so a region only counts once
         // areaCode is set.
         if (TextUtils.isEmpty(region)) {
-            s.j("请选择省市区");
+            AppUtils.showToast("请选择省市区");
             return null;
         }
 

@@ -8,16 +8,17 @@ import com.fenrario.common.widget.itemView.ClickItemView;
 import com.fenrario.common.widget.itemView.InputItemView;
 import com.lanbefen.consignor.R;
 import photo.picker.PhotoPickerLauncher;
-import com.lanbefen.consignor.photo.picker.api.PhotoUploadService;
-import com.lanbefen.consignor.util.ThemeUtils;
+import app.pricing.variant.BulkPricing;
+import app.audit.driver.callbacks.IdCardPhotoListener;
+import app.audit.driver.callbacks.RegionPickListener;
 
-import d.w.s;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import g.r.d.p.h.b.d_2;
-import g.r.d.p.h.b.q.a;
+import com.xuexiang.xui.widget.picker.widget.OptionsPickerView;
+import com.xuexiang.xui.widget.picker.widget.configure.PickerOptions;
+import app.storage.AppUtils;
 
 public class FrontAuditActivity_ViewBinding extends BaseDriverAuditActivity_ViewBinding {
     public FrontAuditActivity target;
@@ -43,33 +44,33 @@ public class FrontAuditActivity_ViewBinding extends BaseDriverAuditActivity_View
                 target.hideSoftInput();
                 // Follows dataLoaded as it was set in initViews.
                 if (!target.dataLoaded) {
-                    s.j("数据加载中...");
+                    AppUtils.showToast("数据加载中...");
                 } else {
                     // The picker is built once, on the first tap after the data is ready, and
                     // reused on later taps. It is built with the provinces, cities and areas held
                     // at that time.
                     if (target.cityPicker == null) {
                         RegionPickListener listener = new RegionPickListener(target);
-                        a options = new a(1);
-                        options.P = target;
-                        options.a = listener;
-                        options.T = ThemeUtils.resolveColor(target, g.r.d.b.colorAccent);
-                        options.U = ThemeUtils.resolveColor(target, g.r.d.b.colorAccent);
-                        options.S = "城市选择";
-                        options.d0 = 0xff000000;
-                        options.r = true;
-                        options.c0 = 0xff000000;
-                        options.a0 = 20;
-                        options.g0 = false;
-                        options.i = 0;
-                        options.j = 0;
-                        options.k = 0;
-                        target.cityPicker = new d_2<>(options);
-                        RegionData regionData = RegionData.Holder.INSTANCE;
-                        target.cityPicker.a(regionData.provinces, regionData.cities, regionData.areas);
-                        target.cityPicker.f();
+                        PickerOptions options = new PickerOptions(1);
+                        options.context = target;
+                        options.optionsSelectListener = listener;
+                        options.textColorConfirm = AppUtils.getThemeColor(target, com.xuexiang.xui.R.attr.colorAccent);
+                        options.textColorCancel = AppUtils.getThemeColor(target, com.xuexiang.xui.R.attr.colorAccent);
+                        options.textContentTitle = "城市选择";
+                        options.dividerColor = 0xff000000;
+                        options.isRestoreItem = true;
+                        options.textColorCenter = 0xff000000;
+                        options.textSizeContent = 20;
+                        options.isDialog = false;
+                        options.option1 = 0;
+                        options.option2 = 0;
+                        options.option3 = 0;
+                        target.cityPicker = new OptionsPickerView<>(options);
+                        RegionData regionData = RegionData.RegionDataHolder.instance;
+                        target.cityPicker.setPicker(regionData.provinces, regionData.cities, regionData.areas);
+                        target.cityPicker.show();
                     }
-                    target.cityPicker.f();
+                    target.cityPicker.show();
                 }
             }
         });
@@ -82,8 +83,8 @@ public class FrontAuditActivity_ViewBinding extends BaseDriverAuditActivity_View
             public void doClick(View p0) {
                 // Each tap creates a new launcher and stores it on the activity, replacing any
                 // earlier one.
-                PhotoUploadService service = (PhotoUploadService) target.serviceManager.create(PhotoUploadService.class);
-                (target.photoPickerLauncher = new PhotoPickerLauncher(service)).launch(target, new IdCardPhotoListener(target));
+                BulkPricing service = target.pictureFactory.createStrategy(BulkPricing.class);
+                (target.pictureSelector = new PhotoPickerLauncher(service)).launch(target, new IdCardPhotoListener(target));
             }
         });
     }

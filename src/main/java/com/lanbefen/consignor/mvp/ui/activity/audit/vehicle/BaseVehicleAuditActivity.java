@@ -20,13 +20,14 @@ import com.lanbefen.consignor.mvp.model.enty.DictionaryInfo;
 import com.lanbefen.consignor.mvp.model.enty.VehicleInfo;
 import com.lanbefen.consignor.mvp.ui.activity.audit.BaseAuditActivity;
 
-import d.w.s;
 
-import g.r.d.p.e.a.h_2;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import app.storage.AppUtils;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 
 /**
  * 车辆信息审核-基类
@@ -61,17 +62,17 @@ public abstract class BaseVehicleAuditActivity extends BaseAuditActivity {
      */
     @Override
     public void onLeftClick() {
-        h_2.a builder = new h_2.a(this);
-        builder.k = "确认要退出当前操作吗？";
-        builder.m = "是";
-        builder.o = "否";
-        builder.z = new h_2.i_2() {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.content("确认要退出当前操作吗？");
+        builder.positiveText("是");
+        builder.negativeText("否");
+        builder.onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
-            public void a(h_2 dialog, g.r.d.p.e.a.b action) {
+            public void onClick(MaterialDialog dialog, DialogAction action) {
                 openActivity(VehicleListActivity.class);
             }
-        };
-        builder.a();
+        });
+        builder.show();
     }
 
     /**
@@ -173,7 +174,7 @@ public abstract class BaseVehicleAuditActivity extends BaseAuditActivity {
         vehicleModel.dictionaryModel(this, options, loading, bindToLifecycle(), new ResultCallback() {
             @Override
             public void onError(ApiError.ApiException exception) {
-                s.j(exception.message);
+                AppUtils.showToast(exception.message);
             }
 
             @Override
@@ -184,12 +185,12 @@ public abstract class BaseVehicleAuditActivity extends BaseAuditActivity {
                 if (response.getCode() == 20000) {
                     List<DictionaryInfo> objectList = (List<DictionaryInfo>) response.getData();
                     if (objectList == null || objectList.size() <= 0) {
-                        s.j("获取数据为空");
+                        AppUtils.showToast("获取数据为空");
                         return;
                     }
                     onDictionaryLoaded(tag, objectList);
                 } else {
-                    s.j(response.getMsg());
+                    AppUtils.showToast(response.getMsg());
                 }
             }
         });

@@ -17,7 +17,6 @@ import com.lanbefen.consignor.mvp.model.VehicleModel;
 import com.lanbefen.consignor.mvp.model.enty.DriverInfo;
 import com.lanbefen.consignor.mvp.model.enty.VehicleInfo;
 
-import d.w.s;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
@@ -41,6 +40,7 @@ import app.listeners.ItemAdapter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.storage.AppUtils;
 
 /**
  * 绑定司机
@@ -71,17 +71,17 @@ public class BindDriverActivity extends BaseDataListActivity implements DriverVi
     public EditText mSearchEditText;
 
     @Override
-    public BaseView getBaseView() {
+    public BaseView createView() {
         return BindDriverActivity.this;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.activity_bind_driver;
     }
 
     @Override
-    public EmptyViewProvider getEmptyViewProvider() {
+    public EmptyViewProvider createFragment() {
         return null;
     }
 
@@ -213,7 +213,7 @@ public class BindDriverActivity extends BaseDataListActivity implements DriverVi
     public void requestData(int page, boolean showLoading) {
         // Every load needs the vehicle id, so nothing is requested without it.
         if (vehicleInfo == null) {
-            s.j("获取车辆信息失败");
+            AppUtils.showToast("获取车辆信息失败");
             return;
         }
 
@@ -258,7 +258,7 @@ public class BindDriverActivity extends BaseDataListActivity implements DriverVi
                         // 20000 is the only success code. Any other code passes the server message
                         // to s.j and leaves the list unchanged.
                         if (response.getCode() != 20000) {
-                            s.j(response.getMsg());
+                            AppUtils.showToast(response.getMsg());
                             return;
                         }
 
@@ -284,7 +284,7 @@ public class BindDriverActivity extends BaseDataListActivity implements DriverVi
 
                     @Override
                     public void onError(ApiError.ApiException e) {
-                        s.j(e.message);
+                        AppUtils.showToast(e.message);
                     }
                 });
     }
@@ -354,7 +354,7 @@ public class BindDriverActivity extends BaseDataListActivity implements DriverVi
 
                     @Override
                     public void onError(ApiError.ApiException e) {
-                        s.j(e.message);
+                        AppUtils.showToast(e.message);
                     }
                 });
     }

@@ -21,7 +21,7 @@ import app.pricing.variant.ColdChainPricing;
 public class VehicleBack2AuditActivity extends BaseVehicleAuditActivity {
 
     @Override
-    public EmptyViewProvider getEmptyViewProvider() {
+    public EmptyViewProvider createFragment() {
         return null;
     }
 
@@ -31,12 +31,12 @@ public class VehicleBack2AuditActivity extends BaseVehicleAuditActivity {
      */
     public String anchorCompanyImage;
     @Override
-    public BaseView getBaseView() {
+    public BaseView createView() {
         return null;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.activity_vehicle_back2_audit;
     }
 
@@ -66,7 +66,7 @@ public class VehicleBack2AuditActivity extends BaseVehicleAuditActivity {
     @OnClick({R.id.layout_audit_picture_editImageView})
     public void changePicture() {
         // The picker config is fetched from the shared factory, keyed by class.
-        ColdChainPricing pictureConfig = (ColdChainPricing) pictureFactory.get(ColdChainPricing.class);
+        ColdChainPricing pictureConfig = (ColdChainPricing) pictureFactory.createStrategy(ColdChainPricing.class);
         (pictureSelector = new PhotoPickerLauncher(pictureConfig))
                 .start(VehicleBack2AuditActivity.this,
                         new VehicleBack2LicenseCallback(VehicleBack2AuditActivity.this));

@@ -12,7 +12,6 @@ import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.DictionaryInfo;
 import com.lanbefen.consignor.mvp.model.enty.VehicleInfo;
 
-import d.w.s;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
@@ -26,10 +25,10 @@ import app.ui.audit.vehicle.road.listener.VehicleBackDateCallback;
 import app.ui.audit.vehicle.road.listener.VehicleBackLicenseCallback;
 import photo.picker.PhotoPickerLauncher;
 import app.pricing.variant.HazmatPricing;
-import app.util.ColorUtils;
 
 import java.util.HashMap;
 import java.util.List;
+import app.storage.AppUtils;
 
 /**
  * 车辆信息认证 反面
@@ -65,17 +64,17 @@ public class VehicleBackAuditActivity extends BaseVehicleAuditActivity {
     public String energyType;
 
     @Override
-    public BaseView getBaseView() {
+    public BaseView createView() {
         return null;
     }
 
     @Override
-    public EmptyViewProvider getEmptyViewProvider() {
+    public EmptyViewProvider createFragment() {
         return null;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.activity_vehicle_back_audit;
     }
 
@@ -139,7 +138,7 @@ public class VehicleBackAuditActivity extends BaseVehicleAuditActivity {
 
     @OnClick({R.id.layout_audit_picture_editImageView})
     public void changePicture() {
-        HazmatPricing pictureConfig = (HazmatPricing) pictureFactory.get(HazmatPricing.class);
+        HazmatPricing pictureConfig = (HazmatPricing) pictureFactory.createStrategy(HazmatPricing.class);
         (pictureSelector = new PhotoPickerLauncher(pictureConfig))
                 .start(VehicleBackAuditActivity.this,
                         new VehicleBackLicenseCallback(VehicleBackAuditActivity.this));
@@ -198,22 +197,22 @@ public class VehicleBackAuditActivity extends BaseVehicleAuditActivity {
         // Checks run in this order and stop at the first blank field, so only one message is shown
         // at a time.
         if (TextUtils.isEmpty(carrying)) {
-            s.j("请输入车辆载质量");
+            AppUtils.showToast("请输入车辆载质量");
             return null;
         }
 
         if (TextUtils.isEmpty(fullcarrying)) {
-            s.j("请输入满载车辆载质量");
+            AppUtils.showToast("请输入满载车辆载质量");
             return null;
         }
 
         if (TextUtils.isEmpty(effectivedate)) {
-            s.j("请选择驾驶证有效期");
+            AppUtils.showToast("请选择驾驶证有效期");
             return null;
         }
 
         if (TextUtils.isEmpty(vehicleenergytypename)) {
-            s.j("请选择车辆能源类型");
+            AppUtils.showToast("请选择车辆能源类型");
             return null;
         }
 

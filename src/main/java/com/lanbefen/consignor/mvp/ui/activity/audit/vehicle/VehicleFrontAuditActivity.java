@@ -12,11 +12,9 @@ import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.DictionaryInfo;
 import com.lanbefen.consignor.mvp.model.enty.VehicleInfo;
 
-import d.w.s;
 
-import g.r.d.p.e.a.h;
-import g.r.d.p.h.b.f;
-import g.r.d.p.h.b.q.a;
+import com.xuexiang.xui.widget.picker.widget.TimePickerView;
+import com.xuexiang.xui.widget.picker.widget.configure.PickerOptions;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
@@ -29,10 +27,11 @@ import app.ui.audit.vehicle.road.listener.VehicleFrontLicenseCallback;
 import app.ui.audit.vehicle.road.listener.VehicleFrontRegisterDateCallback;
 import photo.picker.PhotoPickerLauncher;
 import app.pricing.variant.DangerousGoodsPricing;
-import app.consignor.core.util.AppUtils;
+import app.storage.AppUtils;
 
 import java.util.HashMap;
 import java.util.List;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 /**
  * Front-side step of the vehicle audit flow. It fills the registration fields into the inherited
@@ -129,46 +128,46 @@ public class VehicleFrontAuditActivity extends BaseVehicleAuditActivity {
         String issueDate = mIssueDateClickItemView.getContent();
 
         if (TextUtils.isEmpty(plateNumber)) {
-            s.j("请输入车牌号");
+            AppUtils.showToast("请输入车牌号");
             return null;
         }
         if (TextUtils.isEmpty(owner)) {
-            s.j("请输入所属人");
+            AppUtils.showToast("请输入所属人");
             return null;
         }
         if (TextUtils.isEmpty(nature)) {
-            s.j("请输入使用性质");
+            AppUtils.showToast("请输入使用性质");
             return null;
         }
         if (TextUtils.isEmpty(model)) {
-            s.j("请输入品牌型号");
+            AppUtils.showToast("请输入品牌型号");
             return null;
         }
         if (TextUtils.isEmpty(code)) {
-            s.j("请输入车辆识别代码");
+            AppUtils.showToast("请输入车辆识别代码");
             return null;
         }
         if (TextUtils.isEmpty(engine)) {
 
-            s.j("请输入发动机号");
+            AppUtils.showToast("请输入发动机号");
             return null;
         }
         if (TextUtils.isEmpty(office)) {
 
-            s.j("请输入发证机关");
+            AppUtils.showToast("请输入发证机关");
             return null;
         }
 
         if (TextUtils.isEmpty(vehicleTypeName)) {
-            s.j("请选择车辆类型");
+            AppUtils.showToast("请选择车辆类型");
             return null;
         }
         if (TextUtils.isEmpty(registerDate)) {
-            s.j("请选择注册日期");
+            AppUtils.showToast("请选择注册日期");
             return null;
         }
         if (TextUtils.isEmpty(issueDate)) {
-            s.j("请选择发证日期");
+            AppUtils.showToast("请选择发证日期");
             return null;
         }
 
@@ -261,17 +260,17 @@ public class VehicleFrontAuditActivity extends BaseVehicleAuditActivity {
         // same picker again.
         if (registerDatePicker == null) {
             VehicleFrontRegisterDateCallback callback = new VehicleFrontRegisterDateCallback(this);
-            a config = new a(2);
-            config.P = this;
+            PickerOptions config = new PickerOptions(2);
+            config.context = this;
             config.b = callback;
-            config.T = AppUtils.getThemeColor(this, g.r.d.b.colorAccent);
-            config.U = AppUtils.getThemeColor(this, g.r.d.b.colorAccent);
-            config.S = "请选择日期";
+            config.textColorConfirm = AppUtils.getThemeColor(this, com.xuexiang.xui.R.attr.colorAccent);
+            config.textColorCancel = AppUtils.getThemeColor(this, com.xuexiang.xui.R.attr.colorAccent);
+            config.textContentTitle = "请选择日期";
 
             registerDatePicker = new f(config);
         }
 
-        registerDatePicker.f();
+        registerDatePicker.show();
     }
 
     @OnClick(R.id.activity_vehicle_front_audit_issueDateClickItemView)
@@ -282,17 +281,17 @@ public class VehicleFrontAuditActivity extends BaseVehicleAuditActivity {
             // Same setup as the register-date picker, but with its own callback so each date
             // reaches its own row.
             VehicleFrontIssueDateCallback callback = new VehicleFrontIssueDateCallback(this);
-            a config = new a(2);
-            config.P = this;
+            PickerOptions config = new PickerOptions(2);
+            config.context = this;
             config.b = callback;
-            config.T = AppUtils.getThemeColor(this, g.r.d.b.colorAccent);
-            config.U = AppUtils.getThemeColor(this, g.r.d.b.colorAccent);
-            config.S = "请选择日期";
+            config.textColorConfirm = AppUtils.getThemeColor(this, com.xuexiang.xui.R.attr.colorAccent);
+            config.textColorCancel = AppUtils.getThemeColor(this, com.xuexiang.xui.R.attr.colorAccent);
+            config.textContentTitle = "请选择日期";
 
             issueDatePicker = new f(config);
         }
 
-        issueDatePicker.f();
+        issueDatePicker.show();
     }
 
     @OnClick(R.id.activity_vehicle_front_audit_changePlateNumberTextView)
@@ -310,7 +309,7 @@ public class VehicleFrontAuditActivity extends BaseVehicleAuditActivity {
     @OnClick(R.id.layout_audit_picture_editImageView)
     void changePicture() {
         // A new launcher replaces pictureSelector on every tap.
-        pictureSelector = new PhotoPickerLauncher(pictureFactory.create(DangerousGoodsPricing.class));
+        pictureSelector = new PhotoPickerLauncher(pictureFactory.createStrategy(DangerousGoodsPricing.class));
         pictureSelector.launch(this, new VehicleFrontLicenseCallback(this));
     }
 }

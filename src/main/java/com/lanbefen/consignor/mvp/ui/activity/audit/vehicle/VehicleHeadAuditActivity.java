@@ -12,7 +12,6 @@ import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.DictionaryInfo;
 import com.lanbefen.consignor.mvp.model.enty.VehicleInfo;
 
-import d.w.s;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
@@ -25,6 +24,7 @@ import app.pricing.variant.ReturnTripPricing;
 
 import java.util.HashMap;
 import java.util.List;
+import app.storage.AppUtils;
 
 /**
  * Plate step of the vehicle audit flow. It forwards the inherited vehicleInfo to
@@ -97,13 +97,13 @@ public class VehicleHeadAuditActivity extends BaseVehicleAuditActivity {
         // Only the two selector rows are checked here. Each empty row shows a prompt and returns
         // null.
         if (TextUtils.isEmpty(mLicenseTypeClickItemView.getContent())) {
-            s.j("请选择牌照类型");
+            AppUtils.showToast("请选择牌照类型");
             return null;
         }
 
         String color = mColorClickItemView.getContent();
         if (TextUtils.isEmpty(color)) {
-            s.j("请选择车牌颜色");
+            AppUtils.showToast("请选择车牌颜色");
             return null;
         }
 
@@ -193,7 +193,7 @@ public class VehicleHeadAuditActivity extends BaseVehicleAuditActivity {
     @OnClick(R.id.layout_audit_picture_editImageView)
     void changePicture() {
         // A new launcher replaces pictureSelector on every tap.
-        pictureSelector = new PhotoPickerLauncher(pictureFactory.create(ReturnTripPricing.class));
+        pictureSelector = new PhotoPickerLauncher(pictureFactory.createStrategy(ReturnTripPricing.class));
         pictureSelector.launch(this, new VehicleHeadPhotoCallback(this));
     }
 

@@ -3,7 +3,7 @@ package com.lanbefen.consignor.mvp.ui.activity.audit.vehicle;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.ui.activity.audit.SearchActivity;
 
-import d.m.a.d;
+import androidx.fragment.app.Fragment;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
@@ -33,10 +33,10 @@ public class VehicleListActivity extends SearchActivity {
     }
 
     @Override
-    public List<d> getFragments() {
+    public List<Fragment> getFragments() {
         // Each tab filters by a status code passed to newInstance. The order is "-1", "0", "2",
         // "1", which is not numeric, so the tab titles must follow this sequence.
-        List<d> fragments = new ArrayList<>();
+        List<Fragment> fragments = new ArrayList<>();
 
         VehicleListFragment allFragment = VehicleListFragment.newInstance("-1");
         // Every fragment gets this activity as its refreshHelper.

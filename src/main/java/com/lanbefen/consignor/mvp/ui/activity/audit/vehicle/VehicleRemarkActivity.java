@@ -11,7 +11,7 @@ import com.xuexiang.xui.widget.edittext.MultiLineEditText;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
-import app.consignor.core.util.AppUtils;
+import app.storage.AppUtils;
 
 //备注
 public class VehicleRemarkActivity extends BaseVehicleAuditActivity {

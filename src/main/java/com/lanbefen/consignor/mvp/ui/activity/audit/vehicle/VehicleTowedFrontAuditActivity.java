@@ -9,11 +9,11 @@ import com.fenrario.common.widget.itemView.InputItemView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.VehicleInfo;
 
-import d.w.s;
 
 import app.resource.EmptyViewProvider;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
+import app.storage.AppUtils;
 
 /**
  * Front page of the towed vehicle audit. Both goNext and onLeftClick open
@@ -76,7 +76,7 @@ public class VehicleTowedFrontAuditActivity extends BaseVehicleAuditActivity {
     public VehicleInfo collectInfo() {
         String plateNumber = mPlateNumberInputItemView.getContent();
         if (TextUtils.isEmpty(plateNumber)) {
-            s.j("请输入车牌号");
+            AppUtils.showToast("请输入车牌号");
             return null;
         }
 

@@ -11,7 +11,7 @@ import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.normal.DeliverGoodsSt
 public class EditDeliverGoodsStepFourActivity extends DeliverGoodsStepFourActivity {
 
     @Override
-    public void initParams() {
+    public void setDefaultGoodsInfo() {
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.normal.DeliverGoodsSt
 public class EditDeliverGoodsStepThreeActivity extends DeliverGoodsStepThreeActivity {
 
     @Override
-    public void initParams() {
+    public void setDefaultGoodsInfo() {
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.normal.DeliverGoodsSt
 public class EditDeliverGoodsStepTwoActivity extends DeliverGoodsStepTwoActivity {
 
     @Override
-    public void initParams() {
+    public void setDefaultGoodsInfo() {
     }
 
     @Override

@@ -12,7 +12,6 @@ import com.lanbefen.consignor.base.BaseActivity;
 import com.lanbefen.consignor.mvp.model.OrderModel;
 import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
 
-import common.util.CommonUtil;
 
 import app.deliver.goods.inquiry.InquiryDeliverGoodsCallback;
 import app.storage.AppUtils;
@@ -71,7 +70,7 @@ public abstract class InquiryDeliverGoodsActivity extends BaseActivity {
                 orderModel.orderDetailModel(this, params, true, bindLifecycle(), new InquiryDeliverGoodsCallback(this));
             } else {
                 goodsInfo = extras.getParcelable("goodsInfo");
-                CommonUtil.log("", AppUtils.toJson2(goodsInfo));
+                AppUtils.log("", AppUtils.toJson2(goodsInfo));
             }
         }
         // Whatever path was taken, goodsInfo is non-null before initModel, so subclasses can write

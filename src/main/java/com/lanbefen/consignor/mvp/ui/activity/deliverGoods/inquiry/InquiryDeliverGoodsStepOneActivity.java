@@ -18,7 +18,6 @@ import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
 import com.lanbefen.consignor.mvp.model.enty.SourcePathInfo;
 import com.lanbefen.consignor.mvp.ui.activity.SourcePathListActivity;
 
-import common.util.CommonUtil;
 
 import app.resource.EmptyViewProvider;
 import app.resource.BasePresenter;
@@ -27,6 +26,7 @@ import app.deliver.goods.inquiry.InquiryStepOneSaveCallback;
 
 import java.util.HashMap;
 import java.util.Map;
+import app.storage.AppUtils;
 
 /**
  * First step. Pickup, loading and destination each use a copy of the same included layout, held in
@@ -205,7 +205,7 @@ public class InquiryDeliverGoodsStepOneActivity extends InquiryDeliverGoodsActiv
                 // which block is filled.
                 Bundle extras = new Bundle();
                 extras.putInt("type", 1);
-                InquiryDeliverGoodsStepOneActivity.this.openActivityForResult(1001, SourcePathListActivity.class, extras);
+                InquiryDeliverGoodsStepOneActivity.this.startActivityForResultWithExtras(1001, SourcePathListActivity.class, extras);
             }
         });
         deliverHistoryTextView.setOnClickListener(new View.OnClickListener() {
@@ -213,7 +213,7 @@ public class InquiryDeliverGoodsStepOneActivity extends InquiryDeliverGoodsActiv
             public void onClick(View v) {
                 Bundle extras = new Bundle();
                 extras.putInt("type", 2);
-                InquiryDeliverGoodsStepOneActivity.this.openActivityForResult(1001, SourcePathListActivity.class, extras);
+                InquiryDeliverGoodsStepOneActivity.this.startActivityForResultWithExtras(1001, SourcePathListActivity.class, extras);
             }
         });
         destinationHistoryTextView.setOnClickListener(new View.OnClickListener() {
@@ -221,7 +221,7 @@ public class InquiryDeliverGoodsStepOneActivity extends InquiryDeliverGoodsActiv
             public void onClick(View v) {
                 Bundle extras = new Bundle();
                 extras.putInt("type", 3);
-                InquiryDeliverGoodsStepOneActivity.this.openActivityForResult(1001, SourcePathListActivity.class, extras);
+                InquiryDeliverGoodsStepOneActivity.this.startActivityForResultWithExtras(1001, SourcePathListActivity.class, extras);
             }
         });
         placeSaveTextView.setOnClickListener(new View.OnClickListener() {
@@ -235,16 +235,16 @@ public class InquiryDeliverGoodsStepOneActivity extends InquiryDeliverGoodsActiv
                 if (goodsInfo == null)
                     return;
                 if (TextUtils.isEmpty(goodsInfo.placeprovince)) {
-                    CommonUtil.showToast("请选择取单地");
+                    AppUtils.showToast("请选择取单地");
                     return;
                 }
                 // User and phone are required; the detailed address may be empty.
                 if (TextUtils.isEmpty(placeUsername)) {
-                    CommonUtil.showToast("请填写取单人");
+                    AppUtils.showToast("请填写取单人");
                     return;
                 }
                 if (TextUtils.isEmpty(placePhone)) {
-                    CommonUtil.showToast("请填写取单人电话");
+                    AppUtils.showToast("请填写取单人电话");
                     return;
                 }
                 Map<String, Object> parameters = new HashMap<>();
@@ -270,15 +270,15 @@ public class InquiryDeliverGoodsStepOneActivity extends InquiryDeliverGoodsActiv
                 String deliverPhone = deliverPhoneInputItemView.getContent();
                 String deliverUsername = deliverUserInputItemView.getContent();
                 if (TextUtils.isEmpty(goodsInfo.deliverprovince)) {
-                    CommonUtil.showToast("请选择装货地");
+                    AppUtils.showToast("请选择装货地");
                     return;
                 }
                 if (TextUtils.isEmpty(deliverUsername)) {
-                    CommonUtil.showToast("请填写装货人");
+                    AppUtils.showToast("请填写装货人");
                     return;
                 }
                 if (TextUtils.isEmpty(deliverPhone)) {
-                    CommonUtil.showToast("请填写装货人电话");
+                    AppUtils.showToast("请填写装货人电话");
                     return;
                 }
                 Map<String, Object> parameters = new HashMap<>();
@@ -304,15 +304,15 @@ public class InquiryDeliverGoodsStepOneActivity extends InquiryDeliverGoodsActiv
                 String destinationPhone = destinationPhoneInputItemView.getContent();
                 String destinationUsername = destinationUserInputItemView.getContent();
                 if (TextUtils.isEmpty(goodsInfo.destinationprovince)) {
-                    CommonUtil.showToast("请选择收货地");
+                    AppUtils.showToast("请选择收货地");
                     return;
                 }
                 if (TextUtils.isEmpty(destinationUsername)) {
-                    CommonUtil.showToast("请填写收货人");
+                    AppUtils.showToast("请填写收货人");
                     return;
                 }
                 if (TextUtils.isEmpty(destinationPhone)) {
-                    CommonUtil.showToast("请填写收货人电话");
+                    AppUtils.showToast("请填写收货人电话");
                     return;
                 }
                 Map<String, Object> parameters = new HashMap<>();

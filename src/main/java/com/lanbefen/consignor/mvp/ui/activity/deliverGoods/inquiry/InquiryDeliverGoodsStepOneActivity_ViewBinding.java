@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
 
-import d.w.s;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import app.storage.AppUtils;
 
 /**
  * Binds step one's three path layouts and its next button. A click copies the contacts onto
@@ -28,26 +28,26 @@ public class InquiryDeliverGoodsStepOneActivity_ViewBinding extends InquiryDeliv
 
     this.target = target;
 
-    target.mPlaceSourcePathLinearLayout = c_2.b(source, R.id.activity_inquiry_deliver_goods_step_one_placeSourcePathLinearLayout, "field 'mPlaceSourcePathLinearLayout'", LinearLayout.class);
-    target.mDeliverSourcePathLinearLayout = c_2.b(source, R.id.activity_inquiry_deliver_goods_step_one_deliverSourcePathLinearLayout, "field 'mDeliverSourcePathLinearLayout'", LinearLayout.class);
-    target.mDestinationSourcePathLinearLayout = c_2.b(source, R.id.activity_inquiry_deliver_goods_step_one_destinationSourcePathLinearLayout, "field 'mDestinationSourcePathLinearLayout'", LinearLayout.class);
+    target.mPlaceSourcePathLinearLayout = Utils.findRequiredViewAsType(source, R.id.activity_inquiry_deliver_goods_step_one_placeSourcePathLinearLayout, "field 'mPlaceSourcePathLinearLayout'", LinearLayout.class);
+    target.mDeliverSourcePathLinearLayout = Utils.findRequiredViewAsType(source, R.id.activity_inquiry_deliver_goods_step_one_deliverSourcePathLinearLayout, "field 'mDeliverSourcePathLinearLayout'", LinearLayout.class);
+    target.mDestinationSourcePathLinearLayout = Utils.findRequiredViewAsType(source, R.id.activity_inquiry_deliver_goods_step_one_destinationSourcePathLinearLayout, "field 'mDestinationSourcePathLinearLayout'", LinearLayout.class);
     View view;
-    view = c_2.a(source, R.id.activity_inquiry_deliver_goods_step_one_nextButton, "method 'next'");
+    view = Utils.findRequiredView(source, R.id.activity_inquiry_deliver_goods_step_one_nextButton, "method 'next'");
     nextButton = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
-        target.placeUserNameView.getContent();
-        target.placeDetailsView.getContent();
-        target.placeTelView.getContent();
-        String userName = target.deliverUserNameView.getContent();
-        String details = target.deliverDetailsView.getContent();
-        String tel = target.deliverTelView.getContent();
-        String destinationUserName = target.destinationUserNameView.getContent();
-        String destinationDetails = target.destinationDetailsView.getContent();
-        String destinationTel = target.destinationTelView.getContent();
-        String deliverArea = target.deliverAreaView.getContent();
-        String destinationArea = target.destinationAreaView.getContent();
+      public void doClick(View p0) {
+        target.placeUserInputItemView.getContent();
+        target.placeAddressInputItemView.getContent();
+        target.placePhoneInputItemView.getContent();
+        String userName = target.deliverUserInputItemView.getContent();
+        String details = target.deliverAddressInputItemView.getContent();
+        String tel = target.deliverPhoneInputItemView.getContent();
+        String destinationUserName = target.destinationUserInputItemView.getContent();
+        String destinationDetails = target.destinationAddressInputItemView.getContent();
+        String destinationTel = target.destinationPhoneInputItemView.getContent();
+        String deliverArea = target.deliverCitySearchView.getContent();
+        String destinationArea = target.destinationCitySearchView.getContent();
         GoodsInfo goodsInfo = target.goodsInfo;
         // the deliver contact is stored as both place and deliver contact
         goodsInfo.placeusername = userName;
@@ -63,17 +63,17 @@ public class InquiryDeliverGoodsStepOneActivity_ViewBinding extends InquiryDeliv
         // area text is not enough: the parent code and the city code must also already be set on
         // goodsInfo.
         if (TextUtils.isEmpty(deliverArea)) {
-          s.j("装货地不能为空");
+          AppUtils.showToast("装货地不能为空");
         } else if (TextUtils.isEmpty(target.goodsInfo.deliverParentCode)) {
-          s.j("装货地必须精确到市级以上");
+          AppUtils.showToast("装货地必须精确到市级以上");
         } else if (TextUtils.isEmpty(target.goodsInfo.delivercitycode)) {
-          s.j("请在装货地列表中选择地区");
+          AppUtils.showToast("请在装货地列表中选择地区");
         } else if (TextUtils.isEmpty(destinationArea)) {
-          s.j("目的地不能为空");
+          AppUtils.showToast("目的地不能为空");
         } else if (TextUtils.isEmpty(target.goodsInfo.destinationParentCode)) {
-          s.j("目的地必须精确到市级以上");
+          AppUtils.showToast("目的地必须精确到市级以上");
         } else if (TextUtils.isEmpty(target.goodsInfo.destinationcitycode)) {
-          s.j("请在目的地列表中选择地区");
+          AppUtils.showToast("请在目的地列表中选择地区");
         } else {
           Bundle bundle = new Bundle();
           // The "goodsInfo" key must match what step two reads from its extras.
@@ -85,7 +85,7 @@ public class InquiryDeliverGoodsStepOneActivity_ViewBinding extends InquiryDeliv
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     InquiryDeliverGoodsStepOneActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
@@ -97,6 +97,6 @@ public class InquiryDeliverGoodsStepOneActivity_ViewBinding extends InquiryDeliv
     nextButton.setOnClickListener(null);
     nextButton = null;
 
-    super.a();
+    super.unbind();
   }
 }

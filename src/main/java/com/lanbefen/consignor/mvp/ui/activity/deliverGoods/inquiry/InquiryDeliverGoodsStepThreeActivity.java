@@ -7,16 +7,16 @@ import com.fenrario.common.widget.itemView.ClickItemView;
 import com.fenrario.common.widget.itemView.InputItemView;
 import com.lanbefen.consignor.R;
 
-import d.w.s;
 
 import app.resource.EmptyViewProvider;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.ui.dialog.SelectDialog;
-import app.storage.AccountHelper;
 import app.deliver.goods.inquiry.InquiryVehicleLimitSelectListener;
 
 import java.util.List;
+import app.storage.AppUtils;
+import app.storage.UserPrefs;
 
 /**
  * Third inquiry step. It collects times, distance, vehicle limit, quote mode and remark; the
@@ -49,8 +49,8 @@ public class InquiryDeliverGoodsStepThreeActivity extends InquiryDeliverGoodsAct
   public static void showVehicleLimitDialog(InquiryDeliverGoodsStepThreeActivity activity, List vehicleList) {
     activity.vehicleLimitDialog = new SelectDialog(activity);
     activity.vehicleLimitDialog.title = "请选择车长吨位";
-    activity.vehicleLimitDialog.dataList.clear();
-    activity.vehicleLimitDialog.dataList.addAll(vehicleList);
+    activity.vehicleLimitDialog.items.clear();
+    activity.vehicleLimitDialog.items.addAll(vehicleList);
     activity.vehicleLimitDialog.show();
     activity.vehicleLimitDialog.confirmListener = new InquiryVehicleLimitSelectListener(activity);
   }
@@ -72,8 +72,8 @@ public class InquiryDeliverGoodsStepThreeActivity extends InquiryDeliverGoodsAct
     mThirdTextView.setSelected(true);
     // Both time items start with a value, so the commit's deadline check passes without a pick.
     // The deliver time defaults to "1", so its check passes unless the user clears it.
-    mDeadlineTimeClickItemView.setContent(s.g("yyyy-MM-dd HH:mm:ss"));
-    mEarliestTimeClickItemView.setContent(s.g("yyyy-MM-dd HH:mm:ss"));
+    mDeadlineTimeClickItemView.setContent(AppUtils.formatCurrentDate("yyyy-MM-dd HH:mm:ss"));
+    mEarliestTimeClickItemView.setContent(AppUtils.formatCurrentDate("yyyy-MM-dd HH:mm:ss"));
     mDeliverTimeInputItemView.setContent("1");
   }
 
@@ -99,12 +99,12 @@ public class InquiryDeliverGoodsStepThreeActivity extends InquiryDeliverGoodsAct
     goodsInfo.billsource = "2";
     goodsInfo.sentto = "00";
     goodsInfo.goodsunitprice = "0";
-    goodsInfo.clientperson = AccountHelper.instance.getConsignorName();
-    goodsInfo.clienttel = AccountHelper.instance.getPhone();
+    goodsInfo.clientperson = UserPrefs.InstanceHolder.instance.getConsignorName();
+    goodsInfo.clienttel = UserPrefs.InstanceHolder.instance.getPhone();
   }
 
   @Override
-  public EmptyViewProvider getEmptyViewProvider() {
+  public EmptyViewProvider createFragment() {
     return null;
   }
 

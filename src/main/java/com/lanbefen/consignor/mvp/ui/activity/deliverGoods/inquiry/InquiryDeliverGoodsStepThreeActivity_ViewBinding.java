@@ -9,10 +9,9 @@ import com.fenrario.common.widget.itemView.ClickItemView;
 import com.fenrario.common.widget.itemView.InputItemView;
 import com.lanbefen.consignor.R;
 
-import d.w.s;
 
-import e.c.b;
-import e.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import app.contract.impl.LoadTimeSource;
 import app.contract.impl.UnloadTimeSource;
@@ -21,6 +20,7 @@ import app.deliver.goods.inquiry.InquiryDeadlineSelectListener;
 import app.deliver.goods.inquiry.InquiryEarliestTimeSelectListener;
 import app.deliver.goods.inquiry.InquiryStepThreeCarListCallback;
 import app.deliver.goods.inquiry.InquirySubmitCallback;
+import app.storage.AppUtils;
 
 /**
  * Binds step three's items and attaches the click handlers for the two time pickers, the vehicle
@@ -44,15 +44,15 @@ public class InquiryDeliverGoodsStepThreeActivity_ViewBinding extends InquiryDel
     this.target = target;
 
     View view;
-    target.mActiveTimeClickItemView = c_2.b(source, R.id.activity_inquiry_deliver_goods_step_three_activeTimeClickItemView, "field 'mActiveTimeClickItemView'", ClickItemView.class);
+    target.mActiveTimeClickItemView = Utils.findRequiredViewAsType(source, R.id.activity_inquiry_deliver_goods_step_three_activeTimeClickItemView, "field 'mActiveTimeClickItemView'", ClickItemView.class);
     // The view is looked up once and serves as both the bound field and the click target, which is
     // why the same id appears twice.
-    view = c_2.a(source, R.id.activity_inquiry_deliver_goods_step_three_deadlineTimeClickItemView, "field 'mDeadlineTimeClickItemView' and method 'selectDeadlineTime'");
-    target.mDeadlineTimeClickItemView = c_2.a(view, R.id.activity_inquiry_deliver_goods_step_three_deadlineTimeClickItemView, "field 'mDeadlineTimeClickItemView'", ClickItemView.class);
+    view = Utils.findRequiredView(source, R.id.activity_inquiry_deliver_goods_step_three_deadlineTimeClickItemView, "field 'mDeadlineTimeClickItemView' and method 'selectDeadlineTime'");
+    target.mDeadlineTimeClickItemView = Utils.castView(view, R.id.activity_inquiry_deliver_goods_step_three_deadlineTimeClickItemView, "field 'mDeadlineTimeClickItemView'", ClickItemView.class);
     deadlineTimeView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         // The keyboard is hidden before the picker opens so that an input item's keyboard does not
         // stay over it.
         target.hideSoftInput();
@@ -63,49 +63,49 @@ public class InquiryDeliverGoodsStepThreeActivity_ViewBinding extends InquiryDel
         deadlineTimeDialog.show();
       }
     });
-    view = c_2.a(source, R.id.activity_inquiry_deliver_goods_step_three_earliestTimeClickItemView, "field 'mEarliestTimeClickItemView' and method 'selectEarliestTime'");
-    target.mEarliestTimeClickItemView = c_2.a(view, R.id.activity_inquiry_deliver_goods_step_three_earliestTimeClickItemView, "field 'mEarliestTimeClickItemView'", ClickItemView.class);
+    view = Utils.findRequiredView(source, R.id.activity_inquiry_deliver_goods_step_three_earliestTimeClickItemView, "field 'mEarliestTimeClickItemView' and method 'selectEarliestTime'");
+    target.mEarliestTimeClickItemView = Utils.castView(view, R.id.activity_inquiry_deliver_goods_step_three_earliestTimeClickItemView, "field 'mEarliestTimeClickItemView'", ClickItemView.class);
     earliestTimeView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.hideSoftInput();
         SelectTimeDialog earliestTimeDialog = new SelectTimeDialog(target, new UnloadTimeSource());
         earliestTimeDialog.callback = new InquiryEarliestTimeSelectListener(target);
         earliestTimeDialog.show();
       }
     });
-    target.mDeliverTimeInputItemView = c_2.b(source, R.id.activity_inquiry_deliver_goods_step_three_deliverTimeInputItemView, "field 'mDeliverTimeInputItemView'", InputItemView.class);
-    target.mDistanceInputItemView = c_2.b(source, R.id.activity_inquiry_deliver_goods_step_three_distanceInputItem, "field 'mDistanceInputItemView'", InputItemView.class);
-    view = c_2.a(source, R.id.activity_inquiry_deliver_goods_step_three_vehicleLimitClickItemView, "field 'mVehicleLimitClickItemView' and method 'vehicleLimit'");
-    target.mVehicleLimitClickItemView = c_2.a(view, R.id.activity_inquiry_deliver_goods_step_three_vehicleLimitClickItemView, "field 'mVehicleLimitClickItemView'", ClickItemView.class);
+    target.mDeliverTimeInputItemView = Utils.findRequiredViewAsType(source, R.id.activity_inquiry_deliver_goods_step_three_deliverTimeInputItemView, "field 'mDeliverTimeInputItemView'", InputItemView.class);
+    target.mDistanceInputItemView = Utils.findRequiredViewAsType(source, R.id.activity_inquiry_deliver_goods_step_three_distanceInputItem, "field 'mDistanceInputItemView'", InputItemView.class);
+    view = Utils.findRequiredView(source, R.id.activity_inquiry_deliver_goods_step_three_vehicleLimitClickItemView, "field 'mVehicleLimitClickItemView' and method 'vehicleLimit'");
+    target.mVehicleLimitClickItemView = Utils.castView(view, R.id.activity_inquiry_deliver_goods_step_three_vehicleLimitClickItemView, "field 'mVehicleLimitClickItemView'", ClickItemView.class);
     vehicleLimitView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         Dialog vehicleLimitDialog = target.vehicleLimitDialog;
         // the vehicle list is loaded only once, later clicks reuse the dialog
         if (vehicleLimitDialog == null) {
           // A request is sent only while no dialog is stored, using the activity's request token.
-          target.orderModel.vehicleLimitListModel(target, true, target.getRequestToken(), new InquiryStepThreeCarListCallback(target));
+          target.orderModel.vehicleLimitListModel(target, true, target.bindLifecycle(), new InquiryStepThreeCarListCallback(target));
         } else {
           vehicleLimitDialog.show();
         }
       }
     });
-    target.mQuoteTabSwitchView = c_2.b(source, R.id.activity_inquiry_deliver_goods_step_three_quoteTabSwitchView, "field 'mQuoteTabSwitchView'", TabSwitchView.class);
-    target.mRemarkInputItemView = c_2.b(source, R.id.activity_inquiry_deliver_goods_step_three_remarkInputItemView, "field 'mRemarkInputItemView'", InputItemView.class);
-    view = c_2.a(source, R.id.activity_inquiry_deliver_goods_step_three_commitButton, "method 'commit'");
+    target.mQuoteTabSwitchView = Utils.findRequiredViewAsType(source, R.id.activity_inquiry_deliver_goods_step_three_quoteTabSwitchView, "field 'mQuoteTabSwitchView'", TabSwitchView.class);
+    target.mRemarkInputItemView = Utils.findRequiredViewAsType(source, R.id.activity_inquiry_deliver_goods_step_three_remarkInputItemView, "field 'mRemarkInputItemView'", InputItemView.class);
+    view = Utils.findRequiredView(source, R.id.activity_inquiry_deliver_goods_step_three_commitButton, "method 'commit'");
     commitButton = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         // Commit checks the deadline, then the deliver time, then the distance. Each failure shows
         // a message and returns without sending. Values set before a later check fails stay on
         // goodsInfo.
         String deadlineTime = target.mDeadlineTimeClickItemView.getContent();
         if (TextUtils.isEmpty(deadlineTime)) {
-          s.j("请选择装货截止时间");
+          AppUtils.showToast("请选择装货截止时间");
           return;
         }
         // The one deadline value fills both lendtime and ordertruetime.
@@ -113,7 +113,7 @@ public class InquiryDeliverGoodsStepThreeActivity_ViewBinding extends InquiryDel
         target.goodsInfo.ordertruetime = deadlineTime;
         String deliverTime = target.mDeliverTimeInputItemView.getContent();
         if (TextUtils.isEmpty(deliverTime)) {
-          s.j("请输入预计卸车时间");
+          AppUtils.showToast("请输入预计卸车时间");
           return;
         }
         target.goodsInfo.unloadearlhours = deliverTime;
@@ -123,7 +123,7 @@ public class InquiryDeliverGoodsStepThreeActivity_ViewBinding extends InquiryDel
         // goodsInfo.
         target.goodsInfo.senddistance = distance;
         if (TextUtils.isEmpty(distance)) {
-          s.j("请填写发送距离");
+          AppUtils.showToast("请填写发送距离");
           return;
         }
         String remark = target.mRemarkInputItemView.getContent();
@@ -131,15 +131,15 @@ public class InquiryDeliverGoodsStepThreeActivity_ViewBinding extends InquiryDel
 
         // Stamped from System.currentTimeMillis at the moment of the click, not when the screen
         // opened.
-        target.goodsInfo.sendordertime = s.a(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"); //下单时间
+        target.goodsInfo.sendordertime = AppUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"); //下单时间
 
-        target.orderModel.publishInquirySourceModel(target, target.goodsInfo, true, target.getRequestToken(), new InquirySubmitCallback(target));
+        target.orderModel.publishInquirySourceModel(target, target.goodsInfo, true, target.bindLifecycle(), new InquirySubmitCallback(target));
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     InquiryDeliverGoodsStepThreeActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
@@ -161,6 +161,6 @@ public class InquiryDeliverGoodsStepThreeActivity_ViewBinding extends InquiryDel
     commitButton.setOnClickListener(null);
     commitButton = null;
 
-    super.a();
+    super.unbind();
   }
 }

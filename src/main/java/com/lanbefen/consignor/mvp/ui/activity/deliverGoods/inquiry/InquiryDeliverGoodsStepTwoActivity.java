@@ -11,7 +11,6 @@ import com.fenrario.common.widget.itemView.ClickItemView;
 import com.fenrario.common.widget.itemView.InputItemView;
 import com.lanbefen.consignor.R;
 
-import d.w.s;
 
 import app.resource.EmptyViewProvider;
 import app.resource.BasePresenter;
@@ -21,6 +20,7 @@ import app.deliver.goods.inquiry.InquiryGoodsTypeSelectListener;
 
 import java.math.BigDecimal;
 import java.util.List;
+import app.storage.AppUtils;
 
 /**
  * Second inquiry step for goods name, type, quantity, weight and prices. The total is recomputed
@@ -69,7 +69,7 @@ public class InquiryDeliverGoodsStepTwoActivity extends InquiryDeliverGoodsActiv
     BigDecimal b1 = new BigDecimal(activity.price);
     BigDecimal b2 = new BigDecimal(activity.weight);
     String results = b1.multiply(b2).toString();
-    return s.i(results);
+    return AppUtils.formatMoney(results);
   }
 
   @Override
@@ -149,14 +149,14 @@ public class InquiryDeliverGoodsStepTwoActivity extends InquiryDeliverGoodsActiv
   public static void showGoodsTypeDialog(InquiryDeliverGoodsStepTwoActivity activity, List dataList) {
     activity.goodsTypeDialog = new SelectDialog(activity);
     activity.goodsTypeDialog.title = "请选择货物类型";
-    activity.goodsTypeDialog.dataList.clear();
-    activity.goodsTypeDialog.dataList.addAll(dataList);
+    activity.goodsTypeDialog.items.clear();
+    activity.goodsTypeDialog.items.addAll(dataList);
     activity.goodsTypeDialog.show();
     activity.goodsTypeDialog.confirmListener = new InquiryGoodsTypeSelectListener(activity);
   }
 
   @Override
-  public EmptyViewProvider getEmptyViewProvider() {
+  public EmptyViewProvider createFragment() {
     return null;
   }
 

@@ -12,10 +12,11 @@ import com.fenrario.common.widget.itemView.InputItemView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
 
-import common.util.AppUtils;
+import app.storage.AppUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import app.deliver.goods.inquiry.InquiryStepTwoCallback;
 
 import java.util.HashMap;
 
@@ -42,12 +43,12 @@ public class InquiryDeliverGoodsStepTwoActivity_ViewBinding extends InquiryDeliv
       @Override
       public void doClick(View p0) {
         // While mGoodsTypeDialog stays null, every click sends the dictionary request again.
-        Dialog goodsTypeDialog = target.mGoodsTypeDialog;
+        Dialog goodsTypeDialog = target.goodsTypeDialog;
         if (goodsTypeDialog == null) {
           // Load the goods type dictionary before the dialog can be shown
           HashMap map = new HashMap();
           map.put("pid", "73");
-          target.mDictionaryModel.dictionaryModel(target, map, true, target.bindLifecycle(), new GoodsTypeDictionaryListener(target));
+          target.orderModel.dictionaryModel(target, map, true, target.bindLifecycle(), new InquiryStepTwoCallback(target));
         } else {
           goodsTypeDialog.show();
         }
@@ -77,7 +78,7 @@ public class InquiryDeliverGoodsStepTwoActivity_ViewBinding extends InquiryDeliv
         target.mMaxPriceInputItemView.getContent();
         target.mTotalPriceInputItemView.getContent();
         String phone = target.mPhoneInputItemView.getContent();
-        GoodsInfo goodsInfo = target.mGoodsInfo;
+        GoodsInfo goodsInfo = target.goodsInfo;
         // These values are written onto the shared mGoodsInfo before any check, so they stay on it
         // even when validation then fails and no screen opens.
         goodsInfo.goodsdescription = goodsName;
@@ -129,7 +130,7 @@ public class InquiryDeliverGoodsStepTwoActivity_ViewBinding extends InquiryDeliv
             Bundle bundle = new Bundle();
             // The key must match the one the step-three screen reads the parcel from.
             bundle.putParcelable("goodsInfo", goodsInfo);
-            target.openActivity(InquiryDeliverGoodsStepThreeActivity.class, bundle);
+            target.startActivityWithExtras(InquiryDeliverGoodsStepThreeActivity.class, bundle);
           }
         }
       }

@@ -45,12 +45,12 @@ import com.lanbefen.consignor.mvp.model.enty.DispatcherInfo;
 import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
 import com.lanbefen.consignor.mvp.model.enty.SourcePathInfo;
 import com.lanbefen.consignor.mvp.model.enty.VehicleLimitInfo;
-import com.lanbefen.consignor.mvp.ui.activity.SelectDressActivity;
+import com.lanbefen.consignor.mvp.ui.activity.SelectDressXuanActivity;
 import com.lanbefen.consignor.mvp.ui.activity.SourcePathListActivity;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.BaseDeliverGoodsActivity;
 
-import d.w.s;
 
+import app.consignor.contract.GoodsView;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
@@ -72,8 +72,7 @@ import app.deliver.findcar.listener.SendObjectSelectListener;
 import app.role.menu.MenuPolicyRouter;
 import app.order.dialog.SelectTimeDialog;
 
-import k.b.a.EventBus;
-import k.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -81,6 +80,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
+import app.storage.AppUtils;
+import org.greenrobot.eventbus.EventBus;
 
 public class CarSearchAuditActivity extends BaseDeliverGoodsActivity {
 
@@ -89,7 +90,7 @@ public class CarSearchAuditActivity extends BaseDeliverGoodsActivity {
     public SelectDialog goodsTypeDialog;
     public SelectDialog goodsDictDialog;
     public SelectDialog vehicleLimitDialog;
-    public SelectDialog extraDialog;
+    public SelectDialog belongAreaDialog;
     public GeocodeSearch geocodeSearch;
     public int geocodeType;
     public boolean isRefund = true;
@@ -224,7 +225,7 @@ public class CarSearchAuditActivity extends BaseDeliverGoodsActivity {
     @BindView(R.id.fapioa_item_contentEditText)
     public TextView fapioa_item_contentEditText;
     public PopupWindow fapiaoPopupWindow;
-    public SelectTimeDialog selectTimeDialog;
+    public SelectTimeDialog deadlineTimeDialog;
     @BindView(R.id.fapiao_jine_body)
     public View fapiao_jine_body;
 
@@ -345,10 +346,10 @@ public class CarSearchAuditActivity extends BaseDeliverGoodsActivity {
 
                 mMaxPriceInputItemView.setContent(value);
 
-                mTotalPriceInputItemView.setContent(helper.multiply(priceValue, weightValue));
+                mTotalPriceInputItemView.setContent(helper.multiplyPrices(priceValue, weightValue));
                 // keeps the total price listener from recomputing the unit price
                 skipPriceCallback = true;
-                inputv_zong_two.setContent(helper.multiply(priceValue, weightValue));
+                inputv_zong_two.setContent(helper.multiplyPrices(priceValue, weightValue));
             }
         });
         inputv_zong_two.setOnInputItemListener(new InputItemView.OnInputItemListener() {
@@ -365,7 +366,7 @@ public class CarSearchAuditActivity extends BaseDeliverGoodsActivity {
                 String yunfeiValue = TextUtils.isEmpty(value) ? "0" : freightValue;
                 String weightVal = TextUtils.isEmpty(weightValue) ? "0" : weightValue;
 
-                String yunjiaStr = s.i(!"0".equals(weightVal) ? "" + new BigDecimal(yunfeiValue).divide(new BigDecimal(weightVal), 2, BigDecimal.ROUND_CEILING).doubleValue() : "0");
+                String yunjiaStr = AppUtils.formatMoney(!"0".equals(weightVal) ? "" + new BigDecimal(yunfeiValue).divide(new BigDecimal(weightVal), 2, BigDecimal.ROUND_CEILING).doubleValue() : "0");
                 mPriceInputItemView.setContent(yunjiaStr);
                 mMaxPriceInputItemView.setContent(yunjiaStr);
             }
@@ -400,7 +401,7 @@ public class CarSearchAuditActivity extends BaseDeliverGoodsActivity {
             @Override
             public void onInputChanged(String value) {
                 weightValue = value;
-                mTotalPriceInputItemView.setContent(helper.multiply(priceValue, weightValue));
+                mTotalPriceInputItemView.setContent(helper.multiplyPrices(priceValue, weightValue));
             }
         });
 
@@ -410,7 +411,7 @@ public class CarSearchAuditActivity extends BaseDeliverGoodsActivity {
                 goodsInfo.ishide = tabValue;
                 boolean isHide = index == 0 ? true : false;
                 if (isHide) {
-                    mPhoneInputItemView.setContent(UserPrefs.InstanceHolder.INSTANCE.getUserPhone());
+                    mPhoneInputItemView.setContent(UserPrefs.InstanceHolder.instance.getPhone());
                     mPhoneLinearLayout.setVisibility(View.VISIBLE);
                     mPriceLinearLayout.setVisibility(View.GONE);
                 } else {
@@ -478,9 +479,9 @@ public class CarSearchAuditActivity extends BaseDeliverGoodsActivity {
     @Override
     public void initView() {
         mVehicleLimitClickItemView.setContent("");
-        mDeadlineTimeClickItemView.setContent(s.g("yyyy-MM-dd HH:mm:ss"));
+        mDeadlineTimeClickItemView.setContent(AppUtils.formatCurrentDate("yyyy-MM-dd HH:mm:ss"));
 
-        mEarliestTimeClickItemView.setContent(s.g("yyyy-MM-dd HH:mm:ss"));
+        mEarliestTimeClickItemView.setContent(AppUtils.formatCurrentDate("yyyy-MM-dd HH:mm:ss"));
         mDeliverTimeInputItemView.setContent("1");
 
         mBelongAreaClickItemView.setContent("");
@@ -518,7 +519,7 @@ public class CarSearchAuditActivity extends BaseDeliverGoodsActivity {
         destinationCitySearchView.setContentHint("请输入或选择目的地");
 
         deliverUserInputItemView.setTitle("");
-        String userName = UserPrefs.InstanceHolder.INSTANCE.getUserName();
+        String userName = UserPrefs.InstanceHolder.instance.getConsignorName();
         deliverUserInputItemView.setContent(userName);//定义为根据登录用户自动赋值
         destinationUserInputItemView.setTitle("");
         mGoodsPriceInputItemView.setContent("10000");
@@ -540,7 +541,7 @@ public class CarSearchAuditActivity extends BaseDeliverGoodsActivity {
         deliverCitySearchView.setVisibility(View.GONE);
         deliverAddressInputItemView.setVisibility(View.GONE);
 
-        String userPhone = UserPrefs.InstanceHolder.INSTANCE.getUserPhone();
+        String userPhone = UserPrefs.InstanceHolder.instance.getPhone();
         deliverPhoneInputItemView.setContent(userPhone);//定义为根据登录用户自动赋值
 
         if(showBusiness) {
@@ -573,7 +574,7 @@ public class CarSearchAuditActivity extends BaseDeliverGoodsActivity {
             LatLng latLng = new LatLng(Double.valueOf(goods.deliverlat), Double.valueOf(goods.deliverlon));
             deliverPathInfo.latLng = latLng;
         } catch (Exception e){
-            s.d("", e.toString());
+            AppUtils.log("", e.toString());
         }
         deliverPathInfo.placeprovince = goods.deliverprovince;
         deliverPathInfo.placecity = goods.delivercity;
@@ -600,7 +601,7 @@ public class CarSearchAuditActivity extends BaseDeliverGoodsActivity {
             LatLng latLng = new LatLng(Double.valueOf(goods.destinationlat), Double.valueOf(goods.destinationlon));
             destinationPathInfo.latLng = latLng;
         } catch (Exception e){
-            s.d("", e.toString());
+            AppUtils.log("", e.toString());
         }
         destinationPathInfo.placeprovince = goods.destinationprovince;
         destinationPathInfo.placecity = goods.destinationcity;
@@ -736,13 +737,13 @@ public class CarSearchAuditActivity extends BaseDeliverGoodsActivity {
     public final void updatePathInfo(int whichSet, SourcePathInfo pathInfo, boolean isSearch) {
         if(pathInfo == null) return;
         if (whichSet == 2) {
-            helper.applyDeliverRegion(goodsInfo, pathInfo);
-            helper.applyDeliverDetail(goodsInfo, pathInfo);
+            helper.copyToDeliver(goodsInfo, pathInfo);
+            helper.copyToPlace(goodsInfo, pathInfo);
 
             deliverCitySearchView.setIsNeedFilterCity(isSearch);
             deliverCitySearchView.setContent(pathInfo.address);
         } else if (whichSet == 3) {
-            helper.applyDestination(goodsInfo, pathInfo);
+            helper.copyToDestination(goodsInfo, pathInfo);
 
             destinationCitySearchView.setIsNeedFilterCity(isSearch);
             destinationCitySearchView.setContent(pathInfo.address);
@@ -843,9 +844,9 @@ public class CarSearchAuditActivity extends BaseDeliverGoodsActivity {
             handler = null;
         }
         try {
-            EventBus.b().d(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
-            s.d("", e.toString());
+            AppUtils.log("", e.toString());
         }
     }
 
@@ -861,7 +862,7 @@ public class CarSearchAuditActivity extends BaseDeliverGoodsActivity {
     public static void openSelectDress(CarSearchAuditActivity activity, int index){
         Bundle extras = new Bundle();
         extras.putInt("type", index);
-        MyApplication.openActivity(SelectDressActivity.class, extras);
+        MyApplication.startActivityWithExtras(SelectDressXuanActivity.class, extras);
 
     }
 
@@ -896,11 +897,11 @@ public class CarSearchAuditActivity extends BaseDeliverGoodsActivity {
                                 itv_juli.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            s.j("无法计算两地距离，请检查装货地是否有误");
+                            AppUtils.showToast("无法计算两地距离，请检查装货地是否有误");
                         }
                     }catch (Exception e){
-                        s.j("无法计算两地距离，请检查装货地是否有误");
-                        s.d("", e.toString());
+                        AppUtils.showToast("无法计算两地距离，请检查装货地是否有误");
+                        AppUtils.log("", e.toString());
                     }
                 }
             });
@@ -923,7 +924,7 @@ public class CarSearchAuditActivity extends BaseDeliverGoodsActivity {
     public final void queryCustomerInfo() {
         if (goodsInfo == null) return;
         if(TextUtils.isEmpty(goodsInfo.customerno)) {
-            s.j("");
+            AppUtils.showToast("");
             return;
         };
 
@@ -979,7 +980,7 @@ public class CarSearchAuditActivity extends BaseDeliverGoodsActivity {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public GoodsPresenter createPresenter() {
         return new GoodsPresenterImpl();
     }
 
@@ -1008,13 +1009,13 @@ public class CarSearchAuditActivity extends BaseDeliverGoodsActivity {
         goodsInfo.consumefixedrate = "0";
 
         goodsInfo.belongarea = "2";
-        String userName = UserPrefs.InstanceHolder.INSTANCE.getUserName();
+        String userName = UserPrefs.InstanceHolder.instance.getConsignorName();
         goodsInfo.clientperson = userName;
-        goodsInfo.clienttel = UserPrefs.InstanceHolder.INSTANCE.getUserPhone();
+        goodsInfo.clienttel = UserPrefs.InstanceHolder.instance.getPhone();
 
-        this.showBusiness = MenuPolicyRouter.InstanceHolder.INSTANCE.canViewFreight();
-        this.showSalesManList = MenuPolicyRouter.InstanceHolder.INSTANCE.hasCompanyRole();
-        this.showBelongArea = MenuPolicyRouter.InstanceHolder.INSTANCE.isCompanyAccount();
+        this.showBusiness = MenuPolicyRouter.InstanceHolder.instance.canViewFreight();
+        this.showSalesManList = MenuPolicyRouter.InstanceHolder.instance.hasCompanyRole();
+        this.showBelongArea = MenuPolicyRouter.InstanceHolder.instance.isCompanyAccount();
 
         deliverPathInfo = new SourcePathInfo();
         destinationPathInfo = new SourcePathInfo();
@@ -1026,7 +1027,7 @@ public class CarSearchAuditActivity extends BaseDeliverGoodsActivity {
     }
 
     @Override
-    public BaseView createView() {
+    public GoodsView createView() {
         return this;
     }
 

@@ -23,13 +23,11 @@ import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
 import com.lanbefen.consignor.mvp.ui.activity.DriverDetailListActivity;
 import com.lanbefen.consignor.mvp.ui.activity.SalesManListActivity;
 
-import tools.common.AppUtils;
+import app.storage.AppUtils;
 
 import app.ui.dialog.SelectDialog;
-import app.base.ui.dialog.input.InputDialog;
+import app.ui.dialog.input.InputDialog;
 import app.contract.impl.LoadTimeSource;
-import app.consignor.main.util.JsonUtils;
-import app.consignor.main.util.account.AccountManager;
 import app.deliver.findcar.listener.AuditDialogConfirmListener;
 import app.deliver.findcar.listener.AuditDialogTextListener;
 import app.deliver.findcar.listener.CarSearchBelongAreaSelectListener;
@@ -39,6 +37,7 @@ import app.order.dialog.SelectTimeDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.storage.UserPrefs;
 
 /**
  * Binds the views of CarSearchAuditActivity and wires its click handlers. Each clickable view is
@@ -83,7 +82,7 @@ public class CarSearchAuditActivity_ViewBinding implements Unbinder {
                 // once stored, it is reused without reloading.
                 Dialog dialog = activity.goodsTypeDialog;
                 if (dialog == null) {
-                    activity.presenter.loadGoodsTypeList();
+                    activity.presenter.loadPackageTypes();
                 } else {
                     dialog.show();
                 }
@@ -137,7 +136,7 @@ public class CarSearchAuditActivity_ViewBinding implements Unbinder {
                 // dialog afterwards.
                 Dialog dialog = activity.vehicleLimitDialog;
                 if (dialog == null) {
-                    activity.presenter.loadVehicleLimitList();
+                    activity.presenter.loadVehicleLimits();
                 } else {
                     dialog.show();
                 }
@@ -155,11 +154,11 @@ public class CarSearchAuditActivity_ViewBinding implements Unbinder {
             public void doClick(View view) {
                 CarSearchAuditActivity activity = target;
                 // The cargo-rights click uses goodsDictDialog, not a dialog named after cargo
-                // rights. While that field is null, every click triggers loadCargoRightsList
+                // rights. While that field is null, every click triggers loadDictionaries
                 // again.
                 Dialog dialog = activity.goodsDictDialog;
                 if (dialog == null) {
-                    activity.presenter.loadCargoRightsList();
+                    activity.presenter.loadDictionaries();
                 } else {
                     dialog.show();
                 }
@@ -193,7 +192,7 @@ public class CarSearchAuditActivity_ViewBinding implements Unbinder {
             public void doClick(View view) {
                 // 1002 is the request code for the salesman list. The result handling has to tell
                 // it apart from 1003 used for the driver detail list.
-                target.openActivityForResult(1002, SalesManListActivity.class);
+                target.startActivityForResult2(1002, SalesManListActivity.class);
             }
         });
         target.mBelongAreaLinearLayout = Utils.findRequiredViewAsType(source, R.id.activity_lite_deliver_goods_belongAreaLinearLayout, "field 'mBelongAreaLinearLayout'", LinearLayout.class);
@@ -261,7 +260,7 @@ public class CarSearchAuditActivity_ViewBinding implements Unbinder {
             public void doClick(View view) {
                 // 1003 is the request code for the driver detail list; see 1002 above for the
                 // salesman list.
-                target.openActivityForResult(1003, DriverDetailListActivity.class);
+                target.startActivityForResult2(1003, DriverDetailListActivity.class);
             }
         });
         target.fapioa_item_contentEditText = Utils.findRequiredViewAsType(source, R.id.fapioa_item_contentEditText, "field 'fapioa_item_contentEditText'", TextView.class);
@@ -305,11 +304,11 @@ public class CarSearchAuditActivity_ViewBinding implements Unbinder {
                 CarSearchAuditActivity activity = target;
                 // These logs read activity.goodsInfo directly, so goodsInfo must already be set
                 // when the commit button is clicked.
-                AppUtils.logDebug("mGoodsInfo.deliverprovince", activity.goodsInfo.deliverprovince);
-                AppUtils.logDebug("mGoodsInfo.delivercity", activity.goodsInfo.delivercity);
-                AppUtils.logDebug("mGoodsInfo.delivercounty", activity.goodsInfo.delivercounty);
-                AppUtils.logDebug("mGoodsInfo.delivercitycode", activity.goodsInfo.delivercitycode);
-                AppUtils.logDebug("mGoodsInfo.deliverParentCode", activity.goodsInfo.deliverParentCode);
+                AppUtils.log("mGoodsInfo.deliverprovince", activity.goodsInfo.deliverprovince);
+                AppUtils.log("mGoodsInfo.delivercity", activity.goodsInfo.delivercity);
+                AppUtils.log("mGoodsInfo.delivercounty", activity.goodsInfo.delivercounty);
+                AppUtils.log("mGoodsInfo.delivercitycode", activity.goodsInfo.delivercitycode);
+                AppUtils.log("mGoodsInfo.deliverParentCode", activity.goodsInfo.deliverParentCode);
 
                 // Path info or its coordinates may still be missing
                 try {
@@ -318,7 +317,7 @@ public class CarSearchAuditActivity_ViewBinding implements Unbinder {
                     activity.goodsInfo.destinationlat = "" + activity.destinationPathInfo.latLng.latitude;
                     activity.goodsInfo.destinationlon = "" + activity.destinationPathInfo.latLng.longitude;
                 } catch (Exception e) {
-                    AppUtils.logDebug("", e.toString());
+                    AppUtils.log("", e.toString());
                 }
 
                 String deliverUserName = activity.deliverUserInputItemView.getContent();
@@ -332,14 +331,14 @@ public class CarSearchAuditActivity_ViewBinding implements Unbinder {
                 activity.goodsInfo.deliverdetails = deliverAddress;
                 activity.goodsInfo.deliverusername = deliverUserName;
                 activity.goodsInfo.delivertel = deliverPhone;
-                if (activity.helper.checkDeliverInfo(activity.goodsInfo)) {
+                if (activity.helper.checkDeliverParty(activity.goodsInfo)) {
                     String destinationUserName = activity.destinationUserInputItemView.getContent();
                     String destinationAddress = activity.destinationAddressInputItemView.getContent();
                     String destinationPhone = activity.destinationPhoneInputItemView.getContent();
                     activity.goodsInfo.destinationdetails = destinationAddress;
                     activity.goodsInfo.destinationusername = destinationUserName;
                     activity.goodsInfo.destinationtel = destinationPhone;
-                    if (activity.helper.checkDestinationInfo(activity.goodsInfo)) {
+                    if (activity.helper.checkDestinationParty(activity.goodsInfo)) {
                         if (TextUtils.isEmpty(activity.goodsInfo.goodstype)) {
                             AppUtils.showToast("请选择货物类型");
                         } else {
@@ -354,7 +353,7 @@ public class CarSearchAuditActivity_ViewBinding implements Unbinder {
                             // For example, a weight of "30" against leftquantity "25" shows
                             // "填写的重量不能大于剩余重量25吨". A weight of "25" passes. An empty leftquantity
                             // skips the check entirely.
-                            if (!TextUtils.isEmpty(activity.goodsInfo.leftquantity) && AppUtils.compareNumber(weight, activity.goodsInfo.leftquantity) == 1) {
+                            if (!TextUtils.isEmpty(activity.goodsInfo.leftquantity) && AppUtils.compareNumbers(weight, activity.goodsInfo.leftquantity) == 1) {
                                 StringBuilder message = new StringBuilder();
                                 message.append("填写的重量不能大于剩余重量");
                                 message.append(activity.goodsInfo.leftquantity);
@@ -363,7 +362,7 @@ public class CarSearchAuditActivity_ViewBinding implements Unbinder {
                             } else {
                                 activity.goodsInfo.weight = weight;
                                 String detachWeight = activity.mDetachWeightInputItemView.getContent();
-                                if (activity.helper.checkDetachWeight(activity.goodsInfo, detachWeight)) {
+                                if (activity.helper.checkWeight(activity.goodsInfo, detachWeight)) {
                                     String facePhone = activity.mPhoneInputItemView.getContent();
                                     activity.goodsInfo.facetel = facePhone;
                                     String basePrice = activity.mPriceInputItemView.getContent();
@@ -397,7 +396,7 @@ public class CarSearchAuditActivity_ViewBinding implements Unbinder {
                                                 // The dispatcher id always comes from the current
                                                 // account, regardless of any dispatcher picked in
                                                 // the form.
-                                                activity.goodsInfo.dispatcheruserid = AccountManager.instance.getUserId();
+                                                activity.goodsInfo.dispatcheruserid = UserPrefs.InstanceHolder.instance.getUserId();
                                                 // Only applies when showSalesManList is set. The
                                                 // shown text and salesmanuserid must both be
                                                 // non-empty, so a label without an id is still
@@ -422,7 +421,7 @@ public class CarSearchAuditActivity_ViewBinding implements Unbinder {
 
                                                     // Stamped with the device clock at the moment of
                                                     // submission, not when the form was opened.
-                                                    activity.goodsInfo.sendordertime = AppUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
+                                                    activity.goodsInfo.sendordertime = AppUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
                                                     // Note the opposite polarities: isinvoice is "0"
                                                     // when hasFapiao is true, while isrefund is "1" when
                                                     // isRefund is true.
@@ -439,10 +438,10 @@ public class CarSearchAuditActivity_ViewBinding implements Unbinder {
                                                     }
 
                                                     GoodsInfo goodsInfo = activity.goodsInfo;
-                                                    AppUtils.logDebug("", JsonUtils.toJson(goodsInfo));
+                                                    AppUtils.log("", AppUtils.toJson2(goodsInfo));
                                                     // With hasFapiao set, a deposit amount is required
-                                                    // and the commitWithDeposit path is used. Otherwise
-                                                    // commitGoods is called and depositamount is left as
+                                                    // and the publishGoodsBukai path is used. Otherwise
+                                                    // publishGoods is called and depositamount is left as
                                                     // it was.
                                                     if (activity.hasFapiao) {
                                                         String deposit = activity.et_fapiao_num.getText().toString();
@@ -450,10 +449,10 @@ public class CarSearchAuditActivity_ViewBinding implements Unbinder {
                                                             AppUtils.showToast("请输入订金金额");
                                                         } else {
                                                             goodsInfo.depositamount = deposit;
-                                                            activity.presenter.commitWithDeposit(goodsInfo);
+                                                            activity.presenter.publishGoodsBukai(goodsInfo);
                                                         }
                                                     } else {
-                                                        activity.presenter.commitGoods(goodsInfo);
+                                                        activity.presenter.publishGoods(goodsInfo);
                                                     }
 
                                                 }

@@ -38,8 +38,8 @@ import com.lanbefen.consignor.mvp.model.enty.VehicleLimitInfo;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.BaseDeliverGoodsActivity;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.DeliverGoodsSuccessActivity;
 
-import d.w.s;
 
+import app.consignor.contract.GoodsView;
 import app.storage.UserPrefs;
 import app.consignor.contract.GoodsPresenter;
 import app.consignor.presenter.GoodsPresenterImpl;
@@ -63,6 +63,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.storage.AppUtils;
 
 /**
  * 轻装界面，运输要求改后
@@ -147,10 +148,10 @@ public class ChangeFindCarActivity extends BaseDeliverGoodsActivity {
     //货权
     public SelectDialog<DictionaryInfo> secondDictionaryDialog;
 
-    public SelectDialog pickupDialog;
+    public SelectDialog mBelongAreaDialog;
 
     //选择时间
-    public SelectTimeDialog timeDialog;
+    public SelectTimeDialog mDeadlineTimeDialog;
     public int geocodeType; // 2 发货经纬度, 3 收货经纬度
     public TextView deliverHistoryText;
     public TextView destinationHistoryText;
@@ -175,8 +176,8 @@ public class ChangeFindCarActivity extends BaseDeliverGoodsActivity {
     //卸货地
     public SourcePathInfo destinationPathInfo;
 
-    //第一次加载
-    public boolean firstLoad = true;
+    //是否退款
+    public boolean mIsRefund = true;
     public String weight;
 
 
@@ -227,11 +228,11 @@ public class ChangeFindCarActivity extends BaseDeliverGoodsActivity {
                                 itv_juli.setContent(distance + "");
                                 itv_juli.setVisibility(View.VISIBLE);
                             } else {
-                                s.j("无法计算两地距离，请检查装货地是否有误");
+                                AppUtils.showToast("无法计算两地距离，请检查装货地是否有误");
                             }
                         } catch (Exception e) {
-                            s.j("无法计算两地距离，请检查装货地是否有误");
-                            s.d("", e.toString());
+                            AppUtils.showToast("无法计算两地距离，请检查装货地是否有误");
+                            AppUtils.log("", e.toString());
                         }
                     }
                 });
@@ -268,7 +269,7 @@ public class ChangeFindCarActivity extends BaseDeliverGoodsActivity {
             map.put("customerno", goodsInfo.customerno);
             ((GoodsPresenter) presenter).loadDispatchers(map, true);
         } else {
-            s.j("");
+            AppUtils.showToast("");
         }
     }
 
@@ -279,7 +280,7 @@ public class ChangeFindCarActivity extends BaseDeliverGoodsActivity {
         firstDictionaryDialog.items.clear();
         firstDictionaryDialog.items.addAll(packageTypes);
         firstDictionaryDialog.show();
-        firstDictionaryDialog.onConfirmListener = new ChangeFindCarGoodsTypeListener(this);
+        firstDictionaryDialog.confirmListener = new ChangeFindCarGoodsTypeListener(this);
     }
 
     //选择装卸地地址
@@ -322,7 +323,7 @@ public class ChangeFindCarActivity extends BaseDeliverGoodsActivity {
         secondDictionaryDialog.items.clear();
         secondDictionaryDialog.items.addAll(packages);
         secondDictionaryDialog.show();
-        secondDictionaryDialog.onConfirmListener = new ChangeFindCarCargoRightsListener(this);
+        secondDictionaryDialog.confirmListener = new ChangeFindCarCargoRightsListener(this);
     }
 
     @Override
@@ -330,9 +331,9 @@ public class ChangeFindCarActivity extends BaseDeliverGoodsActivity {
         // 车长车型
         mVehicleLimitClickItemView.setContent("");
         // 要求到达时间，默认显示当前的
-        mDeadlineTimeClickItemView.setContent(s.g("yyyy-MM-dd HH:mm:ss"));
+        mDeadlineTimeClickItemView.setContent(AppUtils.formatCurrentDate("yyyy-MM-dd HH:mm:ss"));
         // 最早装货时间，默认显示当前的
-        mEarliestTimeClickItemView.setContent(s.g("yyyy-MM-dd HH:mm:ss"));
+        mEarliestTimeClickItemView.setContent(AppUtils.formatCurrentDate("yyyy-MM-dd HH:mm:ss"));
         //发货时间
         mDeliverTimeInputItemView.setContent("1");
         //所属区域
@@ -353,7 +354,7 @@ public class ChangeFindCarActivity extends BaseDeliverGoodsActivity {
                 goodsInfo.weight = quantity;
             }
         } catch (Exception e) {
-            s.d("", e.toString());
+            AppUtils.log("", e.toString());
         }
 
         deliverAddressView = mDeliverSourcePathLinearLayout.findViewById(R.id.citv_dizhi_two);
@@ -386,7 +387,7 @@ public class ChangeFindCarActivity extends BaseDeliverGoodsActivity {
         destinationCitySearchView.setContentHint("请输入或选择目的地");
 
         deliverUserInput.setTitle("");
-        String consignorName = UserPrefs.INSTANCE.getConsignorName();
+        String consignorName = UserPrefs.InstanceHolder.instance.getConsignorName();
         deliverUserInput.setContent(consignorName);
 
         destinationUserInput.setTitle("");
@@ -436,7 +437,7 @@ public class ChangeFindCarActivity extends BaseDeliverGoodsActivity {
         deliverSaveItem.setVisibility(View.GONE);
         destinationSaveItem.setVisibility(View.GONE);
 
-        UserPrefs userPrefs= UserPrefs.INSTANCE;
+        UserPrefs userPrefs= UserPrefs.InstanceHolder.instance;
         String phone = userPrefs.getPhone();
         deliverPhoneInput.setContent(phone);
 
@@ -465,7 +466,7 @@ public class ChangeFindCarActivity extends BaseDeliverGoodsActivity {
         dispatcherDialog.title = "";
         dispatcherDialog.items.clear();
         dispatcherDialog.items.addAll(dispatchers);
-        dispatcherDialog.onConfirmListener = new ChangeFindCarDispatcherSelectListener(this);
+        dispatcherDialog.confirmListener = new ChangeFindCarDispatcherSelectListener(this);
     }
 
     /**
@@ -484,12 +485,12 @@ public class ChangeFindCarActivity extends BaseDeliverGoodsActivity {
 
 
     @Override
-    public BaseView createView() {
+    public GoodsView createView() {
         return this;
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public GoodsPresenter createPresenter() {
         return new GoodsPresenterImpl();
     }
 
@@ -524,7 +525,7 @@ public class ChangeFindCarActivity extends BaseDeliverGoodsActivity {
         goodsInfo.consumequota = "0";
         goodsInfo.consumefixedrate = "0";
         goodsInfo.belongarea = "2";
-        UserPrefs userPref = UserPrefs.INSTANCE;
+        UserPrefs userPref = UserPrefs.InstanceHolder.instance;
         String name = userPref.getConsignorName();
         goodsInfo.clientperson = name;
         goodsInfo.clienttel = userPref.getPhone();
@@ -592,7 +593,7 @@ public class ChangeFindCarActivity extends BaseDeliverGoodsActivity {
         try {
             EventBus.getDefault().unregister(this);
         }catch (Exception e){
-            s.d("",e.toString());
+            AppUtils.log("",e.toString());
         }
     }
 
@@ -601,14 +602,14 @@ public class ChangeFindCarActivity extends BaseDeliverGoodsActivity {
         if (pathInfo == null) return;
         switch (type) {
             case 2:
-                helper.applyDeliverPath(goodsInfo, pathInfo);
-                helper.applyDeliverDetails(goodsInfo, pathInfo);
+                helper.copyToDeliver(goodsInfo, pathInfo);
+                helper.copyToPlace(goodsInfo, pathInfo);
                 deliverCitySearchView.setIsNeedFilterCity(isLocation);
                 deliverCitySearchView.setContent(pathInfo.address);
                 break;
 
             case 3:
-                helper.applyDestinationPath(goodsInfo, pathInfo);
+                helper.copyToDestination(goodsInfo, pathInfo);
                 deliverCitySearchView.setIsNeedFilterCity(isLocation);
                 destinationCitySearchView.setContent(pathInfo.address);
                 break;
@@ -640,7 +641,7 @@ public class ChangeFindCarActivity extends BaseDeliverGoodsActivity {
         vehicleLimitDialog.items.clear();
         vehicleLimitDialog.items.addAll(vehicleLimits);
         vehicleLimitDialog.show();
-        vehicleLimitDialog.onConfirmListener = new ChangeFindCarVehicleLimitListener(this);
+        vehicleLimitDialog.confirmListener = new ChangeFindCarVehicleLimitListener(this);
     }
 
     /**
@@ -652,7 +653,7 @@ public class ChangeFindCarActivity extends BaseDeliverGoodsActivity {
         activity.salesManDialog.items.clear();
         activity.salesManDialog.items.addAll(data);
         activity.salesManDialog.show();
-        activity.salesManDialog.onConfirmListener = new ChangeSendObjectListener(activity);
+        activity.salesManDialog.confirmListener = new ChangeSendObjectListener(activity);
 
     }
 

@@ -28,7 +28,7 @@ import app.contract.impl.LoadTimeSource;
 import app.storage.UserPrefs;
 import app.ui.dialog.SelectDialog;
 
-import core.util.AppUtils;
+import app.storage.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,11 +68,11 @@ public class ChangeFindCarActivity_ViewBinding implements Unbinder {
         goodsTypeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                // Until mGoodsTypeDialog has been set, every tap sends a new request to the
+                // Until firstDictionaryDialog has been set, every tap sends a new request to the
                 // presenter. This tap itself shows nothing.
-                Dialog goodsTypeDialog = target.mGoodsTypeDialog;
+                Dialog goodsTypeDialog = target.firstDictionaryDialog;
                 if (goodsTypeDialog == null) {
-                    target.mPresenter.requestGoodsType();
+                    target.presenter.loadPackageTypes();
                 } else {
                     goodsTypeDialog.show();
                 }
@@ -92,7 +92,7 @@ public class ChangeFindCarActivity_ViewBinding implements Unbinder {
                 // a chosen time stays selected between opens.
                 if (target.mDeadlineTimeDialog == null) {
                     target.mDeadlineTimeDialog = new SelectTimeDialog(target, new LoadTimeSource());
-                    target.mDeadlineTimeDialog.timeSelectListener = new ChangeFindCarDeadlineListener(target);
+                    target.mDeadlineTimeDialog.callback = new ChangeFindCarDeadlineListener(target);
                 }
                 target.mDeadlineTimeDialog.show();
             }
@@ -104,11 +104,11 @@ public class ChangeFindCarActivity_ViewBinding implements Unbinder {
         vehicleLimitView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                // This works like goods type: there is no dialog until mVehicleLimitDialog is set,
+                // This works like goods type: there is no dialog until vehicleLimitDialog is set,
                 // and until then each tap requests again.
-                Dialog vehicleLimitDialog = target.mVehicleLimitDialog;
+                Dialog vehicleLimitDialog = target.vehicleLimitDialog;
                 if (vehicleLimitDialog == null) {
-                    target.mPresenter.requestVehicleLimit();
+                    target.presenter.loadVehicleLimits();
                 } else {
                     vehicleLimitDialog.show();
                 }
@@ -123,9 +123,9 @@ public class ChangeFindCarActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
                 // This follows the same pattern, with the request going through the presenter.
-                Dialog cargoRightsDialog = target.mCargoRightsDialog;
+                Dialog cargoRightsDialog = target.secondDictionaryDialog;
                 if (cargoRightsDialog == null) {
-                    target.mPresenter.requestCargoRights();
+                    target.presenter.loadDictionaries();
                 } else {
                     cargoRightsDialog.show();
                 }
@@ -137,10 +137,10 @@ public class ChangeFindCarActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
                 // The dispatcher list is requested by the activity rather than the presenter.
-                // Nothing is shown until mDispatcherDialog is set.
-                Dialog dispatcherDialog = target.mDispatcherDialog;
+                // Nothing is shown until dispatcherDialog is set.
+                Dialog dispatcherDialog = target.dispatcherDialog;
                 if (dispatcherDialog == null) {
-                    target.requestDispatcherList();
+                    target.loadCustomerInfo();
                 } else {
                     dispatcherDialog.show();
                 }
@@ -154,7 +154,7 @@ public class ChangeFindCarActivity_ViewBinding implements Unbinder {
             public void doClick(View v) {
                 // The request codes 1002 and 1003 differ so that the results of the two opened
                 // screens can be told apart.
-                target.openActivityForResult(1002, SalesManListActivity.class);
+                target.startActivityForResult2(1002, SalesManListActivity.class);
             }
         });
         target.mBelongAreaLinearLayout = Utils.findRequiredViewAsType(source, R.id.activity_lite_deliver_goods_belongAreaLinearLayout, "field 'mBelongAreaLinearLayout'", LinearLayout.class);
@@ -180,9 +180,9 @@ public class ChangeFindCarActivity_ViewBinding implements Unbinder {
                     list.add(hebei);
                     // The list is cleared before adding, so the dialog holds exactly these two
                     // entries in this order.
-                    selectDialog.itemList.clear();
-                    selectDialog.itemList.addAll(list);
-                    target.mBelongAreaDialog.itemSelectListener = new ChangeFindCarBelongAreaListener(target);
+                    selectDialog.items.clear();
+                    selectDialog.items.addAll(list);
+                    target.mBelongAreaDialog.confirmListener = new ChangeFindCarBelongAreaListener(target);
                 }
                 target.mBelongAreaDialog.show();
             }
@@ -192,9 +192,9 @@ public class ChangeFindCarActivity_ViewBinding implements Unbinder {
         sendObjectView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                Dialog sendObjectDialog = target.mSendObjectDialog;
+                Dialog sendObjectDialog = target.salesManDialog;
                 // No dialog is created here. The lookup is handed to ChangeFindCarListCallback,
-                // and each tap repeats it until mSendObjectDialog is set.
+                // and each tap repeats it until salesManDialog is set.
                 if (sendObjectDialog == null) {
                     HashMap map = new HashMap<>();
                     map.put("pid", "2759");
@@ -211,7 +211,7 @@ public class ChangeFindCarActivity_ViewBinding implements Unbinder {
         objectDetailView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.openActivityForResult(1003, DriverDetailListActivity.class);
+                target.startActivityForResult2(1003, DriverDetailListActivity.class);
             }
         });
 
@@ -223,27 +223,27 @@ public class ChangeFindCarActivity_ViewBinding implements Unbinder {
         commitButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AppUtils.log("mGoodsInfo.deliverprovince", target.mGoodsInfo.deliverprovince);
-                AppUtils.log("mGoodsInfo.delivercity", target.mGoodsInfo.delivercity);
-                AppUtils.log("mGoodsInfo.delivercounty", target.mGoodsInfo.delivercounty);
-                AppUtils.log("mGoodsInfo.delivercitycode", target.mGoodsInfo.delivercitycode);
-                AppUtils.log("mGoodsInfo.deliverParentCode", target.mGoodsInfo.deliverParentCode);
+                AppUtils.log("mGoodsInfo.deliverprovince", target.goodsInfo.deliverprovince);
+                AppUtils.log("mGoodsInfo.delivercity", target.goodsInfo.delivercity);
+                AppUtils.log("mGoodsInfo.delivercounty", target.goodsInfo.delivercounty);
+                AppUtils.log("mGoodsInfo.delivercitycode", target.goodsInfo.delivercitycode);
+                AppUtils.log("mGoodsInfo.deliverParentCode", target.goodsInfo.deliverParentCode);
                 // The same sender name, detail and phone go into both the place* and the deliver*
                 // fields, so the two sets always match.
-                String deliverUserName = target.mDeliverUserNameView.getContent();
-                String deliverDetail = target.mDeliverDetailView.getContent();
-                String deliverTel = target.mDeliverTelView.getContent();
-                GoodsInfo goodsInfo = target.mGoodsInfo;
+                String deliverUserName = target.deliverUserInput.getContent();
+                String deliverDetail = target.deliverAddressInput.getContent();
+                String deliverTel = target.deliverPhoneInput.getContent();
+                GoodsInfo goodsInfo = target.goodsInfo;
                 goodsInfo.placeusername = deliverUserName;
                 goodsInfo.placedetails = deliverDetail;
                 goodsInfo.placetel = deliverTel;
                 goodsInfo.deliverdetails = deliverDetail;
                 goodsInfo.deliverusername = deliverUserName;
                 goodsInfo.delivertel = deliverTel;
-                String destinationUserName = target.mDestinationUserNameView.getContent();
-                String destinationDetail = target.mDestinationDetailView.getContent();
-                String destinationTel = target.mDestinationTelView.getContent();
-                goodsInfo = target.mGoodsInfo;
+                String destinationUserName = target.destinationUserInput.getContent();
+                String destinationDetail = target.destinationAddressInput.getContent();
+                String destinationTel = target.destinationPhoneInput.getContent();
+                goodsInfo = target.goodsInfo;
                 goodsInfo.destinationdetails = destinationDetail;
                 goodsInfo.destinationusername = destinationUserName;
                 goodsInfo.destinationtel = destinationTel;
@@ -256,48 +256,48 @@ public class ChangeFindCarActivity_ViewBinding implements Unbinder {
                 String remarks = target.mRemarkInputItemView.getContent();
                 // The remarks are stored before the weight check, so a note typed in is kept even
                 // if the check rejects the tap.
-                target.mGoodsInfo.remarks = remarks;
+                target.goodsInfo.remarks = remarks;
                 String weight = target.mWeightInputItemView.getContent();
                 // This must be read before the weight is overwritten further down. Otherwise the
                 // comparison would always be against the newly typed value. A null weight skips
                 // the check.
-                String originalWeight = target.mGoodsInfo.weight;
+                String originalWeight = target.goodsInfo.weight;
                 // a changed weight must be explained in the remarks
                 if (originalWeight != null && !weight.equals(originalWeight) && TextUtils.isEmpty(remarks)) {
                     AppUtils.showToast("\u91cd\u91cf\u4e0e\u539ferp\u91cd\u91cf\u4e0d\u540c\u65f6\uff0c\u5fc5\u987b\u586b\u5199\u5907\u6ce8");
                     return;
                 }
-                goodsInfo = target.mGoodsInfo;
+                goodsInfo = target.goodsInfo;
                 goodsInfo.weight = weight;
                 // The quantity is always submitted equal to the weight.
                 goodsInfo.quantity = weight;
                 String deadlineTime = target.mDeadlineTimeClickItemView.getContent();
-                goodsInfo = target.mGoodsInfo;
+                goodsInfo = target.goodsInfo;
                 // The single deadline value fills both lendtime and ordertruetime.
                 goodsInfo.lendtime = deadlineTime;
                 goodsInfo.ordertruetime = deadlineTime;
                 String deliverTime = target.mDeliverTimeInputItemView.getContent();
-                target.mGoodsInfo.unloadearlhours = deliverTime;
+                target.goodsInfo.unloadearlhours = deliverTime;
                 // Both the visible text and customerno must be set. A label with no customer
                 // number still fails.
                 if (TextUtils.isEmpty(target.mCargoRightsClickItemView.getContent())
-                        || TextUtils.isEmpty(target.mGoodsInfo.customerno)) {
+                        || TextUtils.isEmpty(target.goodsInfo.customerno)) {
                     AppUtils.showToast("\u8bf7\u9009\u62e9\u8d27\u6743");
                     return;
                 }
                 // The salesman is always the logged-in user, whatever was picked in the salesman
                 // list.
-                target.mGoodsInfo.salesmanuserid = UserPrefs.instance.getUserId();
+                target.goodsInfo.salesmanuserid = UserPrefs.InstanceHolder.instance.getUserId();
                 // As with cargo rights, both the shown name and dispatcheruserid are required.
                 if (TextUtils.isEmpty(target.mDispatcherClickItemView.getContent())
-                        || TextUtils.isEmpty(target.mGoodsInfo.dispatcheruserid)) {
+                        || TextUtils.isEmpty(target.goodsInfo.dispatcheruserid)) {
                     AppUtils.showToast("\u8bf7\u9009\u62e9\u8c03\u5ea6\u5458");
                     return;
                 }
                 // This is the local clock time of this tap, in the given pattern. It is set anew
                 // on every attempt.
-                target.mGoodsInfo.sendordertime = AppUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
-                goodsInfo = target.mGoodsInfo;
+                target.goodsInfo.sendordertime = AppUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
+                goodsInfo = target.goodsInfo;
                 // The invoice flag is always "0". The refund flag follows mIsRefund as "1" or "0".
                 goodsInfo.isinvoice = "0";
                 if (target.mIsRefund) {
@@ -305,7 +305,7 @@ public class ChangeFindCarActivity_ViewBinding implements Unbinder {
                 } else {
                     goodsInfo.isrefund = "0";
                 }
-                goodsInfo = target.mGoodsInfo;
+                goodsInfo = target.goodsInfo;
                 // The deposit, status and verify message are reset on every submit, whatever
                 // values were loaded before.
                 goodsInfo.depositamount = "";
@@ -313,7 +313,7 @@ public class ChangeFindCarActivity_ViewBinding implements Unbinder {
                 goodsInfo.verifymessage = "";
                 // The save and any follow-up on its result are handled by
                 // ChangeFindCarSubmitCallback.
-                target.mGoodsModel.changeHuoQuan(target, goodsInfo, true, target.bindLifecycle(), new ChangeFindCarSubmitCallback(target));
+                target.goodsModel.changeHuoQuan(target, goodsInfo, true, target.bindLifecycle(), new ChangeFindCarSubmitCallback(target));
             }
         });
 

@@ -39,12 +39,13 @@ import com.lanbefen.consignor.mvp.model.enty.DispatcherInfo;
 import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
 import com.lanbefen.consignor.mvp.model.enty.SourcePathInfo;
 import com.lanbefen.consignor.mvp.model.enty.VehicleLimitInfo;
-import com.lanbefen.consignor.mvp.ui.activity.SelectDressActivity;
+import com.lanbefen.consignor.mvp.ui.activity.SelectDressXuanActivity;
 import com.lanbefen.consignor.mvp.ui.activity.SourcePathListActivity;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.BaseDeliverGoodsActivity;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.DeliverGoodsSuccessActivity;
 
-import common.util.AppUtils;
+import app.consignor.contract.GoodsView;
+import app.storage.AppUtils;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
@@ -62,7 +63,6 @@ import app.deliver.findcar.listener.EditGeocodeSearchListener;
 import app.deliver.findcar.listener.FindCarGoodsTypeCallback;
 import app.deliver.findcar.listener.FindCarRecordsCallback;
 
-import app.storage.AccountHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,6 +71,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.storage.UserPrefs;
 
 public class EditFindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
 
@@ -128,8 +129,8 @@ public class EditFindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
     public SelectDialog salesmanDialog;
     public SelectDialog dictionaryDialog;
     public SelectDialog secondDictionaryDialog;
-    public SelectDialog unusedDialog;
-    public SelectTimeDialog utilHelper;
+    public SelectDialog mBelongAreaDialog;
+    public SelectTimeDialog mDeadlineTimeDialog;
     public String weightText;
 
     public ClickItemView deliverAddressClickItemView;
@@ -152,7 +153,7 @@ public class EditFindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
     public InputItemView deliverPhoneInputItemView;
     public InputItemView destinationPhoneInputItemView;
 
-    public boolean isFirstLoad = true;
+    public boolean mIsRefund = true;
 
     public FrameLayout deliverSaveItem,destinationSaveItem;
     public GoodsModel goodsModel;
@@ -168,12 +169,12 @@ public class EditFindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
     public DriverModel driverModel;
 
     @Override
-    public BaseView createView() {
+    public GoodsView createView() {
         return this;
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public GoodsPresenter createPresenter() {
         return new GoodsPresenterImpl();
     }
 
@@ -340,8 +341,8 @@ public class EditFindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
     @Override
     public void initView() {
         mVehicleLimitClickItemView.setContent("");
-        mDeadlineTimeClickItemView.setContent(AppUtils.formatCurrentTime("yyyy-MM-dd HH:mm:ss"));
-        mEarliestTimeClickItemView.setContent(AppUtils.formatCurrentTime("yyyy-MM-dd HH:mm:ss"));
+        mDeadlineTimeClickItemView.setContent(AppUtils.formatCurrentDate("yyyy-MM-dd HH:mm:ss"));
+        mEarliestTimeClickItemView.setContent(AppUtils.formatCurrentDate("yyyy-MM-dd HH:mm:ss"));
         mDeliverTimeInputItemView.setContent("1");
         mBelongAreaClickItemView.setContent("");
         mSendObjectClickItemView.setContent("");
@@ -386,7 +387,7 @@ public class EditFindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
         destinationCitySearchView.setContentHint("请输入或选择目的地");
 
         deliverUserInputItemView.setTitle("");
-        String name = AccountHelper.instance.getUserName();
+        String name = UserPrefs.InstanceHolder.instance.getConsignorName();
         deliverUserInputItemView.setContent(name);
         destinationUserInputItemView.setTitle("");
 
@@ -428,14 +429,14 @@ public class EditFindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
         deliverAddressInputItemView.setVisibility(View.GONE);
         deliverSaveItem.setVisibility(View.GONE);
         destinationSaveItem.setVisibility(View.GONE);
-        String phone = AccountHelper.instance.getUserPhone();
+        String phone = UserPrefs.InstanceHolder.instance.getPhone();
         deliverPhoneInputItemView.setContent(phone);
         mWeightInputItemView.getEditTextView().setSelectAllOnFocus(true);
         goodsModel = new GoodsModel<>();
         mHandler = new Handler();
         HashMap<String, String> params = new HashMap<>();
         params.put("pid", "73");
-        goodsModel.dictionaryModel(EditFindCarLiteDeliverActivity.this, params, true, getLoadingDialog(), new FindCarGoodsTypeCallback( EditFindCarLiteDeliverActivity.this));
+        goodsModel.dictionaryModel(EditFindCarLiteDeliverActivity.this, params, true, bindLifecycle(), new FindCarGoodsTypeCallback( EditFindCarLiteDeliverActivity.this));
 
         loadDispatchers();
     }
@@ -569,12 +570,12 @@ public class EditFindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
             return;
         }
         if (whichSet == 2){
-            sourcePathHelper.modifyGoodsInfo(goodsInfo, sourcePathInfo);
-            sourcePathHelper.putGoodsInfo(goodsInfo, sourcePathInfo);
+            helper.copyToPlace(goodsInfo, sourcePathInfo);
+            helper.copyToDeliver(goodsInfo, sourcePathInfo);
             deliverCitySearchView.setIsNeedFilterCity(needModifyCityFilter);
             deliverCitySearchView.setContent(sourcePathInfo.address);
         }else if (whichSet == 3) {
-            sourcePathHelper.modifyGoodsInfoForDestination(goodsInfo, sourcePathInfo);
+            helper.copyToDestination(goodsInfo, sourcePathInfo);
             destinationCitySearchView.setIsNeedFilterCity(needModifyCityFilter);
             destinationCitySearchView.setContent(sourcePathInfo.address);
         }
@@ -738,7 +739,7 @@ public class EditFindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
     public static void openSelectDress(EditFindCarLiteDeliverActivity activity, int whichSet){
         Bundle bundleData = new Bundle();
         bundleData.putInt("type", whichSet);
-        MyApplication.launchActivity(SelectDressActivity.class, bundleData);
+        MyApplication.startActivityWithExtras(SelectDressXuanActivity.class, bundleData);
     }
 
     @Override
@@ -761,8 +762,8 @@ public class EditFindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
         goodsInfo.consumequota = "0";
         goodsInfo.consumefixedrate = "0";
         goodsInfo.belongarea = "2";
-        goodsInfo.clientperson = AccountHelper.instance.getUserName();
-        goodsInfo.clienttel = AccountHelper.instance.getUserPhone();
+        goodsInfo.clientperson = UserPrefs.InstanceHolder.instance.getConsignorName();
+        goodsInfo.clienttel = UserPrefs.InstanceHolder.instance.getPhone();
 
         Bundle bundle = getIntent().getExtras();
         String goodsStringInfo = bundle.getString("erpdetails");
@@ -773,7 +774,7 @@ public class EditFindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
         destinationPathInfo = new SourcePathInfo();
         //获取车辆列表
         String vouchercode = goodsInfo.code;
-        String personname = AccountHelper.instance.getUserName();
+        String personname = UserPrefs.InstanceHolder.instance.getConsignorName();
         HashMap<String, String> params = new HashMap<>();
         params.put("code", vouchercode);
         params.put("page", "1");
@@ -785,7 +786,7 @@ public class EditFindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
         if(driverModel == null){
             driverModel = new DriverModel<>();
         }
-        driverModel.getSearchCarList(EditFindCarLiteDeliverActivity.this, params, true, getLoadingDialog(), new FindCarRecordsCallback(EditFindCarLiteDeliverActivity.this));
+        driverModel.getSearchCarList(EditFindCarLiteDeliverActivity.this, params, true, bindLifecycle(), new FindCarRecordsCallback(EditFindCarLiteDeliverActivity.this));
 
     }
 }

@@ -28,7 +28,7 @@ import app.deliver.findcar.listener.EditDeadlineTimeListener;
 import app.deliver.findcar.listener.EditFindCarBelongAreaSelectListener;
 import app.deliver.findcar.listener.FindCarSubmitCallback2;
 
-import common.utils.AppUtils;
+import app.storage.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -78,10 +78,10 @@ public class EditFindCarLiteDeliverActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         // The first click with no dialog only asks the presenter for goods types and shows
-        // nothing. Later clicks reuse target.mGoodsTypeDialog once it is set.
-        Dialog goodsTypeDialog = target.mGoodsTypeDialog;
+        // nothing. Later clicks reuse target.dictionaryDialog once it is set.
+        Dialog goodsTypeDialog = target.dictionaryDialog;
         if (goodsTypeDialog == null) {
-          target.mPresenter.requestGoodsType();
+          target.presenter.loadPackageTypes();
         } else {
           goodsTypeDialog.show();
         }
@@ -97,11 +97,11 @@ public class EditFindCarLiteDeliverActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         // Any open keyboard is closed before the picker appears.
-        target.hideSoftKeyboard();
+        target.hideSoftInput();
         // The picker and its listener are built once and reused on later clicks.
         if (target.mDeadlineTimeDialog == null) {
           target.mDeadlineTimeDialog = new SelectTimeDialog(target, new LoadTimeSource());
-          target.mDeadlineTimeDialog.timeSelectListener = new EditDeadlineTimeListener(target);
+          target.mDeadlineTimeDialog.callback = new EditDeadlineTimeListener(target);
         }
         target.mDeadlineTimeDialog.show();
       }
@@ -116,9 +116,9 @@ public class EditFindCarLiteDeliverActivity_ViewBinding implements Unbinder {
       public void doClick(View p0) {
         // This uses the same pattern as goods type: the first click requests data, and later
         // clicks show the stored dialog.
-        Dialog vehicleLimitDialog = target.mVehicleLimitDialog;
+        Dialog vehicleLimitDialog = target.vehicleLimitDialog;
         if (vehicleLimitDialog == null) {
-          target.mPresenter.requestVehicleLimit();
+          target.presenter.loadVehicleLimits();
         } else {
           vehicleLimitDialog.show();
         }
@@ -134,9 +134,9 @@ public class EditFindCarLiteDeliverActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         // This uses the same pattern for cargo rights, through the presenter.
-        Dialog cargoRightsDialog = target.mCargoRightsDialog;
+        Dialog cargoRightsDialog = target.secondDictionaryDialog;
         if (cargoRightsDialog == null) {
-          target.mPresenter.requestCargoRights();
+          target.presenter.loadDictionaries();
         } else {
           cargoRightsDialog.show();
         }
@@ -149,10 +149,10 @@ public class EditFindCarLiteDeliverActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         // Dispatchers are loaded through the activity, not the presenter. Nothing is shown until
-        // target.mDispatcherDialog is set.
-        Dialog dispatcherDialog = target.mDispatcherDialog;
+        // target.dispatcherDialog is set.
+        Dialog dispatcherDialog = target.dispatcherDialog;
         if (dispatcherDialog == null) {
-          target.requestDispatcherList();
+          target.loadDispatchers();
         } else {
           dispatcherDialog.show();
         }
@@ -166,7 +166,7 @@ public class EditFindCarLiteDeliverActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         // The activity's result handling must use 1002 to tell this result apart from 1003.
-        target.openActivityForResult(1002, SalesManListActivity.class);
+        target.startActivityForResult2(1002, SalesManListActivity.class);
       }
     });
     target.mBelongAreaLinearLayout = Utils.findRequiredViewAsType(source, R.id.activity_lite_deliver_goods_belongAreaLinearLayout, "field 'mBelongAreaLinearLayout'", LinearLayout.class);
@@ -192,9 +192,9 @@ public class EditFindCarLiteDeliverActivity_ViewBinding implements Unbinder {
           hebeiInfo.value = "1";
           list.add(hebeiInfo);
           // The list is cleared first, so dataList holds exactly these two items in this order.
-          belongAreaDialog.dataList.clear();
-          belongAreaDialog.dataList.addAll(list);
-          target.mBelongAreaDialog.onItemSelectListener = new EditFindCarBelongAreaSelectListener(target);
+          belongAreaDialog.items.clear();
+          belongAreaDialog.items.addAll(list);
+          target.mBelongAreaDialog.confirmListener = new EditFindCarBelongAreaSelectListener(target);
         }
         target.mBelongAreaDialog.show();
       }
@@ -205,7 +205,7 @@ public class EditFindCarLiteDeliverActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        Dialog sendObjectDialog = target.mSendObjectDialog;
+        Dialog sendObjectDialog = target.salesmanDialog;
         // The first click loads dictionary entries for this pid, and EditCarSearchLoadCallback
         // receives them. Only later clicks show a stored dialog.
         if (sendObjectDialog == null) {
@@ -225,7 +225,7 @@ public class EditFindCarLiteDeliverActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         // This request code must differ from 1002 so results route to the right field.
-        target.openActivityForResult(1003, DriverDetailListActivity.class);
+        target.startActivityForResult2(1003, DriverDetailListActivity.class);
       }
     });
     target.itv_juli = Utils.findRequiredViewAsType(source, R.id.itv_juli, "field 'itv_juli'", InputItemView.class);
@@ -234,89 +234,89 @@ public class EditFindCarLiteDeliverActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.activity_lite_deliver_goods_commitButton, "method 'commit'");
     commitView = view;
     // Every check in this handler returns early without sending anything. Fields already copied
-    // into target.mGoodsInfo before a failed check stay there, so a later tap starts from the
-    // partly updated object. target.mGoodsInfo and target.mOrderInfo must be non-null by the time
+    // into target.goodsInfo before a failed check stay there, so a later tap starts from the
+    // partly updated object. target.goodsInfo and target.carRecords must be non-null by the time
     // this runs.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        AppUtils.logDebug("mGoodsInfo.deliverprovince", target.mGoodsInfo.deliverprovince);
-        AppUtils.logDebug("mGoodsInfo.delivercity", target.mGoodsInfo.delivercity);
-        AppUtils.logDebug("mGoodsInfo.delivercounty", target.mGoodsInfo.delivercounty);
-        AppUtils.logDebug("mGoodsInfo.delivercitycode", target.mGoodsInfo.delivercitycode);
-        AppUtils.logDebug("mGoodsInfo.deliverParentCode", target.mGoodsInfo.deliverParentCode);
-        String deliverName = target.mDeliverNameView.getContent();
-        String deliverAddress = target.mDeliverAddressView.getContent();
-        String deliverPhone = target.mDeliverPhoneView.getContent();
+        AppUtils.log("mGoodsInfo.deliverprovince", target.goodsInfo.deliverprovince);
+        AppUtils.log("mGoodsInfo.delivercity", target.goodsInfo.delivercity);
+        AppUtils.log("mGoodsInfo.delivercounty", target.goodsInfo.delivercounty);
+        AppUtils.log("mGoodsInfo.delivercitycode", target.goodsInfo.delivercitycode);
+        AppUtils.log("mGoodsInfo.deliverParentCode", target.goodsInfo.deliverParentCode);
+        String deliverName = target.deliverUserInputItemView.getContent();
+        String deliverAddress = target.deliverAddressInputItemView.getContent();
+        String deliverPhone = target.deliverPhoneInputItemView.getContent();
         // The deliver fields are copied into mGoodsInfo before checkDeliverInfo because the
         // checker reads them from mGoodsInfo, not from the views.
-        target.mGoodsInfo.placeusername = deliverName;
-        target.mGoodsInfo.placedetails = deliverAddress;
-        target.mGoodsInfo.placetel = deliverPhone;
-        target.mGoodsInfo.deliverdetails = deliverAddress;
-        target.mGoodsInfo.deliverusername = deliverName;
-        target.mGoodsInfo.delivertel = deliverPhone;
-        if (!target.mGoodsInfoChecker.checkDeliverInfo(target.mGoodsInfo)) {
+        target.goodsInfo.placeusername = deliverName;
+        target.goodsInfo.placedetails = deliverAddress;
+        target.goodsInfo.placetel = deliverPhone;
+        target.goodsInfo.deliverdetails = deliverAddress;
+        target.goodsInfo.deliverusername = deliverName;
+        target.goodsInfo.delivertel = deliverPhone;
+        if (!target.helper.checkDeliverParty(target.goodsInfo)) {
           return;
         }
         // The destination fields are copied only after the deliver check has passed, so a deliver
         // failure leaves them untouched.
-        String destinationName = target.mDestinationNameView.getContent();
-        String destinationAddress = target.mDestinationAddressView.getContent();
-        String destinationPhone = target.mDestinationPhoneView.getContent();
-        target.mGoodsInfo.destinationdetails = destinationAddress;
-        target.mGoodsInfo.destinationusername = destinationName;
-        target.mGoodsInfo.destinationtel = destinationPhone;
-        if (!target.mGoodsInfoChecker.checkDestinationInfo(target.mGoodsInfo)) {
+        String destinationName = target.destinationUserInputItemView.getContent();
+        String destinationAddress = target.destinationAddressInputItemView.getContent();
+        String destinationPhone = target.destinationPhoneInputItemView.getContent();
+        target.goodsInfo.destinationdetails = destinationAddress;
+        target.goodsInfo.destinationusername = destinationName;
+        target.goodsInfo.destinationtel = destinationPhone;
+        if (!target.helper.checkDestinationParty(target.goodsInfo)) {
           return;
         }
-        if (TextUtils.isEmpty(target.mGoodsInfo.goodstype)) {
+        if (TextUtils.isEmpty(target.goodsInfo.goodstype)) {
           AppUtils.showToast("\u8bf7\u9009\u62e9\u8d27\u7269\u7c7b\u578b");
           return;
         }
         String remark = target.mRemarkInputItemView.getContent();
-        target.mGoodsInfo.remarks = remark;
+        target.goodsInfo.remarks = remark;
         String weight = target.mWeightInputItemView.getContent();
         // This must be read before weight is overwritten below. Otherwise the comparison would
         // always see equal values and never ask for a remark.
-        String originalWeight = target.mGoodsInfo.weight;
+        String originalWeight = target.goodsInfo.weight;
         // A changed weight needs a remark
         if (originalWeight != null && !weight.equals(originalWeight) && TextUtils.isEmpty(remark)) {
           AppUtils.showToast("\u91cd\u91cf\u4e0e\u539ferp\u91cd\u91cf\u4e0d\u540c\u65f6\uff0c\u5fc5\u987b\u586b\u5199\u5907\u6ce8");
           return;
         }
-        target.mGoodsInfo.weight = weight;
+        target.goodsInfo.weight = weight;
         // quantity always mirrors the entered weight.
-        target.mGoodsInfo.quantity = weight;
+        target.goodsInfo.quantity = weight;
         String deadlineTime = target.mDeadlineTimeClickItemView.getContent();
-        target.mGoodsInfo.lendtime = deadlineTime;
+        target.goodsInfo.lendtime = deadlineTime;
         // The same deadline string goes into both lendtime and ordertruetime.
-        target.mGoodsInfo.ordertruetime = deadlineTime;
-        target.mGoodsInfo.unloadearlhours = target.mDeliverTimeInputItemView.getContent();
+        target.goodsInfo.ordertruetime = deadlineTime;
+        target.goodsInfo.unloadearlhours = target.mDeliverTimeInputItemView.getContent();
         // Both the shown text and customerno must be non-empty. Text in the view alone does not
         // pass.
         if (TextUtils.isEmpty(target.mCargoRightsClickItemView.getContent())
-            || TextUtils.isEmpty(target.mGoodsInfo.customerno)) {
+            || TextUtils.isEmpty(target.goodsInfo.customerno)) {
           AppUtils.showToast("\u8bf7\u9009\u62e9\u8d27\u6743");
           return;
         }
         // salesmanuserid is taken from the logged-in user on every commit that gets this far.
-        target.mGoodsInfo.salesmanuserid = UserPrefs.instance.getUserId();
+        target.goodsInfo.salesmanuserid = UserPrefs.InstanceHolder.instance.getUserId();
         // As with cargo rights, the shown text and dispatcheruserid must both be set.
         if (TextUtils.isEmpty(target.mDispatcherClickItemView.getContent())
-            || TextUtils.isEmpty(target.mGoodsInfo.dispatcheruserid)) {
+            || TextUtils.isEmpty(target.goodsInfo.dispatcheruserid)) {
           AppUtils.showToast("\u8bf7\u9009\u62e9\u8c03\u5ea6\u5458");
           return;
         }
         // This is the moment of the tap, formatted with 24-hour hours.
-        target.mGoodsInfo.sendordertime = AppUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
-        target.mGoodsInfo.isinvoice = "0";
+        target.goodsInfo.sendordertime = AppUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
+        target.goodsInfo.isinvoice = "0";
         if (target.mIsRefund) {
-          target.mGoodsInfo.isrefund = "1";
+          target.goodsInfo.isrefund = "1";
         } else {
-          target.mGoodsInfo.isrefund = "0";
+          target.goodsInfo.isrefund = "0";
         }
-        GoodsInfo goodsInfo = target.mGoodsInfo;
+        GoodsInfo goodsInfo = target.goodsInfo;
         goodsInfo.depositamount = "";
         goodsInfo.status = "0";
         goodsInfo.verifymessage = "";
@@ -326,11 +326,11 @@ public class EditFindCarLiteDeliverActivity_ViewBinding implements Unbinder {
         HashMap<String, String> map = new HashMap<>();
         map.put("id", goodsInfo.id);
         map.put("code", goodsInfo.code);
-        map.put("totalQuaity", target.mOrderInfo.getQuantity());
+        map.put("totalQuaity", target.carRecords.getQuantity());
         map.put("quality", quality);
         // Nothing is submitted here. The already-sent-weight request carries goodsInfo into
         // FindCarSubmitCallback2, which handles the response.
-        target.mOrderModel.getAlreadySendWeight(target, map, true, target.bindLifecycle(),
+        target.goodsModel.getAlreadySendWeight(target, map, true, target.bindLifecycle(),
             new FindCarSubmitCallback2(target, goodsInfo));
       }
     });

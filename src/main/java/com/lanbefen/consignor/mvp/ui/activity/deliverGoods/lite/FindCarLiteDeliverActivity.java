@@ -37,12 +37,13 @@ import com.lanbefen.consignor.mvp.model.enty.DictionaryInfo;
 import com.lanbefen.consignor.mvp.model.enty.DispatcherInfo;
 import com.lanbefen.consignor.mvp.model.enty.SourcePathInfo;
 import com.lanbefen.consignor.mvp.model.enty.VehicleLimitInfo;
-import com.lanbefen.consignor.mvp.ui.activity.SelectDressActivity;
+import com.lanbefen.consignor.mvp.ui.activity.SelectDressXuanActivity;
 import com.lanbefen.consignor.mvp.ui.activity.SourcePathListActivity;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.BaseDeliverGoodsActivity;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.DeliverGoodsSuccessActivity;
 
-import core.util.AppUtils;
+import app.consignor.contract.GoodsView;
+import app.storage.AppUtils;
 
 import app.resource.EmptyViewProvider;
 import app.resource.BasePresenter;
@@ -64,10 +65,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.b.a.EventBus;
-import k.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 public class FindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
 
@@ -146,10 +147,10 @@ public class FindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
     public SelectDialog salesManDialog;
     public SelectDialog<DictionaryInfo> deliverWayDialog;
     public SelectDialog<DictionaryInfo> unloadDialog;
-    public SelectDialog extraDialog;
-    public SelectTimeDialog selectTimeDialog;
+    public SelectDialog mBelongAreaDialog;
+    public SelectTimeDialog mDeadlineTimeDialog;
 
-    public boolean isFirstLoad = true;
+    public boolean mIsRefund = true;
 
     public String weightValue = "0";
 
@@ -369,10 +370,10 @@ public class FindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
         goodsInfo.belongarea = "2";
 
         //托运人
-        String clientperson = UserPrefs.instance.getConsignorName();
+        String clientperson = UserPrefs.InstanceHolder.instance.getConsignorName();
         goodsInfo.clientperson = clientperson;
         //托运电话
-        String clienttel = UserPrefs.instance.getPhone();
+        String clienttel = UserPrefs.InstanceHolder.instance.getPhone();
         goodsInfo.clienttel = clienttel;
 
         Gson gson = new Gson();
@@ -514,7 +515,7 @@ public class FindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
         destinationCitySearchView.setContentHint("请输入或选择目的地");
 
         deliverUserInputItemView.setTitle("");
-        String userText = UserPrefs.instance.getConsignorName();
+        String userText = UserPrefs.InstanceHolder.instance.getConsignorName();
         deliverUserInputItemView.setContent(userText);
 
         destinationUserInputItemView.setTitle("");
@@ -546,7 +547,7 @@ public class FindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
         deliverSaveFrameLayout.setVisibility(View.GONE);
         destinationSaveFrameLayout.setVisibility(View.GONE);
 
-        String phoneText = UserPrefs.instance.getPhone();
+        String phoneText = UserPrefs.InstanceHolder.instance.getPhone();
         deliverPhoneInputItemView.setContent(phoneText);
 
         //默认全选
@@ -622,7 +623,7 @@ public class FindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
             mainHandler = null;
         }
         try {
-            EventBus.b().d(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
             AppUtils.log("", e.toString());
         }
@@ -747,12 +748,12 @@ public class FindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
         }
 
         if (2 == getDressType) {
-            Helper.c(goodsInfo, sourcePathInfo);
-            Helper.a(goodsInfo, sourcePathInfo);
+            helper.copyToPlace(goodsInfo, sourcePathInfo);
+            helper.copyToDeliver(goodsInfo, sourcePathInfo);
             deliverCitySearchView.setIsNeedFilterCity(isNeedFilterCity);
             deliverCitySearchView.setContent(sourcePathInfo.address);
         } else if (3 == getDressType) {
-            Helper.b(goodsInfo, sourcePathInfo);
+            helper.copyToDestination(goodsInfo, sourcePathInfo);
 
             destinationCitySearchView.setIsNeedFilterCity(isNeedFilterCity);
             destinationCitySearchView.setContent(sourcePathInfo.address);
@@ -784,14 +785,14 @@ public class FindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
         dialog.items.clear();
         dialog.items.addAll(list);
         activity.salesManDialog.show();
-        activity.salesManDialog.listener = new FindCarLiteSendObjectListener(activity);
+        activity.salesManDialog.confirmListener = new FindCarLiteSendObjectListener(activity);
     }
 
     public void openSelectDress(int getDressType){
 
         Bundle bundle = new Bundle();
         bundle.putInt("type", getDressType);
-        MyApplication.openActivity(SelectDressActivity.class, bundle);
+        MyApplication.startActivityWithExtras(SelectDressXuanActivity.class, bundle);
 
     }
 
@@ -820,7 +821,7 @@ public class FindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
         unloadDialog.items.clear();
         unloadDialog.items.addAll(list);
         unloadDialog.show();
-        unloadDialog.listener = new CargoRightsSelectListener2(FindCarLiteDeliverActivity.this);
+        unloadDialog.confirmListener = new CargoRightsSelectListener2(FindCarLiteDeliverActivity.this);
     }
 
     @Override
@@ -829,7 +830,7 @@ public class FindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
         dispatcherDialog.title = "";
         dispatcherDialog.items.clear();
         dispatcherDialog.items.addAll(list);
-        dispatcherDialog.listener = new FindCarLiteDispatcherListener(FindCarLiteDeliverActivity.this);
+        dispatcherDialog.confirmListener = new FindCarLiteDispatcherListener(FindCarLiteDeliverActivity.this);
     }
 
     @Override
@@ -839,16 +840,16 @@ public class FindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
         deliverWayDialog.items.clear();
         deliverWayDialog.items.addAll(list);
         deliverWayDialog.show();
-        deliverWayDialog.listener = new FindCarLiteGoodsTypeListener(FindCarLiteDeliverActivity.this);
+        deliverWayDialog.confirmListener = new FindCarLiteGoodsTypeListener(FindCarLiteDeliverActivity.this);
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public GoodsPresenter createPresenter() {
         return new GoodsPresenterImpl();
     }
 
     @Override
-    public BaseView createView() {
+    public GoodsView createView() {
         return this;
     }
 
@@ -874,7 +875,7 @@ public class FindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
         vehicleLimitDialog.items.clear();
         vehicleLimitDialog.items.addAll(list);
         vehicleLimitDialog.show();
-        vehicleLimitDialog.listener = new FindCarLiteVehicleLimitListener(FindCarLiteDeliverActivity.this);
+        vehicleLimitDialog.confirmListener = new FindCarLiteVehicleLimitListener(FindCarLiteDeliverActivity.this);
     }
 
 }

@@ -41,31 +41,30 @@ import com.lanbefen.consignor.mvp.model.enty.DispatcherInfo;
 import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
 import com.lanbefen.consignor.mvp.model.enty.SourcePathInfo;
 import com.lanbefen.consignor.mvp.model.enty.VehicleLimitInfo;
-import com.lanbefen.consignor.mvp.ui.activity.SelectDressActivity;
+import com.lanbefen.consignor.mvp.ui.activity.SelectDressXuanActivity;
 import com.lanbefen.consignor.mvp.ui.activity.SourcePathListActivity;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.BaseDeliverGoodsActivity;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.DeliverGoodsSuccessActivity;
 
+import app.consignor.contract.GoodsView;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
 import app.ui.dialog.SelectDialog;
-import app.storage.AccountHelper;
+import app.order.dialog.SelectTimeDialog;
 import app.role.menu.MenuPolicyRouter;
 import app.consignor.contract.GoodsPresenter;
 import app.consignor.presenter.GoodsPresenterImpl;
 import app.deliver.findcar.listener.CargoRightsSelectListener;
 import app.deliver.findcar.listener.GoodsTypeSelectListener;
-import core.consignor.app.mvp.ui.activity.deliver.lite.InvoiceDismissClickListener;
-import core.consignor.app.mvp.ui.activity.deliver.lite.InvoiceSubmitClickListener;
-import core.consignor.app.mvp.ui.activity.deliver.lite.NoInvoiceClickListener;
+import app.deliver.findcar.listener.DialogDismissClickListener;
+import app.deliver.findcar.listener.InvoiceDialogClickListener;
+import app.deliver.findcar.listener.BelongAreaNoClickListener;
 import app.deliver.findcar.listener.SendObjectSelectListener2;
-import core.consignor.app.mvp.ui.activity.deliver.lite.SpecialInvoiceClickListener;
-import core.consignor.app.mvp.ui.activity.deliver.lite.dispatcherSelectListener;
-import core.consignor.app.mvp.ui.activity.deliver.lite.vehicleLimitSelectListener;
-import core.consignor.app.util.CommonUtil;
+import app.deliver.findcar.listener.BelongAreaYesClickListener;
+import app.deliver.findcar.listener.LiteDispatcherSelectListener;
+import app.deliver.findcar.listener.LiteVehicleLimitSelectListener;
 
-import d.w.s;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -75,6 +74,8 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.storage.AppUtils;
+import app.storage.UserPrefs;
 
 public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
 
@@ -193,7 +194,10 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
     public ClickItemView destinationDressClickItem;
 
     public PopupWindow popupWindow;
-    public CommonUtil commonUtil;
+    public SelectTimeDialog mDeadlineTimeDialog;
+    public SelectDialog mBelongAreaDialog;
+    public boolean mIsSalesman;
+    public AppUtils commonUtil;
 
     @Override
     public void initParams() {
@@ -217,21 +221,21 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
         goodsInfo.consumefixedrate = "0";
         goodsInfo.belongarea = "2";
 
-        String consignorName = AccountHelper.INSTANCE.getConsignorName();
+        String consignorName = UserPrefs.InstanceHolder.instance.getConsignorName();
         goodsInfo.clientperson = consignorName;
-        String phone = AccountHelper.INSTANCE.getPhone();
+        String phone = UserPrefs.InstanceHolder.instance.getPhone();
         goodsInfo.clienttel = phone;
 
-        hasFreight = MenuPolicyRouter.INSTANCE.canViewFreight();
-        hasSalesMan = MenuPolicyRouter.INSTANCE.hasCompanyRole();
-        hasBelongArea = MenuPolicyRouter.INSTANCE.isCompanyAccount();//所属区域
+        hasFreight = MenuPolicyRouter.InstanceHolder.instance.canViewFreight();
+        hasSalesMan = MenuPolicyRouter.InstanceHolder.instance.hasCompanyRole();
+        hasBelongArea = MenuPolicyRouter.InstanceHolder.instance.isCompanyAccount();//所属区域
         deliverSourcePath = new SourcePathInfo();
         destinationSourcePath = new SourcePathInfo();
 
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public GoodsPresenter createPresenter() {
         return new GoodsPresenterImpl();
     }
 
@@ -241,7 +245,7 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
     }
 
     @Override
-    public BaseView createView() {
+    public GoodsView createView() {
         return this;
     }
 
@@ -253,8 +257,8 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
     @Override
     public void initView() {
         mVehicleLimitClickItemView.setContent("");
-        mDeadlineTimeClickItemView.setContent(s.g("yyyy-MM-dd HH:mm:ss"));
-        mEarliestTimeClickItemView.setContent(s.g("yyyy-MM-dd HH:mm:ss"));
+        mDeadlineTimeClickItemView.setContent(AppUtils.formatCurrentDate("yyyy-MM-dd HH:mm:ss"));
+        mEarliestTimeClickItemView.setContent(AppUtils.formatCurrentDate("yyyy-MM-dd HH:mm:ss"));
         mDeliverTimeInputItemView.setContent("1");
         mBelongAreaClickItemView.setContent("");
         mSendObjectClickItemView.setContent("");
@@ -281,7 +285,7 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
         destinationCitySearchView.setTitle("");
         destinationCitySearchView.setContentHint("请输入或选择目的地");
         deliverUserInput.setTitle("");
-        String consignorName = AccountHelper.INSTANCE.getConsignorName();
+        String consignorName = UserPrefs.InstanceHolder.instance.getConsignorName();
         deliverUserInput.setContent(consignorName);
         destinationUserInput.setTitle("");
 
@@ -301,7 +305,7 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
         deliverCitySearchView.setVisibility(View.GONE);
         deliverAddressInput.setVisibility(View.GONE);
 
-        String phone = AccountHelper.INSTANCE.getPhone();
+        String phone = UserPrefs.InstanceHolder.instance.getPhone();
         deliverPhoneInput.setContent(phone);
 
         if (hasFreight) {
@@ -401,7 +405,7 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
                 goodsInfo.deliverdetails = address;
                 goodsInfo.delivertel = phone;
                 goodsInfo.deliverusername = userName;
-                presenter.saveDeliverSourcePath(goodsInfo);
+                presenter.saveDeliverAddress(goodsInfo);
             }
         });
         destinationSaveText.setOnClickListener(new View.OnClickListener() {
@@ -416,7 +420,7 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
                 goodsInfo.destinationdetails = address;
                 goodsInfo.destinationtel = phone;
                 goodsInfo.destinationusername = userName;
-                presenter.saveDestinationSourcePath(goodsInfo);
+                presenter.saveDestinationAddress(goodsInfo);
             }
         });
 
@@ -430,9 +434,9 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
                 }
                 price = text;
                 mMaxPriceInputItemView.setContent(price);
-                mTotalPriceInputItemView.setContent(helper.calculateTotalPrice(price, weight));
+                mTotalPriceInputItemView.setContent(helper.multiplyPrices(weight, price));
                 isUpdating = true;
-                inputv_zong_two.setContent(helper.calculateTotalPrice(price, weight));
+                inputv_zong_two.setContent(helper.multiplyPrices(weight, price));
             }
         });
 
@@ -459,7 +463,7 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
                     double unitPriceValue = from.divide(to, 2, BigDecimal.ROUND_CEILING).doubleValue();
                     unitPrice = unitPriceValue + "";
                 }
-                unitPrice = s.i(unitPrice);
+                unitPrice = AppUtils.formatMoney(unitPrice);
                 mPriceInputItemView.setContent(unitPrice);
                 mMaxPriceInputItemView.setContent(unitPrice);
             }
@@ -493,7 +497,7 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
             @Override
             public void onInputChanged(String text) {
                 weight = text;
-                mTotalPriceInputItemView.setContent(helper.calculateTotalPrice(price, weight));
+                mTotalPriceInputItemView.setContent(helper.multiplyPrices(weight, price));
             }
         });
         mPriceStatusTabSwitchView.setOnTabCheckedChangeListener(new TabSwitchView.OnTabCheckedChangeListener() {
@@ -502,7 +506,7 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
                 goodsInfo.ishide = value;
                 boolean isShow = position == 0;
                 if (isShow) {
-                    mPhoneInputItemView.setContent(AccountHelper.INSTANCE.getPhone());
+                    mPhoneInputItemView.setContent(UserPrefs.InstanceHolder.instance.getPhone());
                     mPhoneLinearLayout.setVisibility(View.VISIBLE);
                     mPriceLinearLayout.setVisibility(View.GONE);
                 } else {
@@ -640,7 +644,7 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
         try {
             EventBus.getDefault().unregister(this);
         } catch (Exception e) {
-            s.d("", e.toString());
+            AppUtils.log("", e.toString());
         }
     }
 
@@ -650,7 +654,7 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
         dispatcherDialog.title = "";
         dispatcherDialog.items.clear();
         dispatcherDialog.items.addAll(dataSets);
-        dispatcherDialog.confirmListener = new dispatcherSelectListener(this);
+        dispatcherDialog.confirmListener = new LiteDispatcherSelectListener(this);
     }
 
     @Override
@@ -670,7 +674,7 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
         vehicleLimitDialog.items.clear();
         vehicleLimitDialog.items.addAll(limitInfoList);
         vehicleLimitDialog.show();
-        vehicleLimitDialog.confirmListener = new vehicleLimitSelectListener(this);
+        vehicleLimitDialog.confirmListener = new LiteVehicleLimitSelectListener(this);
     }
 
     @Override
@@ -689,13 +693,13 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
         }
         if (data == 2) {
             GoodsInfo entity = goodsInfo;
-            helper.applyDeliverPath(entity, info);
-            helper.applyDeliverDetail(entity, info);
+            helper.copyToDeliver(entity, info);
+            helper.copyToPlace(entity, info);
             deliverCitySearchView.setIsNeedFilterCity(isSearch);
             deliverCitySearchView.setContent(info.address);
         } else if (data == 3) {
             GoodsInfo entity = goodsInfo;
-            helper.applyDestinationPath(entity, info);
+            helper.copyToDestination(entity, info);
             deliverCitySearchView.setIsNeedFilterCity(isSearch);
             destinationCitySearchView.setContent(info.address);
         }
@@ -722,7 +726,7 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
     public static void selectDress(LiteDeliverGoodsActivity activity, int data) {
         Bundle bundle = new Bundle();
         bundle.putInt("type", data);
-        MyApplication.openActivity(SelectDressActivity.class, bundle);
+        MyApplication.startActivityWithExtras(SelectDressXuanActivity.class, bundle);
     }
 
     public static void showSendObjects(LiteDeliverGoodsActivity activity, List dataSets) {
@@ -810,11 +814,11 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
                             itv_juli.setContent(calculateDistance + "");
                             itv_juli.setVisibility(View.VISIBLE);
                         } else {
-                            s.j("无法计算两地距离，请检查装货地是否有误");
+                            AppUtils.showToast("无法计算两地距离，请检查装货地是否有误");
                         }
                     } catch (Exception e) {
-                        s.j("无法计算两地距离，请检查装货地是否有误");
-                        s.d("", e.toString());
+                        AppUtils.showToast("无法计算两地距离，请检查装货地是否有误");
+                        AppUtils.log("", e.toString());
                     }
                 }
             });
@@ -838,12 +842,12 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
         GoodsInfo entity = goodsInfo;
         if (entity != null) {
             if (TextUtils.isEmpty(entity.customerno)) {
-                s.j("");
+                AppUtils.showToast("");
                 return;
             }
             HashMap<String, String> map = new HashMap<>();
             map.put("customerno", goodsInfo.customerno);
-            ((GoodsPresenter) presenter).queryCustomerInfo(map, true);
+            ((GoodsPresenter) presenter).loadDispatchers(map, true);
         }
     }
 
@@ -864,11 +868,11 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
         ImageView iv_bukai = popView.findViewById(R.id.iv_bukai);
         ImageView iv_kai = popView.findViewById(R.id.iv_kai);
         LinearLayout ll_bukai_body = popView.findViewById(R.id.ll_bukai_body);
-        ll_bukai_body.setOnClickListener(new NoInvoiceClickListener(activity, iv_bukai, iv_kai));
+        ll_bukai_body.setOnClickListener(new BelongAreaNoClickListener(activity, iv_bukai, iv_kai));
         LinearLayout ll_zhuanpiao_body = popView.findViewById(R.id.ll_zhuanpiao_body);
-        ll_zhuanpiao_body.setOnClickListener(new SpecialInvoiceClickListener(activity, iv_bukai, iv_kai));
+        ll_zhuanpiao_body.setOnClickListener(new BelongAreaYesClickListener(activity, iv_bukai, iv_kai));
         TextView tv_tijiao = popView.findViewById(R.id.tv_tijiao);
-        tv_tijiao.setOnClickListener(new InvoiceSubmitClickListener(activity));
-        iv_empty.setOnClickListener(new InvoiceDismissClickListener(activity));
+        tv_tijiao.setOnClickListener(new InvoiceDialogClickListener(activity));
+        iv_empty.setOnClickListener(new DialogDismissClickListener(activity));
     }
 }

@@ -21,12 +21,11 @@ import com.lanbefen.consignor.mvp.model.OrderModel;
 import com.lanbefen.consignor.mvp.ui.activity.DriverDetailListActivity;
 import com.lanbefen.consignor.mvp.ui.activity.SalesManListActivity;
 
-import base.util.AppUtils;
+import app.storage.AppUtils;
 
 import app.ui.dialog.SelectDialog;
 import app.contract.impl.LoadTimeSource;
 import app.order.dialog.SelectTimeDialog;
-import app.main.core.util.JsonUtils;
 import app.storage.UserPrefs;
 import app.deliver.findcar.listener.BelongAreaSelectListener;
 import app.deliver.findcar.listener.LiteDeadlineTimeListener;
@@ -68,12 +67,12 @@ public class LiteDeliverGoodsActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                Dialog dialog = target.mGoodsTypeDialog;
+                Dialog dialog = target.statusDialog;
                 // Until the dialog exists, a click only asks the presenter for data. The dialog is
                 // never shown by this click, only by a later one once mGoodsTypeDialog is set. The
                 // vehicle limit, cargo rights and dispatcher clicks below follow the same pattern.
                 if (dialog == null) {
-                    target.mPresenter.requestGoodsType();
+                    target.presenter.loadPackageTypes();
                 } else {
                     dialog.show();
                 }
@@ -106,7 +105,7 @@ public class LiteDeliverGoodsActivity_ViewBinding implements Unbinder {
                 // with the same dialog instance across clicks.
                 if (target.mDeadlineTimeDialog == null) {
                     target.mDeadlineTimeDialog = new SelectTimeDialog(target, new LoadTimeSource());
-                    target.mDeadlineTimeDialog.onTimeSelectListener = new LiteDeadlineTimeListener(target);
+                    target.mDeadlineTimeDialog.callback = new LiteDeadlineTimeListener(target);
                 }
                 target.mDeadlineTimeDialog.show();
             }
@@ -119,9 +118,9 @@ public class LiteDeliverGoodsActivity_ViewBinding implements Unbinder {
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                Dialog dialog = target.mVehicleLimitDialog;
+                Dialog dialog = target.vehicleLimitDialog;
                 if (dialog == null) {
-                    target.mPresenter.requestVehicleLimit();
+                    target.presenter.loadVehicleLimits();
                 } else {
                     dialog.show();
                 }
@@ -136,9 +135,9 @@ public class LiteDeliverGoodsActivity_ViewBinding implements Unbinder {
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                Dialog dialog = target.mCargoRightsDialog;
+                Dialog dialog = target.placeDialog;
                 if (dialog == null) {
-                    target.mPresenter.requestCargoRights();
+                    target.presenter.loadDictionaries();
                 } else {
                     dialog.show();
                 }
@@ -150,9 +149,9 @@ public class LiteDeliverGoodsActivity_ViewBinding implements Unbinder {
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                Dialog dialog = target.mDispatcherDialog;
+                Dialog dialog = target.dispatcherDialog;
                 if (dialog == null) {
-                    target.requestDispatcherList();
+                    target.queryCustomerInfo();
                 } else {
                     dialog.show();
                 }
@@ -167,7 +166,7 @@ public class LiteDeliverGoodsActivity_ViewBinding implements Unbinder {
             public void doClick(View view) {
                 // Keep this request code distinct from the 1003 used for the object detail list so
                 // the two results can be told apart.
-                target.openActivityForResult(1002, SalesManListActivity.class);
+                target.startActivityForResult2(1002, SalesManListActivity.class);
             }
         });
         target.mBelongAreaLinearLayout = Utils.findRequiredViewAsType(source, R.id.activity_lite_deliver_goods_belongAreaLinearLayout, "field 'mBelongAreaLinearLayout'", LinearLayout.class);
@@ -194,9 +193,9 @@ public class LiteDeliverGoodsActivity_ViewBinding implements Unbinder {
                     secondArea.value = "1";
                     list.add(secondArea);
                     // Clearing before adding leaves the dialog holding exactly these two entries.
-                    dialog.dataList.clear();
-                    dialog.dataList.addAll(list);
-                    target.mBelongAreaDialog.onItemSelectListener = new BelongAreaSelectListener(target);
+                    dialog.items.clear();
+                    dialog.items.addAll(list);
+                    target.mBelongAreaDialog.confirmListener = new BelongAreaSelectListener(target);
                 }
                 target.mBelongAreaDialog.show();
             }
@@ -207,7 +206,7 @@ public class LiteDeliverGoodsActivity_ViewBinding implements Unbinder {
         view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                Dialog dialog = target.mSendObjectDialog;
+                Dialog dialog = target.sendObjectDialog;
                 // With no dialog yet, this click only starts a dictionary request. The result is
                 // handled by LiteDeliverGoodsCallback, and nothing is shown by this click.
                 if (dialog == null) {
@@ -226,7 +225,7 @@ public class LiteDeliverGoodsActivity_ViewBinding implements Unbinder {
         view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                target.openActivityForResult(1003, DriverDetailListActivity.class);
+                target.startActivityForResult2(1003, DriverDetailListActivity.class);
             }
         });
         target.fapioa_item_contentEditText = Utils.findRequiredViewAsType(source, R.id.fapioa_item_contentEditText, "field 'fapioa_item_contentEditText'", TextView.class);
@@ -245,88 +244,88 @@ public class LiteDeliverGoodsActivity_ViewBinding implements Unbinder {
         view10.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                AppUtils.log("mGoodsInfo.deliverprovince", target.mGoodsInfo.deliverprovince);
-                AppUtils.log("mGoodsInfo.delivercity", target.mGoodsInfo.delivercity);
-                AppUtils.log("mGoodsInfo.delivercounty", target.mGoodsInfo.delivercounty);
-                AppUtils.log("mGoodsInfo.delivercitycode", target.mGoodsInfo.delivercitycode);
-                AppUtils.log("mGoodsInfo.deliverParentCode", target.mGoodsInfo.deliverParentCode);
+                AppUtils.log("mGoodsInfo.deliverprovince", target.goodsInfo.deliverprovince);
+                AppUtils.log("mGoodsInfo.delivercity", target.goodsInfo.delivercity);
+                AppUtils.log("mGoodsInfo.delivercounty", target.goodsInfo.delivercounty);
+                AppUtils.log("mGoodsInfo.delivercitycode", target.goodsInfo.delivercitycode);
+                AppUtils.log("mGoodsInfo.deliverParentCode", target.goodsInfo.deliverParentCode);
                 // Coordinates are missing when no location has been picked yet
                 try {
                     // Each value is written as soon as it is read, so if the destination location
                     // is missing the deliver coordinates are still updated while the destination
                     // ones keep whatever they held before. Doubles become plain strings, so 39.12
                     // becomes "39.12".
-                    target.mGoodsInfo.deliverlat = "" + target.mDeliverLocation.latLng.latitude;
-                    target.mGoodsInfo.deliverlon = "" + target.mDeliverLocation.latLng.longitude;
-                    target.mGoodsInfo.destinationlat = "" + target.mDestinationLocation.latLng.latitude;
-                    target.mGoodsInfo.destinationlon = "" + target.mDestinationLocation.latLng.longitude;
+                    target.goodsInfo.deliverlat = "" + target.deliverSourcePath.latLng.latitude;
+                    target.goodsInfo.deliverlon = "" + target.deliverSourcePath.latLng.longitude;
+                    target.goodsInfo.destinationlat = "" + target.destinationSourcePath.latLng.latitude;
+                    target.goodsInfo.destinationlon = "" + target.destinationSourcePath.latLng.longitude;
                 } catch (Exception e) {
                     AppUtils.log("", e.toString());
                 }
-                String deliverName = target.mDeliverNameView.getContent();
-                String deliverDetail = target.mDeliverDetailView.getContent();
-                String deliverPhone = target.mDeliverPhoneView.getContent();
+                String deliverName = target.deliverUserInput.getContent();
+                String deliverDetail = target.deliverAddressInput.getContent();
+                String deliverPhone = target.deliverPhoneInput.getContent();
                 // The same name, detail and phone are written to both the place* and deliver*
                 // fields, so the two sets always match after commit.
-                target.mGoodsInfo.placeusername = deliverName;
-                target.mGoodsInfo.placedetails = deliverDetail;
-                target.mGoodsInfo.placetel = deliverPhone;
-                target.mGoodsInfo.deliverdetails = deliverDetail;
-                target.mGoodsInfo.deliverusername = deliverName;
-                target.mGoodsInfo.delivertel = deliverPhone;
-                if (!target.mGoodsInfoChecker.checkDeliverInfo(target.mGoodsInfo)) {
+                target.goodsInfo.placeusername = deliverName;
+                target.goodsInfo.placedetails = deliverDetail;
+                target.goodsInfo.placetel = deliverPhone;
+                target.goodsInfo.deliverdetails = deliverDetail;
+                target.goodsInfo.deliverusername = deliverName;
+                target.goodsInfo.delivertel = deliverPhone;
+                if (!target.helper.checkDeliverParty(target.goodsInfo)) {
                     return;
                 }
-                String destinationName = target.mDestinationNameView.getContent();
-                String destinationDetail = target.mDestinationDetailView.getContent();
-                String destinationPhone = target.mDestinationPhoneView.getContent();
-                target.mGoodsInfo.destinationdetails = destinationDetail;
-                target.mGoodsInfo.destinationusername = destinationName;
-                target.mGoodsInfo.destinationtel = destinationPhone;
-                if (!target.mGoodsInfoChecker.checkDestinationInfo(target.mGoodsInfo)) {
+                String destinationName = target.destinationUserInput.getContent();
+                String destinationDetail = target.destinationAddressInput.getContent();
+                String destinationPhone = target.destinationPhoneInput.getContent();
+                target.goodsInfo.destinationdetails = destinationDetail;
+                target.goodsInfo.destinationusername = destinationName;
+                target.goodsInfo.destinationtel = destinationPhone;
+                if (!target.helper.checkDestinationParty(target.goodsInfo)) {
                     return;
                 }
                 // goodstype is filled by the goods type selection, not read from a view, so an
                 // unselected type stops here.
-                if (TextUtils.isEmpty(target.mGoodsInfo.goodstype)) {
+                if (TextUtils.isEmpty(target.goodsInfo.goodstype)) {
                     AppUtils.showToast("\u8bf7\u9009\u62e9\u8d27\u7269\u7c7b\u578b");
                     return;
                 }
                 String goodsName = target.mGoodsNameInputItemView.getContent();
                 String weight = target.mWeightInputItemView.getContent();
-                target.mGoodsInfo.goodsdescription = goodsName;
-                target.mGoodsInfo.weight = weight;
+                target.goodsInfo.goodsdescription = goodsName;
+                target.goodsInfo.weight = weight;
                 String detachWeight = target.mDetachWeightInputItemView.getContent();
                 // Checks run in a fixed order and each failure returns at once. Fields assigned
                 // before a failing check stay set on mGoodsInfo, and fields after it keep their
                 // earlier values until the next attempt gets that far.
-                if (!target.mGoodsInfoChecker.checkWeight(target.mGoodsInfo, detachWeight)) {
+                if (!target.helper.checkWeight(target.goodsInfo, detachWeight)) {
                     return;
                 }
-                target.mGoodsInfo.facetel = target.mPhoneInputItemView.getContent();
+                target.goodsInfo.facetel = target.mPhoneInputItemView.getContent();
                 String basePrice = target.mPriceInputItemView.getContent();
                 String maxPrice = target.mMaxPriceInputItemView.getContent();
                 String totalPrice = target.mTotalPriceInputItemView.getContent();
                 String secondTotalPrice = target.inputv_zong_two.getContent();
-                target.mGoodsInfo.baseprice = basePrice;
-                target.mGoodsInfo.bigprice = maxPrice;
+                target.goodsInfo.baseprice = basePrice;
+                target.goodsInfo.bigprice = maxPrice;
                 // A non-empty second total always wins over the first. With "500" there and "480"
                 // in the first total field, totalprice becomes "500". The first total is used only
                 // when the second is empty.
                 if (!TextUtils.isEmpty(secondTotalPrice)) {
-                    target.mGoodsInfo.totalprice = secondTotalPrice;
+                    target.goodsInfo.totalprice = secondTotalPrice;
                 } else {
-                    target.mGoodsInfo.totalprice = totalPrice;
+                    target.goodsInfo.totalprice = totalPrice;
                 }
-                if (!target.mGoodsInfoChecker.checkPrice(target.mGoodsInfo)) {
+                if (!target.helper.checkPrice(target.goodsInfo)) {
                     return;
                 }
                 String deadlineTime = target.mDeadlineTimeClickItemView.getContent();
                 // One picked deadline fills both lendtime and ordertruetime.
-                target.mGoodsInfo.lendtime = deadlineTime;
-                target.mGoodsInfo.ordertruetime = deadlineTime;
-                target.mGoodsInfo.unloadearlhours = target.mDeliverTimeInputItemView.getContent();
-                if (!target.mGoodsInfoChecker.checkTime(target.mGoodsInfo)) {
+                target.goodsInfo.lendtime = deadlineTime;
+                target.goodsInfo.ordertruetime = deadlineTime;
+                target.goodsInfo.unloadearlhours = target.mDeliverTimeInputItemView.getContent();
+                if (!target.helper.checkTime(target.goodsInfo)) {
                     return;
                 }
                 String goodsUnitPrice = target.mGoodsPriceInputItemView.getContent();
@@ -336,7 +335,7 @@ public class LiteDeliverGoodsActivity_ViewBinding implements Unbinder {
                     AppUtils.showToast("\u8bf7\u586b\u5199\u8d27\u7269\u5355\u4ef7");
                     return;
                 }
-                target.mGoodsInfo.goodsunitprice = goodsUnitPrice;
+                target.goodsInfo.goodsunitprice = goodsUnitPrice;
                 String businessNumber = target.mBusinessNumberInputItemView.getContent();
                 // An empty business number is allowed and is stored as empty. Any other value must
                 // be exactly 14 characters long, counted as characters rather than digits, so 13
@@ -345,75 +344,75 @@ public class LiteDeliverGoodsActivity_ViewBinding implements Unbinder {
                     AppUtils.showToast("\u4e1a\u52a1\u5355\u53f7\u4e0d\u6b63\u786e\uff0c\u8bf7\u68c0\u67e5");
                     return;
                 }
-                target.mGoodsInfo.businessno = businessNumber;
+                target.goodsInfo.businessno = businessNumber;
                 // A salesman is recorded as the salesman and must also pick cargo rights and a
                 // dispatcher. Anyone else is recorded as the dispatcher, and cargo rights are not
                 // required.
                 if (target.mIsSalesman) {
                     if (TextUtils.isEmpty(target.mCargoRightsClickItemView.getContent())
-                            || TextUtils.isEmpty(target.mGoodsInfo.customerno)) {
+                            || TextUtils.isEmpty(target.goodsInfo.customerno)) {
                         AppUtils.showToast("\u8bf7\u9009\u62e9\u8d27\u6743");
                         return;
                     }
-                    target.mGoodsInfo.salesmanuserid = UserPrefs.instance.getUserId();
+                    target.goodsInfo.salesmanuserid = UserPrefs.InstanceHolder.instance.getUserId();
                     if (TextUtils.isEmpty(target.mDispatcherClickItemView.getContent())
-                            || TextUtils.isEmpty(target.mGoodsInfo.dispatcheruserid)) {
+                            || TextUtils.isEmpty(target.goodsInfo.dispatcheruserid)) {
                         AppUtils.showToast("\u8bf7\u9009\u62e9\u8c03\u5ea6\u5458");
                         return;
                     }
                 } else {
-                    target.mGoodsInfo.dispatcheruserid = UserPrefs.instance.getUserId();
+                    target.goodsInfo.dispatcheruserid = UserPrefs.InstanceHolder.instance.getUserId();
                 }
                 // This check runs in both branches above. For a salesman, salesmanuserid was just
                 // set to the current user, so only the selection text can fail it here.
-                if (target.mNeedSalesman
+                if (target.hasSalesMan
                         && (TextUtils.isEmpty(target.mSalesManListClickItemView.getContent())
-                        || TextUtils.isEmpty(target.mGoodsInfo.salesmanuserid))) {
+                        || TextUtils.isEmpty(target.goodsInfo.salesmanuserid))) {
                     AppUtils.showToast("\u8bf7\u9009\u62e9\u9500\u552e\u5458");
                     return;
                 }
                 // Only "02" requires details. Any other value, including null or empty, clears
                 // senttodetails so stale details are not published.
-                if (!TextUtils.isEmpty(target.mGoodsInfo.sentto) && target.mGoodsInfo.sentto.equals("02")) {
-                    if (TextUtils.isEmpty(target.mGoodsInfo.senttodetails)) {
+                if (!TextUtils.isEmpty(target.goodsInfo.sentto) && target.goodsInfo.sentto.equals("02")) {
+                    if (TextUtils.isEmpty(target.goodsInfo.senttodetails)) {
                         AppUtils.showToast("\u53d1\u9001\u5bf9\u8c61\u660e\u7ec6\u4e0d\u80fd\u4e3a\u7a7a");
                         return;
                     }
                 } else {
-                    target.mGoodsInfo.senttodetails = "";
+                    target.goodsInfo.senttodetails = "";
                 }
-                target.mGoodsInfo.remarks = target.mRemarkInputItemView.getContent();
+                target.goodsInfo.remarks = target.mRemarkInputItemView.getContent();
                 // The send time is taken at the moment of commit, in local time, 24-hour, to the
                 // second.
-                target.mGoodsInfo.sendordertime = AppUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
+                target.goodsInfo.sendordertime = AppUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
                 // isinvoice is the inverse of mHasDeposit: true gives "0", false gives "1".
                 // isrefund below follows mIsRefund directly.
-                if (target.mHasDeposit) {
-                    target.mGoodsInfo.isinvoice = "0";
+                if (target.isSyncing) {
+                    target.goodsInfo.isinvoice = "0";
                 } else {
-                    target.mGoodsInfo.isinvoice = "1";
+                    target.goodsInfo.isinvoice = "1";
                 }
-                if (target.mIsRefund) {
-                    target.mGoodsInfo.isrefund = "1";
+                if (target.isTuiSelected) {
+                    target.goodsInfo.isrefund = "1";
                 } else {
-                    target.mGoodsInfo.isrefund = "0";
+                    target.goodsInfo.isrefund = "0";
                 }
                 // Cleared before branching so an amount from an earlier deposit attempt is never
                 // sent with a publish that has no deposit.
-                target.mGoodsInfo.depositamount = "";
-                AppUtils.log("", JsonUtils.toJson(target.mGoodsInfo));
-                if (target.mHasDeposit) {
+                target.goodsInfo.depositamount = "";
+                AppUtils.log("", AppUtils.toJson2(target.goodsInfo));
+                if (target.isSyncing) {
                     String depositAmount = target.et_fapiao_num.getText().toString();
                     // With an empty amount, nothing is published and the user must tap commit
                     // again.
                     if (TextUtils.isEmpty(depositAmount)) {
                         AppUtils.showToast("\u8bf7\u8f93\u5165\u8ba2\u91d1\u91d1\u989d");
                     } else {
-                        target.mGoodsInfo.depositamount = depositAmount;
-                        target.mPresenter.publishWithDeposit(target.mGoodsInfo);
+                        target.goodsInfo.depositamount = depositAmount;
+                        target.presenter.publishGoodsBukai(target.goodsInfo);
                     }
                 } else {
-                    target.mPresenter.publish(target.mGoodsInfo);
+                    target.presenter.publishGoods(target.goodsInfo);
                 }
             }
         });

@@ -13,8 +13,7 @@ import com.lanbefen.consignor.mvp.model.OrderModel;
 import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
 
 import deliverGoods.callback.DeliverGoodsInfoCallback;
-import app.consignor.core.util.AppUtils;
-import d.w.s;
+import app.storage.AppUtils;
 
 import java.util.HashMap;
 
@@ -83,7 +82,7 @@ public abstract class DeliverGoodsActivity extends BaseActivity {
                 orderModel.orderDetailModel(this, map, true, bindLifecycle(), new DeliverGoodsInfoCallback(this));
             } else {
                 goodsInfo = bundle.getParcelable("goodsInfo");
-                s.d("", AppUtils.toJson2(goodsInfo));
+                AppUtils.log("", AppUtils.toJson2(goodsInfo));
             }
         }
 

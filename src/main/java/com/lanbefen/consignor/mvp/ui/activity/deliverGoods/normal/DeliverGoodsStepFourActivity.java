@@ -19,16 +19,15 @@ import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
 import ui.progress.ResultCallback;
-import ui.progress.ApiException;
+import ui.progress.ApiError.ApiException;
 import app.ui.dialog.SelectDialog;
 import deliverGoods.callback.InsureTypeSelectListener;
 import deliverGoods.callback.SendObjectSelectListener;
-import app.consignor.core.util.AppUtils;
-import app.storage.AccountHelper;
-import d.w.s;
+import app.storage.AppUtils;
 
 import java.util.HashMap;
 import java.util.List;
+import app.storage.UserPrefs;
 
 /**
  * Last step of the normal flow. It adds consignor contact, push, transport mode, insurance,
@@ -57,6 +56,7 @@ public class DeliverGoodsStepFourActivity extends DeliverGoodsActivity {
     public TextView mDriverNameTextView;
     @BindView(R.id.activity_deliver_goods_step_four_textView_driverPhone)
     public TextView mDriverPhoneTextView;
+    public InputItemView mDriverPhoneInputItemView;
     @BindView(R.id.activity_deliver_goods_step_four_textView_vehicleNumber)
     public TextView mVehicleNumberTextView;
     @BindView(R.id.activity_deliver_goods_step_four_inputItemView_goodsPrice)
@@ -124,8 +124,8 @@ public class DeliverGoodsStepFourActivity extends DeliverGoodsActivity {
 
     @Override
     public void initView() {
-        mConsignorInputItemView.setContent(AccountHelper.INSTANCE.getConsignorName());
-        mConsignorPhoneInputItemView.setContent(AccountHelper.INSTANCE.getPhone());
+        mConsignorInputItemView.setContent(UserPrefs.InstanceHolder.instance.getConsignorName());
+        mConsignorPhoneInputItemView.setContent(UserPrefs.InstanceHolder.instance.getPhone());
 
         mSendObjectClickItemView.setContent("全部");//默认为全部
 
@@ -286,18 +286,18 @@ public class DeliverGoodsStepFourActivity extends DeliverGoodsActivity {
                             }
                         }
                     } else {
-                        s.j("未找到司机信息");
+                        AppUtils.showToast("未找到司机信息");
                         hideDriverDetail(DeliverGoodsStepFourActivity.this);
                     }
                 } else {
                     hideDriverDetail(DeliverGoodsStepFourActivity.this);
-                    s.j(response.getMsg());
+                    AppUtils.showToast(response.getMsg());
                 }
             }
 
             @Override
             public void onError(ApiException apiException) {
-                s.j(apiException.message);
+                AppUtils.showToast(apiException.message);
 
                 hideDriverDetail(DeliverGoodsStepFourActivity.this);
             }

@@ -12,10 +12,13 @@ import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.InsureModel;
 import com.lanbefen.consignor.mvp.model.OrderModel;
 
-import support.util.AppUtils;
+import app.storage.AppUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import deliverGoods.callback.SendObjectLoadCallback;
+import deliverGoods.callback.InsureTypeLoadCallback;
+import deliverGoods.callback.DeliverGoodsSubmitCallback;
 
 import java.util.HashMap;
 
@@ -123,7 +126,7 @@ public class DeliverGoodsStepFourActivity_ViewBinding extends DeliverGoodsActivi
                 target.goodsInfo.goodsunitprice = goodsPrice;
                 // The send time is stamped on every tap, so it records the last attempt, not the
                 // first.
-                target.goodsInfo.sendordertime = AppUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
+                target.goodsInfo.sendordertime = AppUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
 
                 if (TextUtils.isEmpty(target.goodsInfo.goodsunitprice)) {
                     AppUtils.showToast("请填写货物单价");

@@ -17,11 +17,12 @@ import com.lanbefen.consignor.mvp.model.SourcePathModel;
 import com.lanbefen.consignor.mvp.model.enty.SourcePathInfo;
 import com.lanbefen.consignor.mvp.ui.activity.SourcePathListActivity;
 
-import app.util.AppUtils;
+import app.storage.AppUtils;
 
-import com.mvp.base.BaseModel;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
+import deliverGoods.callback.SaveStepOneCallback;
+import app.resource.EmptyViewProvider;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -72,7 +73,7 @@ public class DeliverGoodsStepOneActivity extends DeliverGoodsActivity {
     public InputItemView destinationPhoneInputItemView;    //收货人电话输入
 
     @Override
-    public BaseModel createModel() {
+    public EmptyViewProvider createFragment() {
         return null;
     }
 

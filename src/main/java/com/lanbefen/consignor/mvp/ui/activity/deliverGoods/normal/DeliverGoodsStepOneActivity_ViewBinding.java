@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.lanbefen.consignor.R;
 
-import app.util.AppUtils;
+import app.storage.AppUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;

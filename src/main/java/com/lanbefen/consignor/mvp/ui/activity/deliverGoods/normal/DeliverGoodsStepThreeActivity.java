@@ -7,7 +7,7 @@ import com.fenrario.common.widget.itemView.ClickItemView;
 import com.fenrario.common.widget.itemView.InputItemView;
 import com.lanbefen.consignor.R;
 
-import support.util.AppUtils;
+import app.storage.AppUtils;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
@@ -81,9 +81,9 @@ public class DeliverGoodsStepThreeActivity extends DeliverGoodsActivity {
         // none is picked.
         highlightDeliverSteps();
         //装货截止
-        mDeadlineTimeClickItemView.setContent(AppUtils.getCurrentTime("yyyy-MM-dd HH:mm:ss"));
+        mDeadlineTimeClickItemView.setContent(AppUtils.formatCurrentDate("yyyy-MM-dd HH:mm:ss"));
         //最早抢单时间
-        mEarliestTimeClickItemView.setContent(AppUtils.getCurrentTime("yyyy-MM-dd HH:mm:ss"));
+        mEarliestTimeClickItemView.setContent(AppUtils.formatCurrentDate("yyyy-MM-dd HH:mm:ss"));
         //默认是1
         mDeliverTimeInputItemView.setContent("1");
     }

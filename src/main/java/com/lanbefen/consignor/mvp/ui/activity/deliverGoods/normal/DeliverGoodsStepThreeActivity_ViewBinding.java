@@ -8,7 +8,7 @@ import com.fenrario.common.widget.itemView.ClickItemView;
 import com.fenrario.common.widget.itemView.InputItemView;
 import com.lanbefen.consignor.R;
 
-import support.util.AppUtils;
+import app.storage.AppUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -75,7 +75,7 @@ public class DeliverGoodsStepThreeActivity_ViewBinding extends DeliverGoodsActiv
                 if (target.pickerDialog == null) {
                     // pickerDialog is set by showVehicleLengthPicker. Each click before that has
                     // run starts another request.
-                    target.orderModel.vehicleLimitListModel(target, true, target.getToken(), new VehicleLimitLoadCallback(target));
+                    target.orderModel.vehicleLimitListModel(target, true, target.bindLifecycle(), new VehicleLimitLoadCallback(target));
                 } else {
                     target.pickerDialog.show();
                 }

@@ -9,12 +9,12 @@ import com.fenrario.common.widget.itemView.ClickItemView;
 import com.fenrario.common.widget.itemView.InputItemView;
 import com.lanbefen.consignor.R;
 
-import support.util.AppUtils;
+import app.storage.AppUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import modules.helper.map.util.ListHelper;
+import app.resource.ListHelper;
 import deliverGoods.callback.GoodsTypeLoadCallback;
 
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public class DeliverGoodsStepTwoActivity_ViewBinding extends DeliverGoodsActivit
                     // pickerDialog is set in showGoodsTypePicker. Until then, each click requests
                     // the dictionary again with the same pid parameter.
                     HashMap paramMap = ListHelper.newParamMap("pid", "73");
-                    target.orderModel.dictionaryModel(target, paramMap, true, target.getToken(), new GoodsTypeLoadCallback(target));
+                    target.orderModel.dictionaryModel(target, paramMap, true, target.bindLifecycle(), new GoodsTypeLoadCallback(target));
                 } else {
                     target.pickerDialog.show();
                 }

@@ -21,8 +21,8 @@ import framework.mvp.base.MvpView;
 
 import consignor.shared.core.page.ui.screen.contract.adapter.ProductAdapter;
 
-import listkit.recycler.adapter.decoration.DividerDecoration;
-import listkit.recycler.adapter.listener.OnItemClickListener;
+import lib.recycler.base.decoration.DividerDecoration;
+import app.listeners.ItemAdapter;
 
 /**
  * Final add step: up to three product rows plus the contract number, with isaudit forced to "2".
@@ -48,7 +48,7 @@ public class ContractAddStepFourActivity
   @Override
   public void initListener() {
     // productAdapter is created in initView, so this must run after it, as the base initData does.
-    productAdapter.onItemClickListener = new OnItemClickListener() {
+    productAdapter.onItemClickListener = new ItemAdapter.OnItemClickListener() {
       @Override
       public void onItemClick(View view, int index) {
         // 移除

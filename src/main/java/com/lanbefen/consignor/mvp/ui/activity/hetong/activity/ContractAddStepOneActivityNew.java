@@ -242,7 +242,7 @@ public class ContractAddStepOneActivityNew extends BaseContractAddActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.activity_contract_add_step_one_new;
     }
 

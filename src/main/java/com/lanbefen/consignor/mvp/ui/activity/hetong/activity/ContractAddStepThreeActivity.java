@@ -75,7 +75,7 @@ public class ContractAddStepThreeActivity extends BaseContractAddActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.activity_contract_add_step_three;
     }
 

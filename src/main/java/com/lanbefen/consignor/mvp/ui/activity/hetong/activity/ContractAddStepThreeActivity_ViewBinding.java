@@ -15,9 +15,9 @@ import com.fenrario.common.widget.itemView.InputItemView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.hetong.ContractInfo;
 
-import d.w.s;
 
 import java.util.HashMap;
+import app.storage.AppUtils;
 
 /**
  * Wires the step-three views to the activity and holds the three click targets so unbind can
@@ -103,21 +103,21 @@ public class ContractAddStepThreeActivity_ViewBinding implements Unbinder {
         // rejected the same as a blank one.
         String companyNameFirstParty = target.mCompanyNameFirstPartyInputItemView.getContent();
         if (TextUtils.isEmpty(companyNameFirstParty)) {
-          s.j("\u8bf7\u8f93\u5165\u516c\u53f8\u540d\u79f0\uff08\u7532\u65b9\uff09");
+          AppUtils.showToast("\u8bf7\u8f93\u5165\u516c\u53f8\u540d\u79f0\uff08\u7532\u65b9\uff09");
           return;
         }
         info.company_a = companyNameFirstParty;
 
         String companyAddressFirstParty = target.mCompanyAddressFirstPartyInputItemView.getContent();
         if (TextUtils.isEmpty(companyAddressFirstParty)) {
-          s.j("\u8bf7\u8f93\u5165\u516c\u53f8\u5730\u5740\uff08\u7532\u65b9\uff09");
+          AppUtils.showToast("\u8bf7\u8f93\u5165\u516c\u53f8\u5730\u5740\uff08\u7532\u65b9\uff09");
           return;
         }
         info.address_a = companyAddressFirstParty;
 
         String legalPersonFirstParty = target.mLegalPersonFirstPartyInputItemView.getContent();
         if (TextUtils.isEmpty(legalPersonFirstParty)) {
-          s.j("\u8bf7\u8f93\u5165\u516c\u53f8\u6cd5\u4eba\uff08\u7532\u65b9\uff09");
+          AppUtils.showToast("\u8bf7\u8f93\u5165\u516c\u53f8\u6cd5\u4eba\uff08\u7532\u65b9\uff09");
           return;
         }
         info.legalperson_a = legalPersonFirstParty;
@@ -129,14 +129,14 @@ public class ContractAddStepThreeActivity_ViewBinding implements Unbinder {
         // or phone check fails.
         String authorizedRepresentativeFirstParty = target.mAuthorizedRepresentativeFirstPartyInputItemView.getContent();
         if (TextUtils.isEmpty(authorizedRepresentativeFirstParty)) {
-          s.j("\u8bf7\u9009\u62e9\u6388\u6743\u4ee3\u8868\uff08\u7532\u65b9\uff09");
+          AppUtils.showToast("\u8bf7\u9009\u62e9\u6388\u6743\u4ee3\u8868\uff08\u7532\u65b9\uff09");
           return;
         }
         info.representative_a = authorizedRepresentativeFirstParty;
 
         String phoneFirstParty = target.mPhoneFirstPartyInputItemView.getContent();
         if (TextUtils.isEmpty(phoneFirstParty)) {
-          s.j("\u8bf7\u8f93\u5165\u8054\u7cfb\u7535\u8bdd\uff08\u7532\u65b9\uff09");
+          AppUtils.showToast("\u8bf7\u8f93\u5165\u8054\u7cfb\u7535\u8bdd\uff08\u7532\u65b9\uff09");
           return;
         }
         info.tel_a = phoneFirstParty;
@@ -144,35 +144,35 @@ public class ContractAddStepThreeActivity_ViewBinding implements Unbinder {
         // Party B checks begin only after all required Party A fields are stored.
         String companyNamePartyB = target.mCompanyNamePartyBInputItemView.getContent();
         if (TextUtils.isEmpty(companyNamePartyB)) {
-          s.j("\u8bf7\u9009\u62e9\u516c\u53f8\u540d\u79f0\uff08\u4e59\u65b9\uff09");
+          AppUtils.showToast("\u8bf7\u9009\u62e9\u516c\u53f8\u540d\u79f0\uff08\u4e59\u65b9\uff09");
           return;
         }
         info.company_b = companyNamePartyB;
 
         String companyAddressPartyB = target.mCompanyAddressPartyBInputItemView.getContent();
         if (TextUtils.isEmpty(companyAddressPartyB)) {
-          s.j("\u8bf7\u8f93\u5165\u516c\u53f8\u5730\u5740\uff08\u4e59\u65b9\uff09");
+          AppUtils.showToast("\u8bf7\u8f93\u5165\u516c\u53f8\u5730\u5740\uff08\u4e59\u65b9\uff09");
           return;
         }
         info.address_ = companyAddressPartyB;
 
         String legalPersonPartyB = target.mLegalPersonPartyBInputItemView.getContent();
         if (TextUtils.isEmpty(legalPersonPartyB)) {
-          s.j("\u8bf7\u8f93\u5165\u516c\u53f8\u6cd5\u4eba\uff08\u4e59\u65b9\uff09");
+          AppUtils.showToast("\u8bf7\u8f93\u5165\u516c\u53f8\u6cd5\u4eba\uff08\u4e59\u65b9\uff09");
           return;
         }
         info.legalperson_b = legalPersonPartyB;
 
         String authorizedRepresentativePartyB = target.mAuthorizedRepresentativePartyBInputItemView.getContent();
         if (TextUtils.isEmpty(authorizedRepresentativePartyB)) {
-          s.j("\u8bf7\u9009\u62e9\u6388\u6743\u4ee3\u8868\uff08\u4e59\u65b9\uff09");
+          AppUtils.showToast("\u8bf7\u9009\u62e9\u6388\u6743\u4ee3\u8868\uff08\u4e59\u65b9\uff09");
           return;
         }
         info.representative_b = authorizedRepresentativePartyB;
 
         String phonePartyB = target.mPhonePartyBInputItemView.getContent();
         if (TextUtils.isEmpty(phonePartyB)) {
-          s.j("\u8bf7\u8f93\u5165\u8054\u7cfb\u7535\u8bdd\uff08\u4e59\u65b9\uff09");
+          AppUtils.showToast("\u8bf7\u8f93\u5165\u8054\u7cfb\u7535\u8bdd\uff08\u4e59\u65b9\uff09");
           return;
         }
         info.tel_b = phonePartyB;

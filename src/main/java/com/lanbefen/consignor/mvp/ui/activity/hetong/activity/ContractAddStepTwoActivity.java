@@ -20,12 +20,12 @@ import com.lanbefen.consignor.mvp.model.hetong.CompanyInfo;
 import com.lanbefen.consignor.mvp.model.hetong.ContractInfo;
 import com.lanbefen.consignor.mvp.model.hetong.SealUnitInfo;
 
-import d.w.s;
 
 import g.r.d.p.h.b.f_2;
 
 import java.util.HashMap;
 import java.util.List;
+import app.storage.AppUtils;
 
 /**
  * The second step contract establishment Activity
@@ -90,14 +90,14 @@ public class ContractAddStepTwoActivity extends BaseContractAddActivity {
 	}
 
 	@Override
-	public int getLayoutId() {
+	public int getLayoutId2() {
 		return R.layout.activity_contract_add_step_two;
 	}
 
 	@Override
 	public void initView() {
 		// The signing time is prefilled from the current clock using the yyyy-MM-dd pattern.
-		String signingTimeFormat = s.a(System.currentTimeMillis(), "yyyy-MM-dd");
+		String signingTimeFormat = AppUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
 		mSigningTimeClickItemView.setContent(signingTimeFormat);
 	}
 
@@ -242,13 +242,13 @@ public class ContractAddStepTwoActivity extends BaseContractAddActivity {
 						}
 					}
 				} else {
-					s.j(response.getMsg());
+					AppUtils.showToast(response.getMsg());
 				}
 			}
 
 			@Override
 			public void onError(ApiException errorEntity) {
-				s.j(errorEntity.message);
+				AppUtils.showToast(errorEntity.message);
 			}
 		});
 	}

@@ -1,0 +1,20 @@
+package app.consignor.adapter;
+
+import android.content.Context;
+
+import app.order.search.OrderListContract;
+
+/**
+ * 订单搜索结果列表：条目与 OrderListAdapter 相同，另记下角色和订单状态
+ */
+public class OrderSearchListAdapter extends OrderListAdapter {
+
+    public int orderType;
+    public int orderStatus;
+
+    public OrderSearchListAdapter(Context context, OrderListContract filter, int orderType, int orderStatus) {
+        super(context, filter);
+        this.orderType = orderType;
+        this.orderStatus = orderStatus;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves: one pie slice (value, label).
+ */
+package com.github.mikephil.charting.data;
+
+public class PieEntry extends Entry {
+
+    private String label;
+
+    public PieEntry(float value, String label) {
+        super(0f, value);
+        this.label = label;
+    }
+
+    public float getValue() {
+        return getY();
+    }
+
+    public String getLabel() {
+        return label;
+    }
+}
