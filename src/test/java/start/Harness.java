@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -290,14 +289,19 @@ public class Harness {
     public List<String> newToasts() {
         List<String> out = new ArrayList<>();
         List<Toast> shown = shadowOf(app).getShownToasts();
-        for (int i = toasts; i < shown.size(); i++) out.add(ShadowToast.getTextOfLatestToast() == null ? "" : textOf(shown.get(i)));
+        for (int i = toasts; i < shown.size(); i++) out.add(textOf(shown.get(i)));
         toasts = shown.size();
         return out;
     }
 
     public static String textOf(Toast toast) {
-        String text = shadowOf(toast).getTextOfToast();
-        if (text != null) return text;
+        try {
+            java.lang.reflect.Field text = Toast.class.getDeclaredField("mText");
+            text.setAccessible(true);
+            if (text.get(toast) != null) return String.valueOf(text.get(toast));
+        } catch (ReflectiveOperationException e) {
+            // a toast with a custom view: read its text below
+        }
         List<String> out = new ArrayList<>();
         if (toast.getView() != null) texts(toast.getView(), out);
         return String.join(" ", out);

@@ -74,23 +74,22 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<ItemViewHolder
     @Override
     public void onBindViewHolder(@NonNull final ItemViewHolder holder, int position) {
         holder.bindPosition = position;
-        if (onItemClickListener != null || itemClickListener != null || onItemViewClickListener != null) {
-            holder.itemView.setOnClickListener(v -> {
-                int pos = holder.getAdapterPosition();
-                if (pos == RecyclerView.NO_POSITION) {
-                    return;
-                }
-                if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(pos);
-                }
-                if (itemClickListener != null) {
-                    itemClickListener.onItemClick(pos - headerViews.size());
-                }
-                if (onItemViewClickListener != null) {
-                    onItemViewClickListener.onItemClick(v, pos);
-                }
-            });
-        }
+        // The listeners are read at click time, so ones set after binding still take effect.
+        holder.itemView.setOnClickListener(v -> {
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
+            if (onItemClickListener != null) {
+                onItemClickListener.onItemClick(pos);
+            }
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick(pos - headerViews.size());
+            }
+            if (onItemViewClickListener != null) {
+                onItemViewClickListener.onItemClick(v, pos);
+            }
+        });
         for (int id : holder.childClickIds) {
             View child = holder.itemView.findViewById(id);
             if (child == null) {
@@ -185,5 +184,10 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<ItemViewHolder
     /** 数据条数（同 getDataSize） */
     public int getSize() {
         return items.size();
+    }
+
+    /** 在末尾追加数据并刷新（同 addData） */
+    public void addAll(List<? extends T> data) {
+        addData(data);
     }
 }

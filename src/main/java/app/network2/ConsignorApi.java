@@ -120,4 +120,8 @@ public interface ConsignorApi extends PictureApi {
 
     @GET("smc/drivercar/getRandomCarTotal")
     Observable<CommonResponse<VehicleNearbyInfo>> getRandomCarTotal();
+
+    /** 合同审批流程节点：LiuChengJieDianActivity */
+    @GET("smc/contract/flownodes")
+    Observable<CommonResponse<List<com.lanbefen.consignor.mvp.model.hetong.LiuChengListBean>>> getLiuChengList(@QueryMap Map<String, String> map);
 }

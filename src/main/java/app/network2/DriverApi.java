@@ -112,4 +112,16 @@ public interface DriverApi {
 
     @GET("plastics/quotation/getModelByTop1UserId")
     Observable<CommonResponse<QuotationListBean.QuotationRecords>> getModelByTop1UserId(@QueryMap Map<String, String> map);
+
+    /** 新增抬头（回款登记）：AddTaiTouActivity */
+    @POST("smc/revenue/save")
+    Observable<CommonResponse> addTaiTouNew(@Body com.lanbefen.consignor.mvp.model.AddTaiTouBean bean);
+
+    /** 提交销售订单未上传附件的原因：FuJianListActivity */
+    @POST("smc/saledelivery/reason")
+    Observable<CommonResponse> sendFuJianYuan(@Body com.lanbefen.consignor.mvp.model.SendFuJianYuanBean bean);
+
+    /** 未上传附件合同的销售订单（分页）：FuJianListActivity */
+    @GET("smc/saledelivery/unassociated")
+    Observable<CommonResponse<com.lanbefen.consignor.mvp.model.FuJianListBean>> getUnFuJianList(@QueryMap Map<String, String> map);
 }

@@ -14,7 +14,6 @@ import com.lanbefen.consignor.mvp.model.enty.GetZhuangCangBean;
 import com.lanbefen.consignor.mvp.model.enty.GoodsInfo;
 import com.lanbefen.consignor.mvp.model.enty.HeDanListBean;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
-import com.lanbefen.consignor.mvp.model.enty.QuoationPaiHaoBean;
 import com.lanbefen.consignor.mvp.model.enty.SalesManInfo;
 import com.lanbefen.consignor.mvp.model.enty.SourcePathInfo;
 import com.lanbefen.consignor.mvp.model.enty.ToExamineInfo;
@@ -278,7 +277,7 @@ public interface OrderApi {
     Observable<CommonResponse> vHisTrack24(@QueryMap Map<String, String> map);
 
     @GET("plastics/user/listByUserId")
-    Observable<CommonResponse<List<QuoationPaiHaoBean>>> listByUserId(@QueryMap Map<String, String> map);
+    Observable<CommonResponse<List<QuotationListBean.QuotationRecords.PlasticsQuotationListDTO>>> listByUserId(@QueryMap Map<String, String> map);
 
     @GET("dict/listbypid")
     Observable<CommonResponse<List<DictionaryInfo>>> listbypid(@QueryMap Map<String, String> map);

@@ -146,10 +146,12 @@ public class PictureDialog extends Dialog {
             public void onClick(View v) {
                 if (currentView != null) {
                     try {
-                        ((BitmapDrawable)currentView.getDrawable()).getBitmap();
-                        getContext();
-                        // 保存功能不可用，始终进入失败分支
-                        throw null;
+                        Bitmap bitmap = ((BitmapDrawable)currentView.getDrawable()).getBitmap();
+                        if (!AppUtils.saveImageToGallery(getContext(), bitmap)) {
+                            throw new IllegalStateException("save failed");
+                        }
+                        AppUtils.showToast("保存成功");
+                        dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
                         AppUtils.showToast("保存失败");
@@ -168,10 +170,8 @@ public class PictureDialog extends Dialog {
                         try {
                             for (PhotoView photoView : photoViews) {
                                 Bitmap bitmap = ((BitmapDrawable)photoView.getDrawable()).getBitmap();
-                                if (bitmap != null) {
-                                    getContext();
-                                    // 保存功能不可用，始终进入失败分支
-                                    throw null;
+                                if (bitmap != null && !AppUtils.saveImageToGallery(getContext(), bitmap)) {
+                                    throw new IllegalStateException("save failed");
                                 }
                                 AppUtils.showToast("保存成功");
                             }

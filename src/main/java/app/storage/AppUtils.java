@@ -1204,7 +1204,7 @@ public class AppUtils {
      * 拍照保存的文件
      */
     public static File getSaveFile(Context context) {
-        return new File(context.getExternalFilesDir(null), System.currentTimeMillis() + ".jpg");
+        return new File(context.getExternalFilesDir(null), "photo.jpg");
     }
 
     /**
@@ -1215,5 +1215,21 @@ public class AppUtils {
             return "";
         }
         return convertDateFormat(ocrWords.trim(), "yyyyMMdd", "yyyy-MM-dd");
+    }
+
+    /**
+     * 把图片保存到系统相册；bitmap 为空或写入失败时返回 false
+     */
+    public static boolean saveImageToGallery(Context context, Bitmap bitmap) {
+        if (bitmap == null) {
+            return false;
+        }
+        try {
+            String title = "IMG_" + System.currentTimeMillis();
+            return MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, title, title) != null;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
     }
 }

@@ -57,4 +57,14 @@ public class XQRCode {
     public static Bitmap createQRCodeWithLogo(String content, Bitmap logo) {
         return createQRCodeWithLogo(content, 400, 400, logo);
     }
+
+    /** No camera is ever open on this host, so the flash light is always off. */
+    public static boolean isFlashLightOpen() {
+        return false;
+    }
+
+    /** Turns the camera's flash light on or off; without an open camera this fails. */
+    public static void switchFlashLight(boolean isOpen) {
+        throw new RuntimeException("camera not opened");
+    }
 }

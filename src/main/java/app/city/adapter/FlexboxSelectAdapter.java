@@ -4,18 +4,20 @@ import android.util.SparseBooleanArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
 
 import app.picture.config.SelectItem;
 import app.resource.IdResources;
 import app.resource.LayoutIds;
 
-import g.r.d.m.a.a;
-import g.r.d.m.a.b;
+import com.xuexiang.xui.adapter.recyclerview.BaseRecyclerAdapter;
+import com.xuexiang.xui.adapter.recyclerview.RecyclerViewHolder;
 
 import java.util.List;
 
-public class FlexboxSelectAdapter<T> extends a {
+public class FlexboxSelectAdapter<T> extends BaseRecyclerAdapter<T> {
+    /** 数据列表（即 mData） */
+    public final List<T> items = mData;
     public int keepOpen = 0;
     public SparseBooleanArray selectedStates = new SparseBooleanArray();
     public boolean hasMore;
@@ -24,30 +26,30 @@ public class FlexboxSelectAdapter<T> extends a {
     public boolean singleSelect;
 
     @Override
-    public int a(int position) {
+    public int getItemLayoutId(int position) {
         return LayoutIds.adapter_flexbox_layout_item;
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position, Object data) {
-        b it = (b) holder;
+    public void bindData(@NonNull RecyclerViewHolder holder, int position, T data) {
+        RecyclerViewHolder it = holder;
         int textViewId = IdResources.tv_tag;
         String text = data == null ? "" : data instanceof SelectItem ? ((SelectItem) data).getSelectItemText() : data.toString();
-        View view = it.a(textViewId);
+        View view = it.findView(textViewId);
         if (view instanceof TextView) {
             ((TextView) view).setText(text);
         }
 
         if (singleSelect) {
-            it.a(IdResources.tv_tag, selectedStates.get(position));
+            it.select(IdResources.tv_tag, selectedStates.get(position));
         } else {
-            it.a(IdResources.tv_tag, c == position);
+            it.select(IdResources.tv_tag, mSelectPosition == position);
         }
     }
 
     public void setItems(List<T> items) {
-        this.a.clear();
-        this.a.addAll(items);
+        this.mData.clear();
+        this.mData.addAll(items);
         notifyDataSetChanged();
         refreshing = false;
         hasMore = false;

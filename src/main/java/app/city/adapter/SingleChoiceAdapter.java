@@ -4,39 +4,43 @@ import android.util.SparseBooleanArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
 
 import app.picture.config.SelectItem;
 import app.resource.IdResources;
 import app.resource.LayoutIds;
 
-import g.r.d.m.a.a;
-import g.r.d.m.a.b;
+import com.xuexiang.xui.adapter.recyclerview.BaseRecyclerAdapter;
+import com.xuexiang.xui.adapter.recyclerview.RecyclerViewHolder;
+
+import java.util.List;
 
 /**
  * 描述: 单选适配器
  */
-public class SingleChoiceAdapter<T> extends a {
+public class SingleChoiceAdapter<T> extends BaseRecyclerAdapter<T> {
+    /** 数据列表（即 mData） */
+    public final List<T> items = mData;
     public int selectedPosition = 0;
 
     public SparseBooleanArray checkedStates = new SparseBooleanArray();
 
     @Override
-    public int a(int position) {
+    public int getItemLayoutId(int position) {
         return LayoutIds.item_city;
     }
     
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position, Object data) {
-        b it = (b) holder;
+    public void bindData(@NonNull RecyclerViewHolder holder, int position, T data) {
+        RecyclerViewHolder it = holder;
         int textViewId = IdResources.item_city_textView;
         String cityName = getDisplayText(data);
-        View view = it.a(textViewId);
+        View view = it.findView(textViewId);
         if (view instanceof TextView) {
             ((TextView) view).setText(cityName);
         }
-        it.a(IdResources.item_city_textView, c == position);
+        it.select(IdResources.item_city_textView, mSelectPosition == position);
     }
 
     /**
@@ -46,10 +50,10 @@ public class SingleChoiceAdapter<T> extends a {
      * @return 状态是否发生变化
      */
     public boolean selectPosition(int position) {
-        if (position == c) {
+        if (position == mSelectPosition) {
             return false;
         } else {
-            c = position;
+            mSelectPosition = position;
             notifyDataSetChanged();
             return true;
         }
@@ -66,7 +70,7 @@ public class SingleChoiceAdapter<T> extends a {
     }
 
     public String getSelectedText() {
-        return getDisplayText(getItem(c));
+        return getDisplayText(getItem(mSelectPosition));
     }
 
 

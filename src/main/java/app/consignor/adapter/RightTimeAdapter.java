@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.listener.OnItemSelectListener;
 import app.listeners.ItemAdapter;
 import common.widget.recycler.holder.ItemViewHolder;
 import app.picture.config.SelectItem;
@@ -16,6 +17,8 @@ public class RightTimeAdapter extends ItemAdapter<SelectItem> {
 
     //选中的位置
     public int selectedPosition;
+
+    public OnItemSelectListener selectListener;
 
     public RightTimeAdapter(Context context) {
         super(context);
@@ -34,6 +37,11 @@ public class RightTimeAdapter extends ItemAdapter<SelectItem> {
             super(parent, layoutId);
 
             timeText = (TextView) getView(R.id.item_right_select_time_timeTextView);
+            itemView.setOnClickListener(v -> {
+                if (selectListener != null) {
+                    selectListener.onItemSelect(getBindPosition());
+                }
+            });
         }
 
         @Override

@@ -47,7 +47,7 @@ public class AccountPresenter extends LoginPresenter {
                     if(data.getCode() == 20000){
                         // The type token gives the parser the concrete LoginInfo type for the
                         // payload text.
-                        Type type = new LoginInfoType(this).getType();
+                        Type type = new LoginInfoType().getType();
                         LoginInfo loginInfo = (LoginInfo) AppUtils.fromJson2(data.getData().toString(),type);
                         ((LoginView)view).showLoginInfo(loginInfo);
                     }else{

@@ -16,9 +16,9 @@ public class AuthViewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (authView.clickable) {
-            AuthView.OnPictureClickListener listener = authView.pictureClickListener;
+            AuthView.AuthPictureClickListener listener = authView.pictureClickListener;
             if (listener != null) {
-                listener.onPictureClick(v);
+                listener.onClick(v);
             }
         } else {
             AppUtils.showToast("审核已通过，您不可以更改信息，若需要更改，请联系客服！");

@@ -34,7 +34,7 @@ public  class AreaSelectListener implements OnItemClickListener
         {
             if(placeSelectView.areaAdapter.selectPosition(position))
             {
-                placeSelectView.areaName = placeSelectView.areaAdapter.getSelectedName();
+                placeSelectView.areaName = placeSelectView.areaAdapter.getSelectedText();
                 placeSelectView.selectedArea=info;
             }
 

@@ -36,7 +36,7 @@ public  class CitySelectListener implements OnItemClickListener {
         {
             if(placeSelectView.cityAdapter.selectPosition(position))
             {
-                placeSelectView.cityName = placeSelectView.cityAdapter.getSelectedName();
+                placeSelectView.cityName = placeSelectView.cityAdapter.getSelectedText();
                 placeSelectView.selectedCity =info;
             }
             placeSelectView.placeAdapter.selectedPosition=2;

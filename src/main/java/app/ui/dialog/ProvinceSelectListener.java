@@ -35,7 +35,7 @@ public  class ProvinceSelectListener implements OnItemClickListener
         {
             if(placeSelectView.provinceAdapter.selectPosition(position))
             {
-                placeSelectView.provinceName = placeSelectView.provinceAdapter.getSelectedName();
+                placeSelectView.provinceName = placeSelectView.provinceAdapter.getSelectedText();
                 placeSelectView.selectedProvince =info;
             }
             // currentIndex is kept for CitySelectListener, which uses it as the province index

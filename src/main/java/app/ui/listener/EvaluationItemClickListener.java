@@ -41,9 +41,8 @@ public class EvaluationItemClickListener implements OnItemClickListener {
                 }
             }
         } else {
-            if (position != activity.typeAdapter.selectedPosition) {
-                activity.typeAdapter.selectedPosition = position;
-                activity.typeAdapter.notifyDataSetChanged();
+            if (position != activity.typeAdapter.getSelectPosition()) {
+                activity.typeAdapter.setSelectPosition(position);
             }
         }
     }

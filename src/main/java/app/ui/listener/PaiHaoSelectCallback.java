@@ -25,7 +25,7 @@ public class PaiHaoSelectCallback implements ResultCallback {
             List paiHaoData = (List) response.getData();
             // A null or empty list leaves the current data in place rather than clearing it.
             if (paiHaoData != null && paiHaoData.size() > 0) {
-                activity.setPaiHaoData(paiHaoData);
+                activity.showData(paiHaoData);
             }
         } else {
             AppUtils.showToast(response.getMsg());

@@ -24,7 +24,7 @@ public class QuotationDeleteCallback implements ResultCallback {
         // removed. That position must still point to the deleted record.
         if (commonResponse.getCode() == 20000) {
             AppUtils.showToast("删除成功");
-            QuotationListActivity.getRecordAdapter(activity).removeItem(position);
+            activity.adapter.removeItem(position);
         } else {
             // On failure the row stays and the server message is shown.
             AppUtils.showToast(commonResponse.getMsg());

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.lanbefen.consignor.mvp.ui.fragment.audit.DriverListFragment;
 
 import app.consignor.contract.DriverView;
-import app.consignor.presenter.ChangeDriverPhoneObserver;
+import app.consignor.presenter.RefreshBusCallback;
 import app.consignor.presenter.DriverPresenterImpl;
 
 import java.util.HashMap;
@@ -37,7 +37,7 @@ public class ChangePhoneListener implements View.OnClickListener {
             map.put("oldmobile", clet_old_phone_num);
             map.put("mobile", clet_new_phone_num);
             DriverPresenterImpl presenter = (DriverPresenterImpl) fragment.presenter;
-            presenter.model.changeDriverPhone(presenter.context, map, true, ((DriverView) presenter.view).bindLifecycle(), new ChangeDriverPhoneObserver(presenter));
+            presenter.driverModel.changeDriverPhone(presenter.context, map, true, ((DriverView) presenter.view).bindLifecycle(), new RefreshBusCallback(presenter));
             Log.e("dev", "更换");
             // The form is hidden whenever the old number matched, whatever outcome later reaches
             // the observer.

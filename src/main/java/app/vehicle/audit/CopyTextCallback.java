@@ -7,6 +7,7 @@ import android.content.Context;
 import com.lanbefen.consignor.mvp.ui.fragment.audit.DriverListFragment;
 
 import app.storage.AppUtils;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 
@@ -25,7 +26,7 @@ public class CopyTextCallback implements MaterialDialog.SingleButtonCallback {
     }
 
     @Override
-    public void a(h_2 dialog, b action) {
+    public void onClick(MaterialDialog dialog, DialogAction action) {
         // getActivity() returns null once the fragment is detached, so a late callback would fail
         // here.
         ClipboardManager cmb = (ClipboardManager) fragment.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);

@@ -5,14 +5,15 @@ import android.util.Log;
 import com.lanbefen.consignor.mvp.ui.fragment.audit.DriverListFragment;
 
 import app.consignor.contract.DriverView;
-import app.consignor.presenter.DeleteDriverObserver;
+import app.consignor.presenter.PostEventCallback;
 import app.consignor.presenter.DriverPresenterImpl;
 
 import java.util.HashMap;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 /**
- * Dialog callback bound to one driver. It ignores both arguments, so any call to a() issues the
+ * Dialog callback bound to one driver. It ignores both arguments, so any call to onClick() issues the
  * delete.
  */
 public class DeleteDriverCallback implements MaterialDialog.SingleButtonCallback {
@@ -26,13 +27,13 @@ public class DeleteDriverCallback implements MaterialDialog.SingleButtonCallback
     }
 
     @Override
-    public void a(h_2 dialog, b action) {
+    public void onClick(MaterialDialog dialog, DialogAction action) {
         HashMap<String, String> params = new HashMap<>();
         // The key is spelled "driverNO", with "NO" in capitals. It does not follow the field name,
         // so keep it exactly as written.
         params.put("driverNO", driverNo);
         DriverPresenterImpl presenter = (DriverPresenterImpl) fragment.presenter;
-        presenter.model.deleteDriver(presenter.context, params, true, ((DriverView) presenter.view).bindLifecycle(), new DeleteDriverObserver(presenter));
+        presenter.driverModel.deleteDriver(presenter.context, params, true, ((DriverView) presenter.view).bindLifecycle(), new PostEventCallback(presenter));
         Log.e("dev", "删除");
     }
 }

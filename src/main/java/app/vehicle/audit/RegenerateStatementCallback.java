@@ -1,6 +1,7 @@
 package app.vehicle.audit;
 
 import com.lanbefen.consignor.mvp.model.enty.VehicleInfo;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 
@@ -19,7 +20,7 @@ public class RegenerateStatementCallback implements MaterialDialog.SingleButtonC
     }
 
     @Override
-    public void a(h_2 dialog, b action) {
+    public void onClick(MaterialDialog dialog, DialogAction action) {
         VehicleListFragment.generateStatement(this.fragment, this.vehicle);
     }
 }

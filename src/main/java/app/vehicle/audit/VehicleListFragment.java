@@ -13,23 +13,22 @@ import com.lanbefen.consignor.mvp.ui.activity.audit.vehicle.VehicleFrontAuditAct
 import com.lanbefen.consignor.mvp.ui.activity.audit.vehicle.VehicleRemarkActivity;
 
 import app.consignor.adapter.VehicleListAdapter;
-import app.consignor.contract.VehiclePresenter;
-import app.consignor.contract.VehicleView;
-import app.consignor.presenter.CreateStatementObserver;
-import app.consignor.presenter.VehicleListObserver;
-import app.consignor.presenter.VehiclePresenterImpl;
-import app.consignor.presenter.VehicleStatusObserver;
+import app.consignor.contract.FeedbackPresenter;
+import app.consignor.contract.FeedbackView;
+import app.consignor.presenter.OrderActionCallback;
+import app.consignor.presenter.OrderListCallback;
+import app.consignor.presenter.OrderStatusCallback;
+import app.consignor.presenter.VehicleFeedbackPresenter;
 import app.contract.Refreshable;
 import app.contract.SearchListener;
-import app.event.EventMessage;
+import app.region.RegionRecord;
 import app.goods.form.EventType;
 import app.listeners.ItemAdapter;
-import app.mvp.BaseMvpListFragment;
+import app.resource.BaseActivity;
 import app.photo.PictureDialog;
-import app.res.click.ItemChildClickListener;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
-import app.resource.validate.SearchKeyValidator;
+import app.resource.util.SearchKeyValidator;
 import app.storage.AppUtils;
 
 
@@ -41,7 +40,7 @@ import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
  * List of vehicles filtered by audit status and an optional keyword. It also registers itself with
  * a hosting SearchActivity.
  */
-public class VehicleListFragment extends BaseMvpListFragment<VehicleView, VehiclePresenter> implements VehicleView, SearchListener {
+public class VehicleListFragment extends BaseActivity<FeedbackView, FeedbackPresenter> implements FeedbackView, SearchListener {
 
     public Refreshable refreshHelper;
     /**
@@ -66,7 +65,7 @@ public class VehicleListFragment extends BaseMvpListFragment<VehicleView, Vehicl
     }
 
     @Override
-    public void readArguments() {
+    public void setupArguments() {
         Bundle args = getArguments();
         if (args != null && !args.isEmpty()) {
             statusFilter = args.getString("status");
@@ -75,7 +74,7 @@ public class VehicleListFragment extends BaseMvpListFragment<VehicleView, Vehicl
 
     @Override
     public void setItemChildClickListener() {
-        adapter.onItemChildClickListener = new ItemChildClickListener() {
+        adapter.onItemChildClickListener = new ItemAdapter.OnItemChildClickListener() {
 
             @Override
             public void onItemChildClick(View v, int position) {
@@ -154,7 +153,6 @@ public class VehicleListFragment extends BaseMvpListFragment<VehicleView, Vehicl
         refreshData(true);
     }
 
-    @Override
     public void resetList() {
         // The keyword is cleared, but data is only re-fetched through refreshHelper. While that
         // field is null, the old results stay on screen.
@@ -164,7 +162,6 @@ public class VehicleListFragment extends BaseMvpListFragment<VehicleView, Vehicl
         }
     }
 
-    @Override
     public void refreshList() {
         refreshData(true);
     }
@@ -174,7 +171,7 @@ public class VehicleListFragment extends BaseMvpListFragment<VehicleView, Vehicl
      * which event sets the flag.
      */
     @Override
-    public void onEvent(EventMessage event) {
+    public void onEvent(RegionRecord event) {
         super.onEvent(event);
         // this event type marks the list as stale until the page is shown again
         if (EventType.fromOrdinal(event.code).ordinal() == 9) {
@@ -183,13 +180,21 @@ public class VehicleListFragment extends BaseMvpListFragment<VehicleView, Vehicl
     }
 
     @Override
-    public BaseView createView() {
+    public FeedbackView createView() {
         return this;
     }
 
     @Override
-    public BasePresenter createPresenter() {
-        return new VehiclePresenterImpl(getContext());
+    public FeedbackPresenter createPresenter() {
+        return new VehicleFeedbackPresenter(getContext());
+    }
+
+    /**
+     * A regenerated statement changes the vehicle rows, so the list is loaded again.
+     */
+    @Override
+    public void onSubmitSuccess() {
+        refreshData(true);
     }
 
     @Override
@@ -225,7 +230,7 @@ public class VehicleListFragment extends BaseMvpListFragment<VehicleView, Vehicl
     }
 
     @Override
-    public void loadData(int page, boolean isAutoLoad) {
+    public void requestData(int page, boolean isAutoLoad) {
         HashMap<String, String> map = new HashMap<>();
         // Pages hold 10 rows, newest create_time first. The page number is sent as a decimal
         // string.
@@ -245,8 +250,8 @@ public class VehicleListFragment extends BaseMvpListFragment<VehicleView, Vehicl
                 map.put("vehiclenum", searchKeyword);
             }
         }
-        VehiclePresenterImpl presenter = (VehiclePresenterImpl) this.presenter;
-        presenter.model.vehicleListModel(presenter.context, map, isAutoLoad, ((VehicleView) presenter.view).bindLifecycle(), new VehicleListObserver(presenter));
+        VehicleFeedbackPresenter presenter = (VehicleFeedbackPresenter) this.presenter;
+        presenter.vehicleModel.vehicleListModel(presenter.context, map, isAutoLoad, ((FeedbackView) presenter.view).bindLifecycle(), new OrderListCallback(presenter));
     }
 
     static public void showSignature(VehicleListFragment fragment, int position) {
@@ -260,7 +265,7 @@ public class VehicleListFragment extends BaseMvpListFragment<VehicleView, Vehicl
             if (!TextUtils.isEmpty(info.imgsignimage)) {
                 String path = info.imgsignimage;
                 PictureDialog dialog = new PictureDialog(fragment.getContext());
-                dialog.imageUrl = path;
+                dialog.imageUrls = path;
                 dialog.show();
             } else {
                 AppUtils.showToast("未找到签名信息");
@@ -289,8 +294,8 @@ public class VehicleListFragment extends BaseMvpListFragment<VehicleView, Vehicl
         // Flips the status: "0" becomes "1", and any other value, including null or empty, becomes
         // "0".
         options.put("istatus", !TextUtils.isEmpty(vehicle.istatus) && vehicle.istatus.equals("0") ? "1" : "0");
-        VehiclePresenterImpl presenter = (VehiclePresenterImpl) fragment.presenter;
-        presenter.model.vehicleStatusModel(presenter.context, options, true, ((VehicleView) presenter.view).bindLifecycle(), new VehicleStatusObserver(presenter));
+        VehicleFeedbackPresenter presenter = (VehicleFeedbackPresenter) fragment.presenter;
+        presenter.vehicleModel.vehicleStatusModel(presenter.context, options, true, ((FeedbackView) presenter.view).bindLifecycle(), new OrderStatusCallback(presenter));
     }
 
     static public void generateStatement(VehicleListFragment fragment, VehicleInfo vehicle) {
@@ -299,8 +304,8 @@ public class VehicleListFragment extends BaseMvpListFragment<VehicleView, Vehicl
         if (!TextUtils.isEmpty(vehicle.drivertel) && !TextUtils.isEmpty(vehicle.signimage) && !TextUtils.isEmpty(vehicle.defaultvehicle) && vehicle.defaultvehicle.equals("1")) {
             HashMap<String, String> options = new HashMap<>();
             options.put("driverTel", vehicle.drivertel);
-            VehiclePresenterImpl presenter = (VehiclePresenterImpl) fragment.presenter;
-            presenter.model.createStatementModel(presenter.context, options, true, ((VehicleView) presenter.view).bindLifecycle(), new CreateStatementObserver(presenter));
+            VehicleFeedbackPresenter presenter = (VehicleFeedbackPresenter) fragment.presenter;
+            presenter.vehicleModel.createStatementModel(presenter.context, options, true, ((FeedbackView) presenter.view).bindLifecycle(), new OrderActionCallback(presenter));
         } else {
             AppUtils.showToast("请检查是否有司机将其设为默认车辆并且签名照齐全，暂时不能重新生成挂靠声明");
         }

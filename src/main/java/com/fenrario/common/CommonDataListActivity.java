@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -13,7 +14,11 @@ import com.fenrario.common.widget.BackToTopView;
 
 import java.util.List;
 
+import org.yczbj.ycrefreshviewlib.item.RecycleViewItemLine;
 import org.yczbj.ycrefreshviewlib.view.YCRefreshView;
+import app.listeners.ItemAdapter;
+import app.resource.BasePresenter;
+import app.resource.BaseView;
 import app.storage.AppUtils;
 
 /**
@@ -26,7 +31,7 @@ public abstract class CommonDataListActivity<V extends BaseView, P extends BaseP
      * Paging state: pages are 1-based and totalPages stays 0 until setPageInfo is called, so no
      * further page loads before the first response.
      */
-    public k.d.a.d.e_2 adapter;
+    public ItemAdapter adapter;
     public int          currentPage;
     public boolean      isRefreshing;
     public int          totalPages;
@@ -50,7 +55,7 @@ public abstract class CommonDataListActivity<V extends BaseView, P extends BaseP
             adapter.clear();
             isRefreshing = false;
         }
-        adapter.a(dataList);
+        adapter.addData(dataList);
     }
 
     @Override
@@ -74,7 +79,7 @@ public abstract class CommonDataListActivity<V extends BaseView, P extends BaseP
         }
 
         refreshView.setEmptyView(R.layout.layout_empty_view);
-        refreshView.c();
+        refreshView.showEmpty();
         View emptyView = refreshView.getEmptyView();
         if (emptyView != null) {
             if (R.drawable.icon_empty_route != 0) {
@@ -110,7 +115,7 @@ public abstract class CommonDataListActivity<V extends BaseView, P extends BaseP
      */
     public abstract void requestData(int page, boolean forceRequest);
 
-    public abstract k.d.a.d.e_2 createAdapter();
+    public abstract ItemAdapter createAdapter();
 
     /**
      * 初始化项目view  使用的是公共的RecyclerView的view 用来做列表显示
@@ -130,12 +135,12 @@ public abstract class CommonDataListActivity<V extends BaseView, P extends BaseP
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         refreshView.setLayoutManager(layoutManager);
         refreshView.setAdapter(this.adapter);
-        k.d.a.g.a decoration = new k.d.a.g.a(
+        RecycleViewItemLine decoration = new RecycleViewItemLine(
                 this,
-                0,
-                (int) s.a((float) getPageSize()),
+                LinearLayoutManager.HORIZONTAL,
+                (int) AppUtils.dpToPx((float) getPageSize()),
                 getResources().getColor(R.color.colorGrayOne));
-        refreshView.a_4.addItemDecoration(decoration);
+        refreshView.getRecyclerView().addItemDecoration(decoration);
 
         // 监听刷新数据
         refreshView.setRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -147,29 +152,29 @@ public abstract class CommonDataListActivity<V extends BaseView, P extends BaseP
             }
         });
 
-        this.adapter.a(R.layout.layout_load_more, new k.d.a.f.e_2() {
+        // 滑到列表底部时加载下一页
+        refreshView.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a() {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                if (dy <= 0 || recyclerView.canScrollVertically(1)) {
+                    return;
+                }
                 // With currentPage 2 and totalPages 3, page 3 is requested; at 3 of 3 no request
                 // is made.
                 if (currentPage < totalPages) {
                     currentPage++;
                     requestData(currentPage, false);
-                } else {
-                    adapter.e();
                 }
             }
         });
-
-        this.adapter.c(R.layout.layout_no_more);
 
         // 页面往上拉到某个位置会出现回到顶部的功能
         RecyclerView recyclerView = refreshView.getRecyclerView();
         if (recyclerView != null) {
             // The layout must contain the back-to-top view whenever the list has a RecyclerView.
-            backToTopView.recyclerView = recyclerView;
-            backToTopView.scrolledDistance = 0;
-            recyclerView.addOnScrollListener(backToTopView.onScrollListener);
+            backToTopView.targetView = recyclerView;
+            backToTopView.visiblePosition = 0;
+            recyclerView.addOnScrollListener(backToTopView.scrollListener);
         }
 
         // Only the first load passes forceRequest true; refresh and load-more pass false.

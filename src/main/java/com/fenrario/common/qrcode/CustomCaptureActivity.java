@@ -4,7 +4,6 @@ import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -16,17 +15,17 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 
-import com.app.base.R;
+import com.lanbefen.consignor.R;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
+import com.xuexiang.xqrcode.XQRCode;
+import com.xuexiang.xqrcode.camera.BitmapLuminanceSource;
+import com.xuexiang.xqrcode.decoding.DecodeFormatManager;
 import com.xuexiang.xqrcode.ui.CaptureActivity;
-
-
-import g.r.c.k_2;
 
 import java.io.File;
 import java.util.Hashtable;
@@ -64,8 +63,8 @@ public class CustomCaptureActivity extends CaptureActivity {
     }
 
     @Override
-    public void k() {
-        // The flash icons get their click listeners later in u(), not here.
+    public void beforeCapture() {
+        // The flash icons get their click listeners later in onCameraInitSuccess(), not here.
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -86,7 +85,7 @@ public class CustomCaptureActivity extends CaptureActivity {
     }
 
     @Override
-    public int l() {
+    public int getCaptureLayoutId() {
         return R.layout.activity_custom_capture;
     }
 
@@ -117,7 +116,7 @@ public class CustomCaptureActivity extends CaptureActivity {
                         // NumberFormatException.
                         Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
                                 Long.parseLong(documentId));
-                        imgPath = g.p.a.f.a.a(this, contentUri, null, null);
+                        imgPath = AppUtils.getFilePathFromUri(this, contentUri, null, null);
                     } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                         // Example: "image:42" looks up _id 42 among images. A type other than
                         // image, video or audio leaves contentUri null.
@@ -131,7 +130,7 @@ public class CustomCaptureActivity extends CaptureActivity {
                         } else if ("audio".equals(type)) {
                             contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                         }
-                        imgPath = g.p.a.f.a.a(this, contentUri, "_id=?", new String[]{split[1]});
+                        imgPath = AppUtils.getFilePathFromUri(this, contentUri, "_id=?", new String[]{split[1]});
                     }
                 } else if ("content".equalsIgnoreCase(scheme)) {
                     String path = uri.getPath();
@@ -144,7 +143,7 @@ public class CustomCaptureActivity extends CaptureActivity {
                         // "/storage/a.jpg".
                         imgPath = path.replaceAll("/root", "");
                     } else {
-                        imgPath = g.p.a.f.a.a(this, uri, null, null);
+                        imgPath = AppUtils.getFilePathFromUri(this, uri, null, null);
                     }
                 } else if ("file".equalsIgnoreCase(scheme)) {
                     imgPath = uri.getPath();
@@ -191,16 +190,16 @@ public class CustomCaptureActivity extends CaptureActivity {
             // Always taken, since the vector was just created.
             if (decodeFormats.isEmpty()) {
                 decodeFormats = new Vector<>();
-                decodeFormats.addAll(g.r.c.m.b.b);
-                decodeFormats.addAll(g.r.c.m.b.c);
-                decodeFormats.addAll(g.r.c.m.b.d);
+                decodeFormats.addAll(DecodeFormatManager.ONE_D_FORMATS);
+                decodeFormats.addAll(DecodeFormatManager.QR_CODE_FORMATS);
+                decodeFormats.addAll(DecodeFormatManager.DATA_MATRIX_FORMATS);
             }
             hints.put(DecodeHintType.POSSIBLE_FORMATS, decodeFormats);
             reader.setHints(hints);
             Result result = null;
             // Any decoding exception leaves result null, which shows the failure toast.
             try {
-                result = reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(new g.r.c.l.b(bitmap))));
+                result = reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(new BitmapLuminanceSource(bitmap))));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -217,7 +216,7 @@ public class CustomCaptureActivity extends CaptureActivity {
      */
     public static void openGallery(CustomCaptureActivity activity) {
         Intent intentToPickPic = new Intent(Intent.ACTION_GET_CONTENT);
-        if (!g.p.a.f.a.a((CharSequence) "image/*")) {
+        if (!AppUtils.isEmpty((CharSequence) "image/*")) {
             //过滤图片文件
             intentToPickPic.setType("image/*");
         } else {
@@ -227,25 +226,18 @@ public class CustomCaptureActivity extends CaptureActivity {
     }
 
     @Override
-    public void t() {
+    public void onCameraInitFailed() {
         mFlashLightIcon.setVisibility(View.GONE);
         mFlashLightIcon1.setVisibility(View.GONE);
     }
 
     @Override
-    public void u() {
+    public void onCameraInitSuccess() {
         mFlashLightIcon.setVisibility(View.VISIBLE);
         mFlashLightIcon1.setVisibility(View.VISIBLE);
 
-        Camera camera = g.r.c.l.d_2.m.b;
-        String mode = null;
-        // Without a camera, mode stays null and flashOn becomes false.
-        if (camera != null) {
-            mode = camera.getParameters().getFlashMode();
-        }
-
-        // Torch and on modes both count as lit.
-        flashOn = mode != null && mode.length() > 0 && (mode.equals(Camera.Parameters.FLASH_MODE_TORCH) || mode.equals(Camera.Parameters.FLASH_MODE_ON));
+        // Reads whether the camera's flash light is lit; without an open camera it is off.
+        flashOn = XQRCode.isFlashLightOpen();
 
         updateFlashIcon();
 
@@ -270,7 +262,7 @@ public class CustomCaptureActivity extends CaptureActivity {
         activity.flashOn = !activity.flashOn;
         try {
             //切换闪光灯
-            k_2.a(activity.flashOn);
+            XQRCode.switchFlashLight(activity.flashOn);
             activity.updateFlashIcon();
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -295,7 +287,7 @@ public class CustomCaptureActivity extends CaptureActivity {
      * Live scan results leave through the same path as gallery picks.
      */
     @Override
-    public void a(Bitmap bitmap, String result) {
+    public void onAnalyzeSuccess(Bitmap bitmap, String result) {
         returnResult(result);
     }
 

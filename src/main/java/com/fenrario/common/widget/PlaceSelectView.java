@@ -143,15 +143,15 @@ public class PlaceSelectView extends LinearLayout {
         areaAdapter.selectPosition(-1);
         // Each listener holds this view so it can update the other lists and notify
         // placeConditionListener.
-        provinceAdapter.selectListener = new ProvinceSelectListener(this);
-        cityAdapter.selectListener = new CitySelectListener(this);
-        areaAdapter.selectListener = new AreaSelectListener(this);
+        provinceAdapter.setOnItemClickListener(new ProvinceSelectListener(this));
+        cityAdapter.setOnItemClickListener(new CitySelectListener(this));
+        areaAdapter.setOnItemClickListener(new AreaSelectListener(this));
 
         if (!useCache) {
             AppUtils.showToast("数据加载中...");
         } else {
             provinceAdapter.clear();
-            provinceAdapter.dataList.addAll(RegionData.RegionDataHolder.instance.provinces);
+            provinceAdapter.items.addAll(RegionData.RegionDataHolder.instance.provinces);
             List<RegionInfo> regionInfoList = new ArrayList<>();
             // Three placeholder items with levels "1" to "3", for province, city and area.
             // resetSelection depends on index 2 being the area.
@@ -161,7 +161,7 @@ public class PlaceSelectView extends LinearLayout {
                 regionInfoList.add(regionInfo);
 
             }
-            placeAdapter.setItems(regionInfoList);
+            placeAdapter.addAll(regionInfoList);
             LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             placeConditionView.setLayoutParams(layoutParams);
             PlaceSelectView.this.addView(placeConditionView);
@@ -176,7 +176,7 @@ public class PlaceSelectView extends LinearLayout {
         // Needs placeAdapter to hold at least three items. That is true only when useCache was
         // true at construction.
         v.areaAdapter.selectPosition(-1);
-        v.placeAdapter.getItems().get(2).label = "";
+        v.placeAdapter.getAllData().get(2).label = "";
 
     }
 }

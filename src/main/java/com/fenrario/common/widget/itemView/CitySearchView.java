@@ -15,7 +15,7 @@ import com.fenrario.common.entity.region.RegionInfo;
 
 
 import app.city.adapter.CitySearchAdapter;
-import ext.view.recycler.decoration.DividerItemDecoration;
+import lib.recycler.base.decoration.DividerDecoration;
 import app.resource.ColorRes;
 import app.resource.IdResources;
 import app.resource.LayoutIds;
@@ -104,7 +104,7 @@ public class CitySearchView extends LinearLayout {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         // 装饰
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), 0, AppUtils.dpToPx(1.0F), getResources().getColor(ColorRes.colorLineGray));
+        DividerDecoration itemDecoration = new DividerDecoration(getContext(), 0, AppUtils.dpToPx(1.0F), getResources().getColor(ColorRes.colorLineGray));
         recyclerView.addItemDecoration(itemDecoration);
         adapter = new CitySearchAdapter(context);
         recyclerView.setAdapter(adapter);
@@ -117,7 +117,7 @@ public class CitySearchView extends LinearLayout {
 
         // Listeners are attached last, after the initial title, content and flags are in place.
         inputItemView.setOnInputItemListener(new CitySearchInputListener(this));
-        adapter.onItemClickListener = new AdapterItemClickListener(this);
+        adapter.setOnItemClickListener(new AdapterItemClickListener(this));
         inputItemView.setOnSelectItemListener(new CitySelectItemListener(this));
     }
 
@@ -150,6 +150,17 @@ public class CitySearchView extends LinearLayout {
         if (searchDialog == null) {
             searchDialog = new CitySearchDialog(getContext());
             searchDialog.onSearchDialogListener = new CitySearchDialog.OnSearchDialogListener() {
+                @Override
+                public void onRegionSelected(RegionInfo region) {
+                    // A region picked in the dialog counts as a searched city.
+                    currentRegion = region;
+                    inputItemView.setContent(region.label);
+                    adapter.clear();
+                    recyclerView.setVisibility(GONE);
+                    if (searchListener != null) {
+                        searchListener.onCitySearched(region);
+                    }
+                }
             };
         }
         searchDialog.show();

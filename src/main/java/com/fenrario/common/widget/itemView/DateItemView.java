@@ -18,11 +18,9 @@ import app.resource.IdResources;
 import app.resource.LayoutIds;
 import app.consignor.core.StyleableAttributes;
 import lib.common.core.widget.listener.DatePickerListener;
-import lib.style.base.util.ThemeUtils;
-import lib.ui.kit.ThemeColors;
-import lib.ui.kit.picker.time.view.DatePicker;
-import lib.ui.kit.picker.time.view.config.DateType;
-import lib.ui.kit.picker.time.view.config.PickerConfig;
+import com.xuexiang.xui.widget.picker.widget.TimePickerView;
+import com.xuexiang.xui.widget.picker.widget.configure.PickerOptions;
+import com.xuexiang.xui.widget.picker.widget.configure.TimePickerType;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -54,9 +52,9 @@ public class DateItemView extends LinearLayout {
 
     public boolean clickable;
 
-    public DatePicker datePicker;
+    public TimePickerView datePicker;
 
-    public DateType dateType = DateType.DEFAULT;
+    public TimePickerType dateType = TimePickerType.DEFAULT;
 
     public Date selectedDate;
 
@@ -154,14 +152,14 @@ public class DateItemView extends LinearLayout {
                 if (datePicker == null) {
                     Context mContext = getContext();
                     DatePickerListener listener = new DatePickerListener(DateItemView.this);
-                    PickerConfig config = new PickerConfig(2);
-                    config.mContext = mContext;
-                    config.mListener = listener;
-                    config.mConfirmTextColor = ThemeUtils.getAttrColor(mContext, ThemeColors.colorAccent);
-                    config.mCancelTextColor = ThemeUtils.getAttrColor(mContext, ThemeColors.colorAccent);
-                    config.mDateType = dateType.mType;
-                    config.mTitle = timeTitle;
-                    datePicker = new DatePicker(config);
+                    PickerOptions config = new PickerOptions(2);
+                    config.context = mContext;
+                    config.timeSelectListener = listener;
+                    config.textColorConfirm = AppUtils.getThemeColor(mContext, com.xuexiang.xui.R.attr.colorAccent);
+                    config.textColorCancel = AppUtils.getThemeColor(mContext, com.xuexiang.xui.R.attr.colorAccent);
+                    config.type = dateType.mType;
+                    config.textContentTitle = timeTitle;
+                    datePicker = new TimePickerView(config);
                 }
 
                 // Each open seeds the picker from selectedDate. When it is null, the picker keeps
@@ -169,9 +167,8 @@ public class DateItemView extends LinearLayout {
                 if (selectedDate != null) {
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(selectedDate);
-                    DatePicker picker = datePicker;
-                    picker.config.mDate = calendar;
-                    picker.refresh();
+                    TimePickerView picker = datePicker;
+                    picker.setDate(calendar);
                 }
 
 
@@ -251,9 +248,9 @@ public class DateItemView extends LinearLayout {
 
     private void setDateType(int dateTypeIndex) {
         if (dateTypeIndex == 1) {
-            dateType = DateType.ALL;
+            dateType = TimePickerType.ALL;
         } else {
-            dateType = DateType.DEFAULT;
+            dateType = TimePickerType.DEFAULT;
         }
 
     }
@@ -267,7 +264,7 @@ public class DateItemView extends LinearLayout {
         if (!TextUtils.isEmpty(date)) {
 
             Date selectDate = null;
-            if (dateType == DateType.ALL) {
+            if (dateType == TimePickerType.ALL) {
                 selectDate = AppUtils.parseDate(date, "yyyy-MM-dd HH:mm:ss");
             } else {
                 selectDate = AppUtils.parseDate(date, "yyyy-MM-dd");

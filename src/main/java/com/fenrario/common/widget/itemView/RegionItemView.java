@@ -20,10 +20,8 @@ import app.consignor.core.StyleableAttributes;
 import app.region.RegionData;
 import app.common.core.widget.item.RegionSelectListener;
 import app.storage.AppUtils;
-import app.ui.kit.AttrRes;
-import app.ui.kit.picker.view.cascade.CascadePicker;
-import app.ui.kit.picker.view.cascade.config.PickerConfig;
-import base.ui.ToastUtils;
+import com.xuexiang.xui.widget.picker.widget.OptionsPickerView;
+import com.xuexiang.xui.widget.picker.widget.configure.PickerOptions;
 
 /**
  * Row that shows a title and a region value. Tapping the content area opens a cascading region
@@ -46,7 +44,7 @@ public class RegionItemView extends LinearLayout {
     public int titleTextColor;
     public TextView titleTextView;
     public TextView tipTextView;
-    public CascadePicker regionDialog;
+    public OptionsPickerView regionDialog;
     public boolean dataLoaded;
 
 
@@ -63,7 +61,7 @@ public class RegionItemView extends LinearLayout {
     public final void initView(Context context, AttributeSet attributeSet) {
         // Evaluated once, at construction. While false, every click only shows a loading toast,
         // and nothing in this view sets it again.
-        this.dataLoaded = RegionData.Holder.INSTANCE.fillRegions(0);
+        this.dataLoaded = RegionData.RegionDataHolder.instance.fillRegions(0);
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttributes.RegionItemView);
         try {
             this.title = typedArray.getString(StyleableAttributes.RegionItemView_RegionItemTitle);
@@ -117,32 +115,32 @@ public class RegionItemView extends LinearLayout {
                         e.printStackTrace();
                     }
                     if (!RegionItemView.this.dataLoaded) {
-                        ToastUtils.show("数据加载中...");
+                        AppUtils.showToast("数据加载中...");
                         return;
                     }
                     // The picker is built once, on the first click after the region data is ready.
                     if (RegionItemView.this.regionDialog == null) {
                         Context context = RegionItemView.this.getContext();
                         RegionSelectListener selectListener = new RegionSelectListener(RegionItemView.this);
-                        PickerConfig config = new PickerConfig(1);
+                        PickerOptions config = new PickerOptions(1);
                         config.context = context;
-                        config.selectListener = selectListener;
-                        config.submitColor = AppUtils.getThemeColor(context, AttrRes.colorAccent);
-                        config.cancelColor = AppUtils.getThemeColor(context, AttrRes.colorAccent);
-                        config.titleText = "地址选择";
-                        config.titleColor = Color.BLACK;
+                        config.optionsSelectListener = selectListener;
+                        config.textColorConfirm = AppUtils.getThemeColor(context, com.xuexiang.xui.R.attr.colorAccent);
+                        config.textColorCancel = AppUtils.getThemeColor(context, com.xuexiang.xui.R.attr.colorAccent);
+                        config.textContentTitle = "地址选择";
+                        config.textColorTitle = Color.BLACK;
                         config.cancelable = true;
-                        config.centerTextColor = Color.BLACK;
-                        config.contentTextSize = 20;
+                        config.textColorCenter = Color.BLACK;
+                        config.textSizeContent = 20;
                         config.cyclic = false;
-                        config.firstIndex = 0;
-                        config.secondIndex = 0;
-                        config.thirdIndex = 0;
-                        RegionItemView.this.regionDialog = new CascadePicker(config);
+                        config.option1 = 0;
+                        config.option2 = 0;
+                        config.option3 = 0;
+                        RegionItemView.this.regionDialog = new OptionsPickerView(config);
                         // The picker gets the lists held by the shared RegionData instance, as
                         // they are at first open.
-                        RegionData regionData = RegionData.Holder.INSTANCE;
-                        RegionItemView.this.regionDialog.setData(regionData.provinces, regionData.cities, regionData.areas);
+                        RegionData regionData = RegionData.RegionDataHolder.instance;
+                        RegionItemView.this.regionDialog.setPicker(regionData.provinces, regionData.cities, regionData.areas);
                         RegionItemView.this.regionDialog.show();
                     }
                     RegionItemView.this.regionDialog.show();

@@ -27,8 +27,6 @@ import app.consignor.core.StyleableAttributes;
 import ui.input.DecimalLimitWatcher;
 import ui.input.IllegalInputWatcher;
 import lib.common.core.widget.CapsTransformation;
-import app.common.core.widget.item.InputItemHandler;
-import app.common.core.widget.item.SelectItemHandler;
 
 /**
  * Row with a title, an EditText and an arrow frame. Typing reports through the input listener, and
@@ -123,11 +121,10 @@ public class SelectInputItemView extends LinearLayout {
                 @Override
                 public void afterTextChanged(Editable editable) {
                     if (SelectInputItemView.this.inputListener != null) {
-                        // The listener is dispatched through its concrete handler type.
                         if (!TextUtils.isEmpty(editable.toString())) {
-                            ((InputItemHandler) SelectInputItemView.this.inputListener).onInputChanged(editable.toString());
+                            SelectInputItemView.this.inputListener.onInputChanged(editable.toString());
                         } else {
-                            ((InputItemHandler) SelectInputItemView.this.inputListener).onInputChanged("");
+                            SelectInputItemView.this.inputListener.onInputChanged("");
                         }
                     }
                 }
@@ -140,14 +137,11 @@ public class SelectInputItemView extends LinearLayout {
                 public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 }
             });
-            // The listener is cast to SelectItemHandler, so any other implementation throws
-            // ClassCastException on tap.
             this.arrowFrame.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (SelectInputItemView.this.selectListener != null) {
-                        SelectItemHandler handler = (SelectItemHandler) SelectInputItemView.this.selectListener;
-                        handler.target.onSelect();
+                        SelectInputItemView.this.selectListener.onSelect();
                     }
                 }
             });
@@ -413,16 +407,16 @@ public class SelectInputItemView extends LinearLayout {
     }
 
     /**
-     * Declares no methods. Text changes are delivered by casting to InputItemHandler, so only that
-     * type works here.
+     * Receives the typed text after every change.
      */
     public interface InputTextListener {
+        void onInputChanged(String text);
     }
 
     /**
-     * Declares no methods. Taps are delivered by casting to SelectItemHandler, so only that type
-     * works here.
+     * Receives taps on the arrow frame.
      */
     public interface SelectItemListener {
+        void onSelect();
     }
 }

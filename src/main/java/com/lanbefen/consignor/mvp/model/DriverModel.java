@@ -168,4 +168,16 @@ public class DriverModel<T> extends RequestHelper<T> implements IDictionaryModel
     public void defaultDriverModel(Context mContext, Map<String, String> map, boolean isShowDialog, ObservableTransformer<T, T> threadTransformer, ResultCallback resultCallback) {
         subscribe(mContext, ApiManager.getInstance().retrofit.create(DriverApi.class).setDefaultDriver(map), resultCallback, threadTransformer, isShowDialog, true);
     }
+
+    public void addTaiTouNew(Context mContext, AddTaiTouBean bean, boolean isShowDialog, ObservableTransformer<T, T> threadTransformer, ResultCallback resultCallback) {
+        subscribe(mContext, ApiManager.getInstance().retrofit.create(DriverApi.class).addTaiTouNew(bean), resultCallback, threadTransformer, isShowDialog, true);
+    }
+
+    public void sendFuJianYuan(Context mContext, SendFuJianYuanBean bean, boolean isShowDialog, ObservableTransformer<T, T> threadTransformer, ResultCallback resultCallback) {
+        subscribe(mContext, ApiManager.getInstance().retrofit.create(DriverApi.class).sendFuJianYuan(bean), resultCallback, threadTransformer, isShowDialog, true);
+    }
+
+    public void getUnFuJianList(Context mContext, Map<String, String> params, boolean isShowDialog, ObservableTransformer<T, T> threadTransformer, ResultCallback resultCallback) {
+        subscribe(mContext, ApiManager.getInstance().retrofit.create(DriverApi.class).getUnFuJianList(params), resultCallback, threadTransformer, isShowDialog, true);
+    }
 }

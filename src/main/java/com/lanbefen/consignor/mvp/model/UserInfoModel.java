@@ -224,4 +224,8 @@ public class UserInfoModel<T> extends RequestHelper implements IPictureModel<T> 
 
     }
 
+    public void getLiuChengList(Context context, Map<String, String> map, boolean showDialog,
+                                ObservableTransformer<T, T> rxRetryOver, ResultCallback callback) {
+        subscribe(context, ApiManager.getInstance().retrofit.create(ConsignorApi.class).getLiuChengList(map), callback, rxRetryOver, showDialog, true);
+    }
 }

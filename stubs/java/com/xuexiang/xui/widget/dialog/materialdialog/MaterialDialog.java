@@ -31,13 +31,14 @@ public class MaterialDialog {
         } else {
             platform.setMessage(builder.content);
         }
+        // Like the library, a button is shown whenever its text is set, even to an empty one.
         if (builder.positiveText != null) {
-            platform.setPositiveButton(builder.positiveText, (d, which) -> {
+            platform.setPositiveButton(builder.positiveText.length() == 0 ? " " : builder.positiveText, (d, which) -> {
                 if (builder.onPositive != null) builder.onPositive.onClick(this, DialogAction.POSITIVE);
             });
         }
         if (builder.negativeText != null) {
-            platform.setNegativeButton(builder.negativeText, (d, which) -> {
+            platform.setNegativeButton(builder.negativeText.length() == 0 ? " " : builder.negativeText, (d, which) -> {
                 if (builder.onNegative != null) builder.onNegative.onClick(this, DialogAction.NEGATIVE);
             });
         }

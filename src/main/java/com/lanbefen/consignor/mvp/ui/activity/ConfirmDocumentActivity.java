@@ -143,7 +143,7 @@ public class ConfirmDocumentActivity extends BaseActivity {
             OperateRequester operateRequester = new OperateRequester();
             ConfirmDocumentListener listener = new ConfirmDocumentListener(ConfirmDocumentActivity.this);
             new RequestHelper<>()
-                    .subscribe(this, ApiManager.getInstance().retrofit.create(OrderApi.class).confirmReceipt(params),
+                    .subscribe(this, ApiManager.getInstance().retrofit.create(OrderApi.class).confirmOrder(params),
                             new RequestCallbackTwo(operateRequester, listener));
         } else {
             AppUtils.showToast("获取数据失败");

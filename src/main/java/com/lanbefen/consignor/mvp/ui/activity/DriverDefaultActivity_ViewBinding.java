@@ -67,7 +67,7 @@ public class DriverDefaultActivity_ViewBinding implements Unbinder {
             params.put("deductionreason", contentText);
             params.put("deductionimage", images);
             new RequestHelper<>()
-                .subscribe(target, ApiManager.getInstance().retrofit.create(OrderApi.class).driverDefault(params),
+                .subscribe(target, ApiManager.getInstance().retrofit.create(OrderApi.class).websiteDeduction(params),
                     new DriverDefaultCallback(target));
           }
         }

@@ -118,7 +118,7 @@ public class DriverInfoActivity extends BaseActivity {
 				// opening the dialog.
 				if (!TextUtils.isEmpty(info.imageId)) {
 					PictureDialog dialog = new PictureDialog(DriverInfoActivity.this);
-					dialog.imageId = info.imageId;
+					dialog.imageUrls = info.imageId;
 					dialog.show();
 				} else {
 					AppUtils.showToastRes(R.string.tip_without_upload_picture);

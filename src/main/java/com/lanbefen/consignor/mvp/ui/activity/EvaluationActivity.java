@@ -132,7 +132,7 @@ public class EvaluationActivity extends UploadPictureActivity implements Diction
         }
 
         typeAdapter = new FlexboxSelectAdapter<>();
-        typeAdapter.maxAllowSelect = 3;
+        typeAdapter.keepOpen = 3;
         typeAdapter.singleSelect = true;
         mTypeRecyclerView.setLayoutManager(new FlexBoxLayoutManager(this));
         mTypeRecyclerView.setAdapter(typeAdapter);
@@ -142,7 +142,7 @@ public class EvaluationActivity extends UploadPictureActivity implements Diction
 
         mRadioGroup.setOnCheckedChangeListener(new EvaluationCheckedListener(this));
 
-        typeAdapter.itemClickListener = new EvaluationItemClickListener(this);
+        typeAdapter.setOnItemClickListener(new EvaluationItemClickListener(this));
 
         mBlackListTabSwitchView.setOnTabCheckedChangeListener(new EvaluationBlackListener(this));
 
@@ -167,7 +167,7 @@ public class EvaluationActivity extends UploadPictureActivity implements Diction
         params.put("pid", "" + type);
         // Relies on createPresenter returning an EvaluationPresenterImpl.
         EvaluationPresenterImpl evaluationPresenter = (EvaluationPresenterImpl) presenter;
-        evaluationPresenter.model.dictionaryModel(evaluationPresenter.context, params, true,
+        evaluationPresenter.evaluationModel.dictionaryModel(evaluationPresenter.context, params, true,
                 ((DictionaryView) evaluationPresenter.view).bindLifecycle(),
                 new EvaluationTypeCallback(evaluationPresenter, type));
     }

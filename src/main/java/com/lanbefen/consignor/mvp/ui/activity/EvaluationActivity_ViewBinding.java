@@ -108,7 +108,7 @@ public class EvaluationActivity_ViewBinding implements Unbinder {
             EvaluationInfo commitInfo = activity.evaluationInfo;
             // Same cast as in loadDictionary. The presenter must be an EvaluationPresenterImpl.
             EvaluationPresenterImpl evaluationPresenter = (EvaluationPresenterImpl) activity.presenter;
-            evaluationPresenter.model.evaluationCommitModel(evaluationPresenter.context, commitInfo, true,
+            evaluationPresenter.evaluationModel.evaluationCommitModel(evaluationPresenter.context, commitInfo, true,
                 ((DictionaryView) evaluationPresenter.view).bindLifecycle(),
                 new EvaluationSubmitCallback(evaluationPresenter));
           }

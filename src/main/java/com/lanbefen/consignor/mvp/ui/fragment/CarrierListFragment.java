@@ -12,7 +12,7 @@ import com.lanbefen.consignor.mvp.ui.activity.carrier.EditCarrierActivity;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
-import app.framework.mvp.event.EventMessage;
+import app.region.RegionRecord;
 import app.consignor.contract.CarrierPresenter;
 import app.consignor.contract.CarrierView;
 import app.consignor.presenter.CarrierPresenterImpl;
@@ -21,8 +21,6 @@ import app.consignor.adapter.CarrierAdapter;
 import app.order.ui.CarrierListCallback;
 import app.goods.form.EventType;
 import app.listeners.ItemAdapter;
-import base.list.recycler.listener.OnItemChildClickListener;
-import base.list.recycler.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,14 +59,13 @@ public class CarrierListFragment extends SearchFragment<CarrierView, CarrierPres
         setSearchHint("请输入承运商名称或身份证号");
     }
 
-    @Override
     public boolean isSearchBarShown() {
         return false;
     }
 
     @Override
     public void setListeners() {
-        adapter.onItemClickListener = new OnItemClickListener() {
+        adapter.onItemClickListener = new ItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // The adapter data must be an ArrayList, or this cast throws.
@@ -85,7 +82,7 @@ public class CarrierListFragment extends SearchFragment<CarrierView, CarrierPres
                 driverModel.driverInfoSaveModel(getContext(), driverInfo, true, bindLifecycle(), new CarrierListCallback(CarrierListFragment.this));
             }
         };
-        adapter.onItemChildClickListener = new OnItemChildClickListener() {
+        adapter.onItemChildClickListener = new ItemAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(View view, int position) {
                 if (view.getId() == R.id.item_carrier_list_editButton) {
@@ -114,7 +111,7 @@ public class CarrierListFragment extends SearchFragment<CarrierView, CarrierPres
     }
 
     @Override
-    public void onEvent(EventMessage eventData) {
+    public void onEvent(RegionRecord eventData) {
         super.onEvent(eventData);
         // This compares the event's position in EventType, so reordering EventType changes which
         // event reloads the list.
@@ -124,7 +121,7 @@ public class CarrierListFragment extends SearchFragment<CarrierView, CarrierPres
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public CarrierPresenter createPresenter() {
         return new CarrierPresenterImpl(getContext());
     }
 
@@ -149,7 +146,7 @@ public class CarrierListFragment extends SearchFragment<CarrierView, CarrierPres
     }
 
     @Override
-    public BaseView getPageView() {
+    public BaseView getBaseView() {
         return this;
     }
 }

@@ -34,7 +34,7 @@ import com.lanbefen.consignor.mvp.model.enty.UserInfo;
 import com.lanbefen.consignor.mvp.model.enty.statistics.DriverCarStatisticalInfo;
 import com.lanbefen.consignor.mvp.model.enty.statistics.OrderStatisticalInfo;
 import com.lanbefen.consignor.mvp.model.enty.statistics.StatisticsDataInfo;
-import com.lanbefen.consignor.mvp.ui.activity.FindCarDeliveryListActivity;
+import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.FindCarLiteDeliverActivity;
 import com.lanbefen.consignor.widget.ArcTextView;
 import com.lanbefen.consignor.widget.AuthStatusView;
 import com.lanbefen.consignor.widget.GradientsTextView;
@@ -59,8 +59,8 @@ import app.order.search.OrderListContract;
 import app.order.query.SalesOrderSearch;
 import app.role.menu.MenuPolicyRouter;
 import app.storage.UserPrefs;
-import app.consignor.core.ui.home.adapter.CarOrderAdapter;
-import app.consignor.core.ui.home.adapter.ConsignorOrderAdapter;
+import app.consignor.adapter.FindCarAdapter;
+import app.consignor.adapter.OrderListAdapter;
 import app.order.ui.HomeDataCallback;
 import app.order.ui.HomeDataResponseHandler;
 import app.order.ui.HomeItemChildClickListener;
@@ -69,11 +69,11 @@ import app.order.ui.HomeRefreshListener;
 import app.order.ui.HomeResponseHandler;
 import app.order.ui.HomeStatisticsCallback;
 import app.ui.audit.vehicle.road.listener.UpdateChecker;
-import app.library.qrcode.util.QrCodeEncoder;
-import app.library.view.widget.dialog.material.ListPickerDialog;
-import reactive.base.DataStream;
+import qrcode.encoder.QrCodeEncoder;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
+import io.reactivex.Observable;
 import app.listeners.ItemAdapter;
-import recycler.view.core.decoration.LineItemDecoration;
+import lib.recycler.base.decoration.DividerDecoration;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -211,19 +211,19 @@ public class HomeFragment extends BaseMvpFragment {
                 // requires reordering these cases.
                 switch (position) {
                     case 0:
-                        MenuPolicyRouter.instance.policy.openGoodsSource();
+                        MenuPolicyRouter.InstanceHolder.instance.policy.openOrderList();
                         break;
                     case 1:
-                        MenuPolicyRouter.instance.policy.openDispatchOrder();
+                        MenuPolicyRouter.InstanceHolder.instance.policy.openDispatchList();
                         break;
                     case 2:
-                        MenuPolicyRouter.instance.policy.openFreightCalculation();
+                        MenuPolicyRouter.InstanceHolder.instance.policy.openFreightList();
                         break;
                     case 3:
-                        MenuPolicyRouter.instance.policy.openPaymentApply();
+                        MenuPolicyRouter.InstanceHolder.instance.policy.openPaymentList();
                         break;
                     case 4:
-                        MenuPolicyRouter.instance.policy.openSendOrder();
+                        MenuPolicyRouter.InstanceHolder.instance.policy.openDeliverGoods();
                         break;
 
                 }
@@ -234,20 +234,20 @@ public class HomeFragment extends BaseMvpFragment {
             @Override
             public void onClick(View view) {
                 // 普通发单
-                MenuPolicyRouter.instance.policy.openSendOrder();
+                MenuPolicyRouter.InstanceHolder.instance.policy.openDeliverGoods();
             }
         });
 
         ll_zhaoche_send.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity(FindCarDeliveryListActivity.class);
+                openActivity(FindCarLiteDeliverActivity.class);
             }
         });
         ll_youzhi_send.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MenuPolicyRouter.instance.policy.openSendOrder();
+                MenuPolicyRouter.InstanceHolder.instance.policy.openDeliverGoods();
             }
         });
 
@@ -273,18 +273,15 @@ public class HomeFragment extends BaseMvpFragment {
                     public void onGranted() {// 权限申请成功后的回调
                         // Request code 111 must match the check in onActivityResult, or the scan
                         // result is ignored.
-                        CustomCaptureActivity.start(HomeFragment.this, 111, R.style.XQRCodeTheme_Custom);
+                        CustomCaptureActivity.startForResult(HomeFragment.this, 111, R.style.XQRCodeTheme_Custom);
                     }
 
                     @Override
                     public void onDenied() {// 权限被拒
                         FragmentActivity activity = getActivity();
-                        ListPickerDialog.Builder builder = new ListPickerDialog.Builder(activity);
-                        builder.content = permissionHelper.getDeniedMessage("android.permission.CAMERA");
-                        builder.positiveText = "确定";
-                        builder.negativeText = "取消";
-                        builder.onPositiveListener = new RationaleClickListener(permissionHelper, activity);
-                        builder.show();
+                        new MaterialDialog.Builder(activity).content(permissionHelper.getRationale("android.permission.CAMERA"))
+                                .positiveText("确定").negativeText("取消")
+                                .onPositive(new RationaleClickListener(permissionHelper, activity)).show();
                     }
 
                     @Override
@@ -302,7 +299,7 @@ public class HomeFragment extends BaseMvpFragment {
     public static Bitmap createQrCode(HomeFragment fragment, String content, Bitmap logo) {
         // The output size is fixed at 400 by 400 pixels. The logo is passed through to the encoder
         // unchanged.
-        return QrCodeEncoder.encode(content, 400, 400, logo);
+        return QrCodeEncoder.createQrCode(content, 400, 400, logo);
     }
 
     // 刷新所有数据
@@ -341,9 +338,9 @@ public class HomeFragment extends BaseMvpFragment {
                     if (data != null && data.profile != null) {
                         // 更新用户手机号
                         account = data.profile.account;
-                        MenuPolicyRouter.instance.applyProfile(data.profile);
+                        MenuPolicyRouter.InstanceHolder.instance.applyProfile(data.profile);
                         // 更新用户认证状态
-                        if (MenuPolicyRouter.instance.shouldShowAuthStatus()) {
+                        if (MenuPolicyRouter.InstanceHolder.instance.canDeliver()) {
                             mAuthStatusView.userInfo = data;
                             // An empty or missing audit value falls back to "0", which takes the
                             // final branch and shows the generic tip.
@@ -362,15 +359,15 @@ public class HomeFragment extends BaseMvpFragment {
                             // "1" hides the tip, and "2" shows the in-review text in orange. Every
                             // other value shows the string resource tip.
                             if (auditStatus.equals("1")) {
-                                mAuthStatusView.tipLayout.setVisibility(View.GONE);
+                                mAuthStatusView.authStatusLayout.setVisibility(View.GONE);
                             } else if (auditStatus.equals("2")) {
-                                mAuthStatusView.tipTextView.setTextColor(mAuthStatusView.getResources()
+                                mAuthStatusView.contentTextView.setTextColor(mAuthStatusView.getResources()
                                         .getColor(R.color.colorOrange));
-                                mAuthStatusView.tipTextView.setText("资料审核中，您还无法发单......");
-                                mAuthStatusView.tipLayout.setVisibility(View.VISIBLE);
+                                mAuthStatusView.contentTextView.setText("资料审核中，您还无法发单......");
+                                mAuthStatusView.authStatusLayout.setVisibility(View.VISIBLE);
                             } else {
-                                mAuthStatusView.tipTextView.setText(tip);
-                                mAuthStatusView.tipLayout.setVisibility(View.VISIBLE);
+                                mAuthStatusView.contentTextView.setText(tip);
+                                mAuthStatusView.authStatusLayout.setVisibility(View.VISIBLE);
                             }
                         }
 
@@ -406,9 +403,9 @@ public class HomeFragment extends BaseMvpFragment {
                                 // Role 2 gets the car adapter and the dispatcher car search in
                                 // loadOrderList. All other roles get the consignor adapter and the
                                 // order source list.
-                                adapter = new CarOrderAdapter(getContext(), dataSource, userRole,1);
+                                adapter = new FindCarAdapter(getContext(), dataSource, userRole,1);
                             } else {
-                                adapter = new ConsignorOrderAdapter(getContext(), dataSource);
+                                adapter = new OrderListAdapter(getContext(), dataSource);
                             }
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
                             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -417,11 +414,11 @@ public class HomeFragment extends BaseMvpFragment {
 
                             int color = getResources().getColor(R.color.colorGrayOne);
                             int width = 20;
-                            LineItemDecoration recyclerViewItemDecoration = new LineItemDecoration(getContext(),
+                            DividerDecoration recyclerViewItemDecoration = new DividerDecoration(getContext(),
                                     0, width, color);
                             // A new divider is added each time this block runs, that is, on every
                             // reset.
-                            mRecyclerView.a_4.addItemDecoration(recyclerViewItemDecoration);
+                            mRecyclerView.getRecyclerView().addItemDecoration(recyclerViewItemDecoration);
 
                             adapter.onItemClickListener = new HomeItemClickListener(HomeFragment.this);
 
@@ -455,7 +452,7 @@ public class HomeFragment extends BaseMvpFragment {
      * 加载订单列表
      */
     public final void loadOrderList(int pageNumber) {
-        DataStream observable = null;
+        Observable observable = null;
         OrderCondition condition = new OrderCondition();
         condition.page = pageNumber;
         condition.searchKey = "";
@@ -575,7 +572,7 @@ public class HomeFragment extends BaseMvpFragment {
 
     public final void stopRefreshing() {
         // The null check lets this run before views are bound or after they are gone.
-        if (mSwipeRefreshLayout != null && mSwipeRefreshLayout.c) {
+        if (mSwipeRefreshLayout != null && mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
     }
@@ -660,7 +657,7 @@ public class HomeFragment extends BaseMvpFragment {
         Calendar cal = Calendar.getInstance();
         String today = sdf.format(cal.getTime());
         // When the policy forbids statistics, the view is hidden and no requests are sent.
-        if (MenuPolicyRouter.instance.policy.canViewStatistics()) {
+        if (MenuPolicyRouter.InstanceHolder.instance.policy.isAllowed()) {
             // 显示统计表格
             mStatisticsDataView.setVisibility(View.VISIBLE);
             HashMap<String, String> orderParams = new HashMap<>();
@@ -739,7 +736,7 @@ public class HomeFragment extends BaseMvpFragment {
                         itemAdapter.clear();
                         fragment.clearOnNextLoad = false;
                     }
-                    fragment.adapter.addAll(records);
+                    fragment.adapter.addData(records);
                 }
             } else {
                 if (fragment.clearOnNextLoad) {
@@ -748,7 +745,7 @@ public class HomeFragment extends BaseMvpFragment {
                 YCRefreshView recyclerView = fragment.mRecyclerView;
                 if (recyclerView != null) {
                     recyclerView.setEmptyView(R.layout.layout_empty_view);
-                    fragment.mRecyclerView.c();
+                    fragment.mRecyclerView.showEmpty();
                     View emptyView = fragment.mRecyclerView.getEmptyView();
                     if (emptyView != null) {
                         emptyView.findViewById(R.id.layout_empty_view_imageView)

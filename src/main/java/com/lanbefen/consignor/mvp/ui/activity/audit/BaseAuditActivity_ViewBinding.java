@@ -33,8 +33,9 @@ public class BaseAuditActivity_ViewBinding implements Unbinder {
             public void doClick(View view) {
                 // The drawable is cast to BitmapDrawable, so the photo view must hold a bitmap
                 // drawable when tapped or the cast fails.
-                if (((BitmapDrawable) target.mPhotoView.getDrawable()).getBitmap() != null) {
-                    throw null;
+                if (AppUtils.saveImageToGallery(target, ((BitmapDrawable) target.mPhotoView.getDrawable()).getBitmap())) {
+                    AppUtils.showToast("保存成功");
+                    return;
                 }
                 AppUtils.showToast("保存失败");
             }

@@ -11,7 +11,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.base.BaseActivity;
 
-import app.contract.MessageView;
+import app.contract.SearchListener;
 import app.contract.Refreshable;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
@@ -34,7 +34,7 @@ public abstract class SearchActivity<V extends BaseView, P extends BasePresenter
     public CustomViewPager mViewPager;
 
     public ViewPagerAdapter pagerAdapter;
-    public MessageView searchPresenter;
+    public SearchListener searchPresenter;
 
     public abstract List<String> getTabTitles();
 

@@ -35,7 +35,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
                 String keyword = target.mSearchEditText.getText().toString().trim();
                 // SearchActivity never assigns searchPresenter itself. A subclass must set it
                 // before the first tap or this throws NullPointerException.
-                target.searchPresenter.showMessage(keyword);
+                target.searchPresenter.search(keyword);
             }
         });
 

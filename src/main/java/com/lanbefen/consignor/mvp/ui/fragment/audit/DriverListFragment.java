@@ -19,7 +19,7 @@ import com.lanbefen.consignor.mvp.ui.activity.carrier.CarrierListActivity;
 import com.xuexiang.xui.widget.edittext.ClearEditText;
 
 import app.mvp.BaseMvpActivity;
-import app.contract.MessageView;
+import app.contract.SearchListener;
 import app.contract.Refreshable;
 import app.consignor.contract.DriverPresenter;
 import app.consignor.contract.DriverView;
@@ -31,15 +31,14 @@ import app.vehicle.audit.ChangePhoneListener;
 import app.vehicle.audit.CopyTextCallback;
 import app.vehicle.audit.DeleteDriverCallback;
 import app.goods.form.EventType;
-import lib.common.collect.maps.ListHelper;
+import app.resource.ListHelper;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.region.RegionRecord;
-import lib.mvp.base.util.SearchKeyValidator;
-import lib.tools.text.codec.Base64Utils;
-import lib.tools.ui.widget.dialog.simple.ListPickerDialog;
+import app.resource.util.SearchKeyValidator;
+import app.encoding.text.codec.Base64Encoder;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 import app.listeners.ItemAdapter;
-import list.recycler.base.listener.OnItemChildClickListener;
 
 import app.storage.AppUtils;
 
@@ -51,12 +50,12 @@ import java.util.HashMap;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class DriverListFragment extends BaseMvpActivity<DriverView, DriverPresenter> implements DriverView, MessageView {
+public class DriverListFragment extends BaseMvpActivity<DriverView, DriverPresenter> implements DriverView, SearchListener {
     public String auditStatus = "-1";
     public String searchKeyword;
     public boolean isFirstLoad = true;
     public boolean needsRefresh;
-    public Refreshable refreshable;
+    public Refreshable refreshHelper;
 
     @BindView(R.id.layout_audit_bottom_saveButton)
     public Button layout_audit_bottom_saveButton;
@@ -76,12 +75,12 @@ public class DriverListFragment extends BaseMvpActivity<DriverView, DriverPresen
     }
 
     @Override
-    public ItemAdapter createModel() {
+    public ItemAdapter createAdapter() {
         return new DriverListAdapter(getContext());
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         Bundle bundle = getArguments();
         if (null != bundle && !bundle.isEmpty()) {
             String statusStr = bundle.getString("status", "-1");
@@ -98,7 +97,7 @@ public class DriverListFragment extends BaseMvpActivity<DriverView, DriverPresen
 
     @Override
     public void setItemChildClickListener() {
-        adapter.onItemChildClickListener = new OnItemChildClickListener() {
+        adapter.onItemChildClickListener = new ItemAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(View view, int position) {
                 int vId = view.getId();
@@ -171,12 +170,8 @@ public class DriverListFragment extends BaseMvpActivity<DriverView, DriverPresen
 
     private void deleteDriver(DriverInfo driver) {
         String driverNo = driver.driverno;
-        ListPickerDialog.MessageDialog dialog = new ListPickerDialog.MessageDialog(this.getContext());
-        dialog.message = "确定删除司机？";
-        dialog.negativeText = "取消";
-        dialog.positiveText = "确定";
-        dialog.positiveCallback = new DeleteDriverCallback(this, driverNo);
-        dialog.show();
+        new MaterialDialog.Builder(this.getContext()).content("确定删除司机？").negativeText("取消").positiveText("确定")
+                .onPositive(new DeleteDriverCallback(this, driverNo)).show();
     }
 
     private void changePhone(DriverInfo driverInfo) {
@@ -193,7 +188,7 @@ public class DriverListFragment extends BaseMvpActivity<DriverView, DriverPresen
             return;
         }
         String password = driverInfo.driverpassword;
-        String charsetName = Base64Utils.charset.name();
+        String charsetName = Base64Encoder.charset.name();
         String decodePassword = null;
         // Base64-decode the stored password: characters outside the alphabet are skipped, '=' ends the input
         decode:
@@ -211,7 +206,7 @@ public class DriverListFragment extends BaseMvpActivity<DriverView, DriverPresen
             while (index < length) {
                 byte first = -1;
                 while (index < length) {
-                    first = Base64Utils.decodeTable[bytes[index++]];
+                    first = Base64Encoder.decodeTable[bytes[index++]];
                     if (first != -1) {
                         break;
                     }
@@ -221,7 +216,7 @@ public class DriverListFragment extends BaseMvpActivity<DriverView, DriverPresen
                 }
                 byte second = -1;
                 while (index < length) {
-                    second = Base64Utils.decodeTable[bytes[index++]];
+                    second = Base64Encoder.decodeTable[bytes[index++]];
                     if (second != -1) {
                         break;
                     }
@@ -237,7 +232,7 @@ public class DriverListFragment extends BaseMvpActivity<DriverView, DriverPresen
                         third = -1;
                         break;
                     }
-                    third = Base64Utils.decodeTable[value];
+                    third = Base64Encoder.decodeTable[value];
                     if (third != -1) {
                         break;
                     }
@@ -253,7 +248,7 @@ public class DriverListFragment extends BaseMvpActivity<DriverView, DriverPresen
                         fourth = -1;
                         break;
                     }
-                    fourth = Base64Utils.decodeTable[value];
+                    fourth = Base64Encoder.decodeTable[value];
                     if (fourth != -1) {
                         break;
                     }
@@ -269,19 +264,14 @@ public class DriverListFragment extends BaseMvpActivity<DriverView, DriverPresen
                 e.printStackTrace();
             }
         }
-        ListPickerDialog.MessageDialog dialog = new ListPickerDialog.MessageDialog(this.getContext());
-        dialog.message = decodePassword;
-        dialog.negativeText = "好的";
-        dialog.positiveText = "复制";
-        dialog.positiveCallback = new CopyTextCallback(this, decodePassword);
-        dialog.show();
+        new MaterialDialog.Builder(this.getContext()).content(decodePassword).negativeText("好的").positiveText("复制")
+                .onPositive(new CopyTextCallback(this, decodePassword)).show();
     }
 
 
-    @Override
     public void resetList() {
         searchKeyword = "";
-        Refreshable refreshable = this.refreshable;
+        Refreshable refreshable = this.refreshHelper;
         if (refreshable != null) {
             refreshable.refresh();
         }
@@ -327,8 +317,8 @@ public class DriverListFragment extends BaseMvpActivity<DriverView, DriverPresen
     }
 
     @Override
-    public void onPageResume() {
-        super.onPageResume();
+    public void onVisible() {
+        super.onVisible();
         Log.e("jun", "执行刷新1");
         if (getActivity() instanceof SearchActivity) {
             ((SearchActivity) getActivity()).searchPresenter = this;
@@ -359,23 +349,23 @@ public class DriverListFragment extends BaseMvpActivity<DriverView, DriverPresen
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public DriverPresenter createPresenter() {
         return new DriverPresenterImpl(this.getContext());
     }
 
     @Override
-    public BaseView getMvpView() {
+    public BaseView getBaseView() {
         return this;
     }
 
     @Override
-    public void showMessage(String message) {
+    public void search(String message) {
         searchKeyword = message;
         startRefresh(true);
     }
 
     @Override
-    public void loadDriverList(int page, boolean isRefresh) {
+    public void loadPage(int page, boolean isRefresh) {
         HashMap map = ListHelper.mapOf("limit", "10", "order", "desc");
         map.put("page", String.valueOf(page));
         map.put("sort", "create_time");
@@ -388,7 +378,7 @@ public class DriverListFragment extends BaseMvpActivity<DriverView, DriverPresen
             }
         }
         DriverPresenterImpl driverPresenter = (DriverPresenterImpl) presenter;
-        driverPresenter.model.driverListModel(driverPresenter.context, map, isRefresh,
-                ((DriverView) driverPresenter.view).getRequestOwner(), new GoodsCallback(driverPresenter));
+        driverPresenter.driverModel.driverListModel(driverPresenter.context, map, isRefresh,
+                ((DriverView) driverPresenter.view).bindLifecycle(), new GoodsCallback(driverPresenter));
     }
 }

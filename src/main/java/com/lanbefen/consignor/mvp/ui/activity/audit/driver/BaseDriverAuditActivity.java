@@ -101,7 +101,6 @@ public abstract class BaseDriverAuditActivity extends BaseAuditActivity {
 
     @Override
     public void initViews() {
-        onPrepare();
         driverModel = new DriverModel();
 
         // Without extras, driverInfo stays null and subclass collectDriverInfo calls then fail.

@@ -1,5 +1,6 @@
 package com.lanbefen.consignor.mvp.ui.activity.audit.driver;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
@@ -78,6 +79,18 @@ public class DriverBankCardActivity extends BaseActivity {
 
         // The scan click handler needs this factory. It is created even when no query was sent.
         scanner = new PictureStrategyFactory();
+    }
+
+    /**
+     * Camera results of the card scanner come back here and are handed to the launcher, as on
+     * the audit screens.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (cardScanner != null) {
+            cardScanner.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

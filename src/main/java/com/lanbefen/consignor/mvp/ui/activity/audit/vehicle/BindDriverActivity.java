@@ -34,7 +34,7 @@ import app.ui.audit.vehicle.road.listener.BindDriverPostCallback;
 import app.ui.audit.vehicle.road.listener.BindDriverRemoveAction;
 import app.ui.audit.vehicle.road.listener.BindDriverSaveCallback;
 import app.ui.audit.vehicle.road.listener.BindDriverUpdateAction;
-import app.resources.drawable.widget.dialog.alert.ListPickerDialog;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 import app.listeners.ItemAdapter;
 
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public class BindDriverActivity extends BaseDataListActivity implements DriverVi
     @Override
     public void setupViews() {
 
-        TextView titleView = titleBar.middleTitleView;
+        TextView titleView = toolbarHelper.titleView;
         if (titleView != null) {
             titleView.setText("司机绑定");
         }
@@ -143,30 +143,30 @@ public class BindDriverActivity extends BaseDataListActivity implements DriverVi
     }
 
     private void showBindDriverDialog(final DriverInfo driver) {
-        ListPickerDialog.MessageDialog dialog = new ListPickerDialog.MessageDialog(this);
-        dialog.message = "确认要绑定司机吗？";
-        dialog.positiveText = "是";
-        dialog.negativeText = "否";
-        dialog.listener = new BindDriverAddAction(BindDriverActivity.this, driver);
-        dialog.show();
+        new MaterialDialog.Builder(this)
+                .content("确认要绑定司机吗？")
+                .positiveText("是")
+                .negativeText("否")
+                .onPositive(new BindDriverAddAction(BindDriverActivity.this, driver))
+                .show();
     }
 
     private void showUnbindDriverDialog(final DriverInfo driver) {
-        ListPickerDialog.MessageDialog dialog = new ListPickerDialog.MessageDialog(this);
-        dialog.message = "确认要解绑司机吗？";
-        dialog.positiveText = "是";
-        dialog.negativeText = "否";
-        dialog.listener = new BindDriverUpdateAction(BindDriverActivity.this, driver);
-        dialog.show();
+        new MaterialDialog.Builder(this)
+                .content("确认要解绑司机吗？")
+                .positiveText("是")
+                .negativeText("否")
+                .onPositive(new BindDriverUpdateAction(BindDriverActivity.this, driver))
+                .show();
     }
 
     private void showDefaultDialog(final DriverInfo driver) {
-        ListPickerDialog.MessageDialog dialog = new ListPickerDialog.MessageDialog(this);
-        dialog.message = "确认要设为默认司机吗？";
-        dialog.positiveText = "是";
-        dialog.negativeText = "否";
-        dialog.listener = new BindDriverRemoveAction(BindDriverActivity.this, driver);
-        dialog.show();
+        new MaterialDialog.Builder(this)
+                .content("确认要设为默认司机吗？")
+                .positiveText("是")
+                .negativeText("否")
+                .onPositive(new BindDriverRemoveAction(BindDriverActivity.this, driver))
+                .show();
     }
 
     @Override
@@ -250,13 +250,13 @@ public class BindDriverActivity extends BaseDataListActivity implements DriverVi
         driverModel.driverListModel(this,
                 params,
                 true,
-                getLoadingDialog(),
+                bindLifecycle(),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object data) {
                         CommonResponse response = (CommonResponse) data;
                         // 20000 is the only success code. Any other code passes the server message
-                        // to s.j and leaves the list unchanged.
+                        // to a toast and leaves the list unchanged.
                         if (response.getCode() != 20000) {
                             AppUtils.showToast(response.getMsg());
                             return;
@@ -301,7 +301,7 @@ public class BindDriverActivity extends BaseDataListActivity implements DriverVi
         vehicleModel.vehicleInfoModel(this,
                 params,
                 true,
-                getLoadingDialog(),
+                bindLifecycle(),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object data) {
@@ -370,7 +370,7 @@ public class BindDriverActivity extends BaseDataListActivity implements DriverVi
         activity.driverModel.driverBindModel(activity,
                 params,
                 true,
-                activity.getLoadingDialog(),
+                activity.bindLifecycle(),
                 new BindDriverSaveCallback(activity));
     }
 
@@ -386,7 +386,7 @@ public class BindDriverActivity extends BaseDataListActivity implements DriverVi
         activity.driverModel.driverUnbindModel(activity,
                 params,
                 true,
-                activity.getLoadingDialog(),
+                activity.bindLifecycle(),
                 new BindDriverCommitCallback(activity));
     }
 
@@ -401,7 +401,7 @@ public class BindDriverActivity extends BaseDataListActivity implements DriverVi
         activity.driverModel.defaultDriverModel(activity,
                 params,
                 true,
-                activity.getLoadingDialog(),
+                activity.bindLifecycle(),
                 new BindDriverPostCallback(activity));
     }
 
@@ -415,8 +415,23 @@ public class BindDriverActivity extends BaseDataListActivity implements DriverVi
         activity.driverModel.driverInfoModel(activity,
                 driver,
                 false,
-                activity.getLoadingDialog(),
+                activity.bindLifecycle(),
                 new BindDriverLoadCallback(activity, driverIds));
+    }
+
+    @Override
+    public void showItems(List items) {
+        showData(items);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        showToast(message);
+    }
+
+    @Override
+    public void stopRefreshing() {
+        stopRefresh();
     }
 
 }

@@ -68,7 +68,7 @@ public class VehicleBack2AuditActivity extends BaseVehicleAuditActivity {
         // The picker config is fetched from the shared factory, keyed by class.
         ColdChainPricing pictureConfig = (ColdChainPricing) pictureFactory.createStrategy(ColdChainPricing.class);
         (pictureSelector = new PhotoPickerLauncher(pictureConfig))
-                .start(VehicleBack2AuditActivity.this,
+                .launch(VehicleBack2AuditActivity.this,
                         new VehicleBack2LicenseCallback(VehicleBack2AuditActivity.this));
     }
 
@@ -87,7 +87,7 @@ public class VehicleBack2AuditActivity extends BaseVehicleAuditActivity {
     }
 
     @Override
-    public String getTitleRightText() {
+    public String getTitle2() {
         return "跳过";
     }
 

@@ -18,9 +18,8 @@ import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
 import app.ui.dialog.SelectDialog;
 import app.picture.config.SelectItem;
-import app.resources.drawable.ColorRes;
-import app.resources.drawable.widget.picker.view.DatePickerDialog;
-import app.resources.drawable.widget.picker.view.options.DatePickerBuilder;
+import com.xuexiang.xui.widget.picker.widget.TimePickerView;
+import com.xuexiang.xui.widget.picker.widget.configure.PickerOptions;
 import app.ui.audit.vehicle.road.listener.VehicleBackDateCallback;
 import app.ui.audit.vehicle.road.listener.VehicleBackLicenseCallback;
 import photo.picker.PhotoPickerLauncher;
@@ -38,7 +37,7 @@ public class VehicleBackAuditActivity extends BaseVehicleAuditActivity {
     /**
      * Both pickers are built on first use and then reused.
      */
-    public DatePickerDialog datePicker;
+    public TimePickerView datePicker;
     public SelectDialog engineTypePicker;
 
     @BindView(R.id.activity_vehicle_back_audit_plateNumberInputItemView)
@@ -107,13 +106,13 @@ public class VehicleBackAuditActivity extends BaseVehicleAuditActivity {
         hideSoftInput();
         if (datePicker == null) {
             VehicleBackDateCallback callback = new VehicleBackDateCallback(VehicleBackAuditActivity.this);
-            DatePickerBuilder options = new DatePickerBuilder(2);
+            PickerOptions options = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
             options.context = VehicleBackAuditActivity.this;
             options.timeSelectListener = callback;
-            options.textColorConfirm = ColorUtils.getColor(VehicleBackAuditActivity.this, ColorRes.colorAccent);
-            options.textColorCancel = ColorUtils.getColor(VehicleBackAuditActivity.this, ColorRes.colorAccent);
-            options.titleText = "请选择日期";     // 标题
-            datePicker = new DatePickerDialog(options);
+            options.textColorConfirm = AppUtils.getThemeColor(VehicleBackAuditActivity.this, com.xuexiang.xui.R.attr.colorAccent);
+            options.textColorCancel = AppUtils.getThemeColor(VehicleBackAuditActivity.this, com.xuexiang.xui.R.attr.colorAccent);
+            options.textContentTitle = "请选择日期";     // 标题
+            datePicker = new TimePickerView(options);
         }
 
         datePicker.show();
@@ -140,7 +139,7 @@ public class VehicleBackAuditActivity extends BaseVehicleAuditActivity {
     public void changePicture() {
         HazmatPricing pictureConfig = (HazmatPricing) pictureFactory.createStrategy(HazmatPricing.class);
         (pictureSelector = new PhotoPickerLauncher(pictureConfig))
-                .start(VehicleBackAuditActivity.this,
+                .launch(VehicleBackAuditActivity.this,
                         new VehicleBackLicenseCallback(VehicleBackAuditActivity.this));
     }
 

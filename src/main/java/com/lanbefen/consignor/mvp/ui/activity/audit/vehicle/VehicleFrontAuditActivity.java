@@ -64,8 +64,8 @@ public class VehicleFrontAuditActivity extends BaseVehicleAuditActivity {
      * Both pickers and the type dialog are built on first use and reused afterwards. Null means
      * not built yet.
      */
-    public f registerDatePicker;
-    public f issueDatePicker;
+    public TimePickerView registerDatePicker;
+    public TimePickerView issueDatePicker;
     public SelectDialog vehicleTypeDialog;
 
     /**
@@ -262,12 +262,12 @@ public class VehicleFrontAuditActivity extends BaseVehicleAuditActivity {
             VehicleFrontRegisterDateCallback callback = new VehicleFrontRegisterDateCallback(this);
             PickerOptions config = new PickerOptions(2);
             config.context = this;
-            config.b = callback;
+            config.timeSelectListener = callback;
             config.textColorConfirm = AppUtils.getThemeColor(this, com.xuexiang.xui.R.attr.colorAccent);
             config.textColorCancel = AppUtils.getThemeColor(this, com.xuexiang.xui.R.attr.colorAccent);
             config.textContentTitle = "请选择日期";
 
-            registerDatePicker = new f(config);
+            registerDatePicker = new TimePickerView(config);
         }
 
         registerDatePicker.show();
@@ -283,12 +283,12 @@ public class VehicleFrontAuditActivity extends BaseVehicleAuditActivity {
             VehicleFrontIssueDateCallback callback = new VehicleFrontIssueDateCallback(this);
             PickerOptions config = new PickerOptions(2);
             config.context = this;
-            config.b = callback;
+            config.timeSelectListener = callback;
             config.textColorConfirm = AppUtils.getThemeColor(this, com.xuexiang.xui.R.attr.colorAccent);
             config.textColorCancel = AppUtils.getThemeColor(this, com.xuexiang.xui.R.attr.colorAccent);
             config.textContentTitle = "请选择日期";
 
-            issueDatePicker = new f(config);
+            issueDatePicker = new TimePickerView(config);
         }
 
         issueDatePicker.show();
@@ -298,12 +298,12 @@ public class VehicleFrontAuditActivity extends BaseVehicleAuditActivity {
     void changePlateNumber() {
         // Asks for confirmation before the plate number is changed. VehicleFrontEnableCallback is
         // the dialog's listener.
-        h.a dialog = new h.a(this);
-        dialog.k = "是否确认更换车牌号？";
-        dialog.m = "是";
-        dialog.o = "否";
-        dialog.z = new VehicleFrontEnableCallback(this);
-        dialog.a();
+        MaterialDialog.Builder dialog = new MaterialDialog.Builder(this);
+        dialog.content("是否确认更换车牌号？");
+        dialog.positiveText("是");
+        dialog.negativeText("否");
+        dialog.onPositive(new VehicleFrontEnableCallback(this));
+        dialog.show();
     }
 
     @OnClick(R.id.layout_audit_picture_editImageView)

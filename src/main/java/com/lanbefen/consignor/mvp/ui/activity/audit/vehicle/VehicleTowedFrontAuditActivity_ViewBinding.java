@@ -35,11 +35,11 @@ public class VehicleTowedFrontAuditActivity_ViewBinding extends BaseVehicleAudit
             @Override
             public void doClick(View v) {
                 // Pick a new picture and hand the result to the towed-front callback
-                DangerousGoodsPricing pictureStrategy = (DangerousGoodsPricing) target.pictureStrategyFactory.createStrategy(DangerousGoodsPricing.class);
+                DangerousGoodsPricing pictureStrategy = (DangerousGoodsPricing) target.pictureFactory.createStrategy(DangerousGoodsPricing.class);
                 // Each click creates a new launcher and stores it on the activity, replacing any
                 // earlier one.
-                target.photoPickerLauncher = new PhotoPickerLauncher(pictureStrategy);
-                target.photoPickerLauncher.launch(target, new TowedFrontPhotoCallback(target));
+                target.pictureSelector = new PhotoPickerLauncher(pictureStrategy);
+                target.pictureSelector.launch(target, new TowedFrontPhotoCallback(target));
             }
         });
     }

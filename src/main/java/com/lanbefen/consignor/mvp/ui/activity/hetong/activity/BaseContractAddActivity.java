@@ -19,13 +19,13 @@ public abstract class BaseContractAddActivity extends BaseActivity {
       , Class targetActivity) {
     Bundle bundle = new Bundle();
     bundle.putParcelable("contractInfo", contractInfo);
-    openActivity(targetActivity, bundle);
+    startActivityWithExtras(targetActivity, bundle);
   }
 
   @Override
-  public void initData() {
-    if (titleBar.titleTextView != null) {
-      titleBar.titleTextView.setText("添加合同");
+  public void initViews() {
+    if (toolbarHelper.titleView != null) {
+      toolbarHelper.titleView.setText("添加合同");
     }
 
     contractModel = new ContractModel<>();

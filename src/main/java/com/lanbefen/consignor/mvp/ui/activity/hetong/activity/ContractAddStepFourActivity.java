@@ -13,11 +13,11 @@ import com.fenrario.common.widget.itemView.InputItemView;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.hetong.ProductInfo;
 
-import helper.ui.UiUtils;
+import app.storage.AppUtils;
 
-import framework.mvp.base.MvpComponent;
-import framework.mvp.base.MvpModel;
-import framework.mvp.base.MvpView;
+import app.resource.BasePresenter;
+import app.resource.BaseView;
+import app.resource.EmptyViewProvider;
 
 import consignor.shared.core.page.ui.screen.contract.adapter.ProductAdapter;
 
@@ -48,9 +48,9 @@ public class ContractAddStepFourActivity
   @Override
   public void initListener() {
     // productAdapter is created in initView, so this must run after it, as the base initData does.
-    productAdapter.onItemClickListener = new ItemAdapter.OnItemClickListener() {
+    productAdapter.onItemChildClickListener = new ItemAdapter.OnItemChildClickListener() {
       @Override
-      public void onItemClick(View view, int index) {
+      public void onItemChildClick(View view, int index) {
         // 移除
         if (productAdapter.getData().get(index) == null)
           return;
@@ -76,12 +76,24 @@ public class ContractAddStepFourActivity
     }
   }
 
+  /**
+   * The title bar's right-hand text ("添加", getTitle2) calls this through onLeftClick.
+   */
   @Override
+  public void onLeftClick() {
+    addProduct();
+  }
+
+  @Override
+  public String getTitle2() {
+    return "添加";
+  }
+
   public void addProduct() {
     // The cap is three rows. The check is equality, so it relies on rows being added only here,
     // one at a time.
     if(productAdapter.getDataCount()==3){
-      UiUtils.showToast("最多添加三个");
+      AppUtils.showToast("最多添加三个");
       return;
     }
     ProductInfo productInfo = new ProductInfo();
@@ -94,8 +106,8 @@ public class ContractAddStepFourActivity
 
   @Override
   public void initView() {
-    if (titleBar.titleTextView != null) {
-      titleBar.titleTextView.setText("添加产品");
+    if (toolbarHelper.titleView != null) {
+      toolbarHelper.titleView.setText("添加产品");
     }
 
     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -103,7 +115,7 @@ public class ContractAddStepFourActivity
     productRecyclerView.setLayoutManager(layoutManager);
     //创建Item装饰的对象并设置给RecyclerView
     DividerDecoration decoration = new DividerDecoration(this, 0
-        , (int) UiUtils.dpToPx(10f), getResources().getColor(R.color.colorGrayBackground));
+        , (int) AppUtils.dpToPx(10f), getResources().getColor(R.color.colorGrayBackground));
     productRecyclerView.addItemDecoration(decoration);
 
     productAdapter = new ProductAdapter(this);
@@ -120,7 +132,7 @@ public class ContractAddStepFourActivity
   }
 
   @Override
-  public String getPageTitle() {
+  public String getSubtitle() {
     return "添加产品";
   }
 
@@ -128,22 +140,22 @@ public class ContractAddStepFourActivity
    * No MVP view, model or presenter; requests go through contractModel from the base class.
    */
   @Override
-  public MvpView createView() {
+  public BaseView createView() {
     return null;
   }
 
   @Override
-  public MvpModel createModel() {
+  public EmptyViewProvider createFragment() {
     return null;
   }
 
   @Override
-  public MvpComponent createPresenter() {
+  public BasePresenter createPresenter() {
     return null;
   }
 
   @Override
-  public int getLayoutId() {
+  public int getLayoutId2() {
     return R.layout.activity_contract_add_step_four;
   }
 }

@@ -16,7 +16,7 @@ import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.hetong.ContractInfo;
 import com.lanbefen.consignor.mvp.model.hetong.ProductInfo;
 
-import helper.ui.UiUtils;
+import app.storage.AppUtils;
 
 import consignor.shared.core.page.ui.screen.contract.callback.ContractAddCallback;
 
@@ -89,7 +89,7 @@ public class ContractAddStepFourActivity_ViewBinding
         // contract number. The first failure shows a toast and stops.
         List<ProductInfo> list = target.productAdapter.getData();
         if (list.size() <= 0) {
-          UiUtils.showToast("请添加产品信息");
+          AppUtils.showToast("请添加产品信息");
           return;
         }
         // Assigned before the checks, so it stays set even when a later check fails.
@@ -97,27 +97,27 @@ public class ContractAddStepFourActivity_ViewBinding
         for (ProductInfo info : list) {
           // Fields are checked only for emptiness; number and price are not parsed here.
           if (TextUtils.isEmpty(info.name)) {
-            UiUtils.showToast("产品名称不能为空");
+            AppUtils.showToast("产品名称不能为空");
             return;
           }
           if (TextUtils.isEmpty(info.type)) {
-            UiUtils.showToast("规格型号不能为空");
+            AppUtils.showToast("规格型号不能为空");
             return;
           }
           if (TextUtils.isEmpty(info.factory)) {
-            UiUtils.showToast("生产厂家不能为空");
+            AppUtils.showToast("生产厂家不能为空");
             return;
           }
           if (TextUtils.isEmpty(info.unit)) {
-            UiUtils.showToast("计量单位不能为空");
+            AppUtils.showToast("计量单位不能为空");
             return;
           }
           if (TextUtils.isEmpty(info.number)) {
-            UiUtils.showToast("数量不能为空");
+            AppUtils.showToast("数量不能为空");
             return;
           }
           if (TextUtils.isEmpty(info.price)) {
-            UiUtils.showToast("单价不能为空");
+            AppUtils.showToast("单价不能为空");
             return;
           }
         }
@@ -129,7 +129,7 @@ public class ContractAddStepFourActivity_ViewBinding
 
         String contractNumber = target.contractNumberInputItemView.getContent();
         if (TextUtils.isEmpty(contractNumber)) {
-          UiUtils.showToast("合同编号不能为空");
+          AppUtils.showToast("合同编号不能为空");
           return;
         }
 

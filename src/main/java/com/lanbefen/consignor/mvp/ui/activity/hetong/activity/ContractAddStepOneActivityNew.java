@@ -12,27 +12,29 @@ import com.fenrario.common.widget.TabSwitchView;
 import com.fenrario.common.widget.itemView.ClickItemView;
 import com.fenrario.common.widget.itemView.InputItemView;
 import com.lanbefen.consignor.R;
+
+import app.resource.BasePresenter;
+import app.resource.BaseView;
+import app.resource.EmptyViewProvider;
 import com.lanbefen.consignor.mvp.model.hetong.ContractInfo;
 import com.lanbefen.consignor.mvp.ui.activity.hetong.other.view.CashDeliveryView;
 import com.xuexiang.xui.widget.edittext.MultiLineEditText;
 
-import com.mvp.base.BaseModel;
-import com.mvp.base.BasePresenter;
-import com.mvp.base.UiHelper;
-import com.mvp.base.picker.PickerView;
 import com.lanbefen.consignor.mvp.ui.activity.hetong.other.model.AccountingContractModel;
 import com.lanbefen.consignor.mvp.ui.activity.hetong.other.model.AdvanceContractModel;
 import com.lanbefen.consignor.mvp.ui.activity.hetong.other.model.CashContractModel;
-import com.lanbefen.consignor.mvp.ui.activity.hetong.other.model.ContractTypeView;
 import com.lanbefen.consignor.mvp.ui.activity.hetong.other.model.DianjiaContractModel;
 import com.lanbefen.consignor.mvp.ui.activity.hetong.other.model.FuturesContractModel;
 import com.lanbefen.consignor.mvp.ui.activity.hetong.other.model.NoCashContractModel;
-import com.lanbefen.consignor.mvp.ui.activity.hetong.other.model.view.AccountingContractView;
-import com.lanbefen.consignor.mvp.ui.activity.hetong.other.model.view.AdvanceContractView;
-import com.lanbefen.consignor.mvp.ui.activity.hetong.other.model.view.DianjiaContractView;
-import com.lanbefen.consignor.mvp.ui.activity.hetong.other.model.view.FuturesContractView;
-import com.lanbefen.consignor.mvp.ui.activity.hetong.other.model.view.NoCashContractView;
-import com.ui.widget.picker.date.dialog.DatePickerDialog;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.view.AccountingContractView;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.view.AdvanceContractView;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.view.DianjiaContractView;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.view.FuturesContractView;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.view.NoCashContractView;
+import com.xuexiang.xui.widget.picker.widget.TimePickerView;
+
+import app.ui.dialog.SelectDialog;
+import lib.consignor.app.mvp.ui.activity.contract.other.ContractTypeView;
 
 public class ContractAddStepOneActivityNew extends BaseContractAddActivity {
     @BindView(R.id.tv_search_bianhao)
@@ -43,49 +45,49 @@ public class ContractAddStepOneActivityNew extends BaseContractAddActivity {
     public boolean isLitigationClauseEnabled;
     public boolean isSupplierDistributionEnabled;
 
-    @BindView(R.id.ll_demander_pickup)
+    @BindView(R.id.activity_contract_add_step_one_demanderPickLinearLayout)
     public LinearLayout mDemanderPickLinearLayout;
 
 
-    @BindView(R.id.iiv_contract_number)
+    @BindView(R.id.activity_contract_add_step_one_contractNumberInputItemView)
     public InputItemView mContractNumberInputItemView;
 
 
-    @BindView(R.id.iiv_demander_pick)
+    @BindView(R.id.activity_contract_add_step_one_demanderPickInputItemView)
     public InputItemView mDemanderPickInputItemView;
-    @BindView(R.id.teet_supplier_distribution)
+    @BindView(R.id.activity_contract_add_step_one_supplierDistributionEditText)
     public MultiLineEditText mSupplierDistributionEditText;
-    @BindView(R.id.teet_litigation_clause)
+    @BindView(R.id.activity_contract_add_step_one_litigationClauseEditText)
     public MultiLineEditText mLitigationClauseEditText;
 
     @BindView(R.id.tsb_gaizhang)
     public TabSwitchView tsb_gaizhang;
 
 
-    @BindView(R.id.tv_supplier_distribution_edit_text)
+    @BindView(R.id.activity_contract_add_step_one_supplierDistributionEditTextView)
     public TextView mSupplierDistributionEditTextView;
-    @BindView(R.id.tv_litigation_clause_edit_text)
+    @BindView(R.id.activity_contract_add_step_one_litigationClauseEditTextView)
     public TextView mLitigationClauseEditTextView;
 
     /**
      * 【1】交货地点
      */
-    @BindView(R.id.civ_delivery_place)
+    @BindView(R.id.activity_contract_add_step_one_deliveryPlaceClickItemView)
     public ClickItemView mDeliveryPlaceClickItemView;
 
-    public DatePickerDialog datePickerDialog;
+    public TimePickerView mDistributionDatePicker;
 
 
-    @BindView(R.id.civ_package_standards)
+    @BindView(R.id.activity_contract_add_step_one_packageStandardsClickItemView)
     public ClickItemView mPackageStandardsClickItemView;
 
     /**
      * 【4】质量标准
      */
-    @BindView(R.id.civ_contract_standard_type)
+    @BindView(R.id.activity_contract_add_step_one_contractStandardTypeClickItemView)
     public ClickItemView mContractStandardTypeClickItemView;
 
-    @BindView(R.id.civ_supplier_distribution)
+    @BindView(R.id.activity_contract_add_step_one_supplierDistributionClickItemView)
     public ClickItemView mSupplierDistributionClickItemView;
 
 
@@ -94,22 +96,22 @@ public class ContractAddStepOneActivityNew extends BaseContractAddActivity {
     /**
      * 合同类型
      */
-    @BindView(R.id.civ_contract_type)
+    @BindView(R.id.activity_contract_add_step_one_contractTypeClickItemView)
     public ClickItemView mContractTypeClickItemView;
     /**
      * 合同选择容器
      */
-    @BindView(R.id.fl_contract_type_view)
+    @BindView(R.id.activity_contract_add_step_one_contractTypeViewFrameLayout)
     public FrameLayout mContractTypeViewFrameLayout;
 
-    @BindView(R.id.ll_supplier_distribution)
+    @BindView(R.id.activity_contract_add_step_one_supplierDistributionLinearLayout)
     public LinearLayout mSupplierDistributionLinearLayout;
 
-    public PickerView pickerOne;
-    public PickerView pickerTwo;
-    public PickerView pickerThree;
-    public PickerView pickerFour;
-    public PickerView pickerFive;
+    public SelectDialog mContractStandardTypeDialog;
+    public SelectDialog mContractTypeDialog;
+    public SelectDialog mPackageStandardDialog;
+    public SelectDialog mDeliveryPlaceDialog;
+    public SelectDialog mSettlementTypeDialog;
 
     /**
      * Copies a loaded contract into the form. It needs activity.contractInfo to be non-null and
@@ -237,7 +239,7 @@ public class ContractAddStepOneActivityNew extends BaseContractAddActivity {
      * This forwards the argument, not the field, so callers decide which ContractInfo step two
      * receives.
      */
-    public void navigateToStepTwo(ContractInfo contractInfo) {
+    public void navigateToNextStep(ContractInfo contractInfo) {
         startActivityWithContract(contractInfo, ContractAddStepTwoActivity.class);
     }
 
@@ -252,12 +254,12 @@ public class ContractAddStepOneActivityNew extends BaseContractAddActivity {
     }
 
     @Override
-    public BaseModel createModel() {
+    public EmptyViewProvider createFragment() {
         return null;
     }
 
     @Override
-    public UiHelper createUiHelper() {
+    public BaseView createView() {
         return null;
     }
 
@@ -278,7 +280,7 @@ public class ContractAddStepOneActivityNew extends BaseContractAddActivity {
     public void initListener() {
         tsb_gaizhang.setOnTabCheckedChangeListener(new TabSwitchView.OnTabCheckedChangeListener() {
             @Override
-            public void onTabCheckedChanged(int tabNumber, String name, String tabStatus) {
+            public void onTabChecked(int tabNumber, String name, String tabStatus) {
                 // The tab status string is stored unchanged as isblack. applyContractInfo and
                 // setDefaultValues reset it to "1".
                 contractInfo.isblack = tabStatus;

@@ -7,17 +7,17 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.consignor.core.mvp.ui.activity.hetong.contracttype.AccountingContractListener;
-import app.consignor.core.mvp.ui.activity.hetong.contracttype.AdvanceContractListener;
-import app.consignor.core.mvp.ui.activity.hetong.contracttype.CashDeliveryListener;
-import app.consignor.core.mvp.ui.activity.hetong.contracttype.DianJiaContractListener;
-import app.consignor.core.mvp.ui.activity.hetong.contracttype.FuturesContractListener;
-import app.consignor.core.mvp.ui.activity.hetong.contracttype.NoCashDeliveryListener;
-import app.consignor.core.mvp.ui.activity.hetong.contracttype.view.AccountingContractView;
-import app.consignor.core.mvp.ui.activity.hetong.contracttype.view.AdvanceContractView;
-import app.consignor.core.mvp.ui.activity.hetong.contracttype.view.DianJiaContractView;
-import app.consignor.core.mvp.ui.activity.hetong.contracttype.view.FuturesContractView;
-import app.consignor.core.mvp.ui.activity.hetong.contracttype.view.NoCashDeliveryView;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.model.AccountingContractModel;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.model.AdvanceContractModel;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.model.CashContractModel;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.model.DianjiaContractModel;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.model.FuturesContractModel;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.model.NoCashContractModel;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.view.AccountingContractView;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.view.AdvanceContractView;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.view.DianjiaContractView;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.view.FuturesContractView;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.view.NoCashContractView;
 import app.consignor.core.mvp.ui.activity.hetong.listener.ContractNumberSearchCallback;
 import app.consignor.core.mvp.ui.activity.hetong.listener.ContractStandardTypeSelectListener;
 import app.consignor.core.mvp.ui.activity.hetong.listener.ContractTypeSelectListener;
@@ -25,7 +25,7 @@ import app.consignor.core.mvp.ui.activity.hetong.listener.DeliveryPlaceSelectLis
 import app.consignor.core.mvp.ui.activity.hetong.listener.DistributionDateSelectListener;
 import app.consignor.core.mvp.ui.activity.hetong.listener.PackageStandardSelectListener;
 import app.consignor.core.mvp.ui.activity.hetong.listener.SettlementTypeSelectListener;
-import app.consignor.core.util.CommonUtil;
+import app.storage.AppUtils;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -44,9 +44,8 @@ import com.xuexiang.xui.widget.picker.widget.TimePickerView;
 import com.xuexiang.xui.widget.picker.widget.configure.PickerOptions;
 import com.xuexiang.xui.widget.picker.widget.configure.TimePickerType;
 
-import support.toast.ToastHelper;
 
-import ui.common.widget.dialog.SelectDialog;
+import app.ui.dialog.SelectDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -101,8 +100,8 @@ public class ContractAddStepOneActivityNew_ViewBinding implements Unbinder {
                     SelectDialog dialog = new SelectDialog<>(target);
                     target.mContractStandardTypeDialog = dialog;
                     dialog.title = "\u5408\u540c\u6807\u51c6\u7c7b\u578b";
-                    dialog.setData(Arrays.asList(target.getResources().getStringArray(R.array.array_contract_standard_type)));
-                    target.mContractStandardTypeDialog.onItemSelectedListener = new ContractStandardTypeSelectListener(target);
+                    dialog.items.addAll(Arrays.asList(target.getResources().getStringArray(R.array.array_contract_standard_type)));
+                    target.mContractStandardTypeDialog.confirmListener = new ContractStandardTypeSelectListener(target);
                 }
                 target.mContractStandardTypeDialog.show();
             }
@@ -124,40 +123,40 @@ public class ContractAddStepOneActivityNew_ViewBinding implements Unbinder {
                     ContractTypeInfo advanceInfo = new ContractTypeInfo();
                     advanceInfo.content = target.getResources().getString(R.string.string_contract_type_advance);
                     advanceInfo.value = "first";
-                    advanceInfo.iContractTypeView = new AdvanceContractView(target, new AdvanceContractListener());
+                    advanceInfo.iContractTypeView = new AdvanceContractView(target, new AdvanceContractModel());
                     list.add(advanceInfo);
                     ContractTypeInfo cashInfo = new ContractTypeInfo();
                     cashInfo.content = target.getResources().getString(R.string.string_contract_type_cash);
                     cashInfo.value = "second";
-                    cashInfo.iContractTypeView = new CashDeliveryView(target, new CashDeliveryListener());
+                    cashInfo.iContractTypeView = new CashDeliveryView(target, new CashContractModel());
                     list.add(cashInfo);
                     ContractTypeInfo noCashInfo = new ContractTypeInfo();
                     noCashInfo.content = target.getResources().getString(R.string.string_contract_type_no_cash);
                     noCashInfo.value = "third";
-                    noCashInfo.iContractTypeView = new NoCashDeliveryView(target, new NoCashDeliveryListener());
+                    noCashInfo.iContractTypeView = new NoCashContractView(target, new NoCashContractModel());
                     list.add(noCashInfo);
                     ContractTypeInfo futuresInfo = new ContractTypeInfo();
                     futuresInfo.content = target.getResources().getString(R.string.string_contract_type_futures);
                     futuresInfo.value = "four";
-                    futuresInfo.iContractTypeView = new FuturesContractView(target, new FuturesContractListener());
+                    futuresInfo.iContractTypeView = new FuturesContractView(target, new FuturesContractModel());
                     list.add(futuresInfo);
                     ContractTypeInfo accountingInfo = new ContractTypeInfo();
                     accountingInfo.content = target.getResources().getString(R.string.string_contract_type_accounting);
                     accountingInfo.value = "five";
-                    accountingInfo.iContractTypeView = new AccountingContractView(target, new AccountingContractListener());
+                    accountingInfo.iContractTypeView = new AccountingContractView(target, new AccountingContractModel());
                     list.add(accountingInfo);
                     ContractTypeInfo dianJiaInfo = new ContractTypeInfo();
                     dianJiaInfo.content = target.getResources().getString(R.string.string_contract_type_dianjia);
                     // The value strings run "first" to "five" and then "seven". There is no entry
                     // between five and seven.
                     dianJiaInfo.value = "seven";
-                    dianJiaInfo.iContractTypeView = new DianJiaContractView(target, new DianJiaContractListener());
+                    dianJiaInfo.iContractTypeView = new DianjiaContractView(target, new DianjiaContractModel());
                     list.add(dianJiaInfo);
                     // itemList is cleared before the entries are added, so the dialog holds only
                     // this list. Because this is inside the null check, it runs once per dialog.
-                    dialog.itemList.clear();
-                    dialog.itemList.addAll(list);
-                    target.mContractTypeDialog.onItemSelectedListener = new ContractTypeSelectListener(target);
+                    dialog.items.clear();
+                    dialog.items.addAll(list);
+                    target.mContractTypeDialog.confirmListener = new ContractTypeSelectListener(target);
                 }
                 target.mContractTypeDialog.show();
             }
@@ -172,8 +171,8 @@ public class ContractAddStepOneActivityNew_ViewBinding implements Unbinder {
                     SelectDialog dialog = new SelectDialog<>(target);
                     target.mPackageStandardDialog = dialog;
                     dialog.title = "\u5305\u88c5\u65b9\u6cd5\u53ca\u6807\u51c6";
-                    dialog.setData(Arrays.asList(target.getResources().getStringArray(R.array.array_package_standard)));
-                    target.mPackageStandardDialog.onItemSelectedListener = new PackageStandardSelectListener(target);
+                    dialog.items.addAll(Arrays.asList(target.getResources().getStringArray(R.array.array_package_standard)));
+                    target.mPackageStandardDialog.confirmListener = new PackageStandardSelectListener(target);
                 }
                 target.mPackageStandardDialog.show();
             }
@@ -211,9 +210,9 @@ public class ContractAddStepOneActivityNew_ViewBinding implements Unbinder {
                     fifthInfo.content = "5\u3001\u7531\u7532\u65b9\u4e0a\u6e38\u76f4\u53d1\u914d\u9001\u7ed9\u4e59\u65b9\uff0c\u5177\u4f53\u9001\u8d27\u65f6\u95f4\u4ee5\u7532\u65b9\u4e0a\u6e38\u9001\u8d27\u65f6\u95f4\u4e3a\u51c6\uff0c\u5982\u4e0e\u672c\u5408\u540c\u7ea6\u5b9a\u9001\u8d27\u65f6\u95f4\u4e0d\u4e00\u81f4\uff0c\u4e0d\u89c6\u4e3a\u7532\u65b9\u903e\u671f\u4ea4\u8d27\uff0c\u7532\u65b9\u65e0\u9700\u627f\u62c5\u8fdd\u7ea6\u8d23\u4efb";
                     fifthInfo.value = "5";
                     list.add(fifthInfo);
-                    dialog.itemList.clear();
-                    dialog.itemList.addAll(list);
-                    target.mDeliveryPlaceDialog.onItemSelectedListener = new DeliveryPlaceSelectListener(target);
+                    dialog.items.clear();
+                    dialog.items.addAll(list);
+                    target.mDeliveryPlaceDialog.confirmListener = new DeliveryPlaceSelectListener(target);
                 }
                 target.mDeliveryPlaceDialog.show();
             }
@@ -242,9 +241,9 @@ public class ContractAddStepOneActivityNew_ViewBinding implements Unbinder {
                     acceptanceInfo.content = "\u94f6\u884c\u627f\u5151\u6c47\u7968";
                     acceptanceInfo.value = "3";
                     list.add(acceptanceInfo);
-                    dialog.itemList.clear();
-                    dialog.itemList.addAll(list);
-                    target.mSettlementTypeDialog.onItemSelectedListener = new SettlementTypeSelectListener(target);
+                    dialog.items.clear();
+                    dialog.items.addAll(list);
+                    target.mSettlementTypeDialog.confirmListener = new SettlementTypeSelectListener(target);
                 }
                 target.mSettlementTypeDialog.show();
             }
@@ -258,7 +257,7 @@ public class ContractAddStepOneActivityNew_ViewBinding implements Unbinder {
             public void doClick(View v) {
                 // The keyboard is hidden before the picker is shown, so an open input does not
                 // keep the keyboard on screen over it.
-                target.hideKeyboard();
+                target.hideSoftInput();
                 // Like the dialogs, the picker is built once. Its options, including the colors
                 // resolved from the theme here, are fixed after the first click.
                 if (target.mDistributionDatePicker == null) {
@@ -268,8 +267,8 @@ public class ContractAddStepOneActivityNew_ViewBinding implements Unbinder {
                     options.context = target;
                     options.timeSelectListener = listener;
                     // Both picker buttons take the theme's colorAccent.
-                    options.textColorConfirm = CommonUtil.resolveColor(target, com.xuexiang.xui.R.attr.colorAccent);
-                    options.textColorCancel = CommonUtil.resolveColor(target, com.xuexiang.xui.R.attr.colorAccent);
+                    options.textColorConfirm = AppUtils.getThemeColor(target, com.xuexiang.xui.R.attr.colorAccent);
+                    options.textColorCancel = AppUtils.getThemeColor(target, com.xuexiang.xui.R.attr.colorAccent);
                     options.type = TimePickerType.DEFAULT.mType;
                     options.textContentTitle = "\u63d0\u8d27\u65f6\u95f4";
                     target.mDistributionDatePicker = new TimePickerView(options);
@@ -286,17 +285,17 @@ public class ContractAddStepOneActivityNew_ViewBinding implements Unbinder {
             public void doClick(View v) {
                 // XOR with true flips the editing flag, so each click alternates between edit mode
                 // and view mode.
-                target.mSupplierDistributionEditing ^= true;
+                target.isSupplierDistributionEnabled ^= true;
                 // The inner EditText is enabled only while editing, so the text cannot be changed
                 // in view mode.
-                target.mSupplierDistributionEditText.getEditText().setEnabled(target.mSupplierDistributionEditing);
-                if (target.mSupplierDistributionEditing) {
+                target.mSupplierDistributionEditText.getEditText().setEnabled(target.isSupplierDistributionEnabled);
+                if (target.isSupplierDistributionEnabled) {
                     target.mSupplierDistributionEditTextView.setText("\u4fdd\u5b58");
                     EditText editText = target.mSupplierDistributionEditText.getEditText();
                     // Keyboard failures are caught and printed so that the caret placement below
                     // still runs.
                     try {
-                        CommonUtil.showKeyboard(editText);
+                        AppUtils.showKeyboard(editText);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -308,7 +307,7 @@ public class ContractAddStepOneActivityNew_ViewBinding implements Unbinder {
                     }
                 } else {
                     // Leaving edit mode hides the keyboard before the label switches back.
-                    target.hideKeyboard();
+                    target.hideSoftInput();
                     target.mSupplierDistributionEditTextView.setText("\u7f16\u8f91");
                 }
             }
@@ -325,13 +324,13 @@ public class ContractAddStepOneActivityNew_ViewBinding implements Unbinder {
             public void doClick(View v) {
                 // This mirrors the supplier distribution toggle: the flag flips, enabled follows
                 // the flag, and the keyboard and caret are only handled on entering edit mode.
-                target.mLitigationClauseEditing ^= true;
-                target.mLitigationClauseEditText.getEditText().setEnabled(target.mLitigationClauseEditing);
-                if (target.mLitigationClauseEditing) {
+                target.isLitigationClauseEnabled ^= true;
+                target.mLitigationClauseEditText.getEditText().setEnabled(target.isLitigationClauseEnabled);
+                if (target.isLitigationClauseEnabled) {
                     target.mLitigationClauseEditTextView.setText("\u4fdd\u5b58");
                     EditText editText = target.mLitigationClauseEditText.getEditText();
                     try {
-                        CommonUtil.showKeyboard(editText);
+                        AppUtils.showKeyboard(editText);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -340,7 +339,7 @@ public class ContractAddStepOneActivityNew_ViewBinding implements Unbinder {
                         target.mLitigationClauseEditText.getEditText().setSelection(contentText.length());
                     }
                 } else {
-                    target.hideKeyboard();
+                    target.hideSoftInput();
                     target.mLitigationClauseEditTextView.setText("\u7f16\u8f91");
                 }
             }
@@ -358,9 +357,9 @@ public class ContractAddStepOneActivityNew_ViewBinding implements Unbinder {
                     map.put("code", contractNumber);
                     // The number is sent under the key "code". bindLifecycle ties the request to
                     // the activity lifecycle, and the result goes to ContractNumberSearchCallback.
-                    target.mContractModel.getBianHaoResult(target, map, true, target.bindLifecycle(), new ContractNumberSearchCallback(target));
+                    target.contractModel.getBianHaoResult(target, map, true, target.bindLifecycle(), new ContractNumberSearchCallback(target));
                 } else {
-                    ToastHelper.showToast("\u641c\u7d22\u7684\u5408\u540c\u7f16\u53f7\u4e0d\u80fd\u4e3a\u7a7a");
+                    AppUtils.showToast("\u641c\u7d22\u7684\u5408\u540c\u7f16\u53f7\u4e0d\u80fd\u4e3a\u7a7a");
                 }
             }
         });
@@ -377,7 +376,7 @@ public class ContractAddStepOneActivityNew_ViewBinding implements Unbinder {
                 // own branch.
                 String distributionDate = target.mSupplierDistributionClickItemView.getContent();
                 if (TextUtils.isEmpty(distributionDate)) {
-                    ToastHelper.showToast("\u63d0\u8d27\u65f6\u95f4\u672a\u9009\u62e9");
+                    AppUtils.showToast("\u63d0\u8d27\u65f6\u95f4\u672a\u9009\u62e9");
                 } else {
                     String contractNumber = target.mContractNumberInputItemView.getContent();
                     // info stays null unless every check in the nested block passes and
@@ -385,33 +384,33 @@ public class ContractAddStepOneActivityNew_ViewBinding implements Unbinder {
                     // null" branch below.
                     ContractInfo info = null;
                     if (TextUtils.isEmpty(contractNumber)) {
-                        ToastHelper.showToast("\u8bf7\u8f93\u5165\u5408\u540c\u7f16\u53f7");
+                        AppUtils.showToast("\u8bf7\u8f93\u5165\u5408\u540c\u7f16\u53f7");
                     } else {
                         // The contract number is written into mContractInfo before the later
                         // checks run. It stays on the shared object even if validation then stops.
-                        target.mContractInfo.contractno = contractNumber;
+                        target.contractInfo.contractno = contractNumber;
                         String placeMethod = target.mSupplierDistributionEditText.getContentText();
                         if (TextUtils.isEmpty(contractNumber)) {
-                            ToastHelper.showToast("\u8bf7\u8f93\u5165\u4ea7\u54c1\u4ea4\u4ed8\u5730\u70b9");
+                            AppUtils.showToast("\u8bf7\u8f93\u5165\u4ea7\u54c1\u4ea4\u4ed8\u5730\u70b9");
                         } else {
-                            ContractInfo contractInfo = target.mContractInfo;
+                            ContractInfo contractInfo = target.contractInfo;
                             contractInfo.placemethod = placeMethod;
                             // contracttype is set elsewhere, by the contract-type selection. While
                             // it is empty, mCurrentContractTypeView is never used.
                             if (TextUtils.isEmpty(contractInfo.contracttype)) {
-                                ToastHelper.showToast("\u8bf7\u9009\u62e9\u5408\u540c\u7c7b\u578b");
+                                AppUtils.showToast("\u8bf7\u9009\u62e9\u5408\u540c\u7c7b\u578b");
                             } else {
                                 // This assumes mCurrentContractTypeView is non-null whenever
                                 // contracttype is non-empty. A null result means the type-specific
                                 // fields did not validate, and mContractInfo is then left
                                 // unchanged.
-                                ContractInfo filledInfo = target.mCurrentContractTypeView.fillContractInfo(target.mContractInfo);
+                                ContractInfo filledInfo = target.contractTypeView.fillContractInfo(target.contractInfo);
                                 if (filledInfo != null) {
                                     // The filled object replaces mContractInfo, so later reads
                                     // through target see the type-specific fields.
-                                    target.mContractInfo = filledInfo;
+                                    target.contractInfo = filledInfo;
                                     String complain = target.mLitigationClauseEditText.getContentText();
-                                    info = target.mContractInfo;
+                                    info = target.contractInfo;
                                     info.complain = complain;
                                 }
                             }
@@ -420,24 +419,24 @@ public class ContractAddStepOneActivityNew_ViewBinding implements Unbinder {
                     // This branch covers every failure above, including a null return from
                     // fillContractInfo.
                     if (info == null) {
-                        ToastHelper.showToast("\u9009\u62e9\u5408\u540c\u7c7b\u578b");
+                        AppUtils.showToast("\u9009\u62e9\u5408\u540c\u7c7b\u578b");
                     } else if (TextUtils.isEmpty(target.mDeliveryPlaceClickItemView.getContent())) {
-                        ToastHelper.showToast("\u8bf7\u9009\u62e9\u4ea4\u8d27\u65b9\u5f0f\u548c\u5730\u70b9");
+                        AppUtils.showToast("\u8bf7\u9009\u62e9\u4ea4\u8d27\u65b9\u5f0f\u548c\u5730\u70b9");
                     } else if (TextUtils.isEmpty(target.civ_jiesuan_type.getContent())) {
-                        ToastHelper.showToast("\u8bf7\u9009\u62e9\u7ed3\u7b97\u65b9\u5f0f");
+                        AppUtils.showToast("\u8bf7\u9009\u62e9\u7ed3\u7b97\u65b9\u5f0f");
                     } else {
                         // The edit text is read again here, and an empty value blocks the next
                         // step. placemethod is overwritten with this value.
                         String placeMethod = target.mSupplierDistributionEditText.getContentText();
                         if (TextUtils.isEmpty(placeMethod)) {
-                            ToastHelper.showToast("\u4ea7\u54c1\u4ea4\u4ed8\u5730\u4e0d\u80fd\u4e3a\u7a7a");
+                            AppUtils.showToast("\u4ea7\u54c1\u4ea4\u4ed8\u5730\u4e0d\u80fd\u4e3a\u7a7a");
                         } else {
                             info.placemethod = placeMethod;
                             // methoddate is the pickup time shown in
                             // mSupplierDistributionClickItemView, which was checked as non-empty
                             // at the top of this handler.
                             info.methoddate = distributionDate;
-                            target.toNextStep(info);
+                            target.navigateToNextStep(info);
                         }
                     }
                 }

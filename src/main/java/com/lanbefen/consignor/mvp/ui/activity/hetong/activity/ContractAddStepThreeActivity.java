@@ -2,13 +2,15 @@ package com.lanbefen.consignor.mvp.ui.activity.hetong.activity;
 
 import butterknife.BindView;
 
-import com.common.base.BaseModel;
-import com.common.base.BasePresenter;
-import com.common.base.BaseUiHelper;
-import com.common.base.dialog.SelectDialog;
 import com.fenrario.common.widget.itemView.InputItemView;
 import com.lanbefen.consignor.R;
+
+import app.resource.BasePresenter;
+import app.resource.BaseView;
+import app.resource.EmptyViewProvider;
 import com.lanbefen.consignor.mvp.model.hetong.ContractInfo;
+
+import app.ui.dialog.SelectDialog;
 
 /**
  * The third step contract establishment Activity
@@ -65,12 +67,12 @@ public class ContractAddStepThreeActivity extends BaseContractAddActivity {
     }
 
     @Override
-    public BaseModel createModel() {
+    public EmptyViewProvider createFragment() {
         return null;
     }
 
     @Override
-    public BaseUiHelper createUiHelper() {
+    public BaseView createView() {
         return null;
     }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.consignor.app.data.user.UserInfoManager;
+import app.storage.UserPrefs;
 import com.consignor.app.mvp.ui.activity.hetong.callback.AuthorizedRepresentativeListObserver;
 import com.consignor.app.mvp.ui.activity.hetong.callback.CompanyPartyBListObserver;
 import com.fenrario.common.widget.itemView.InputItemView;
@@ -64,7 +64,7 @@ public class ContractAddStepThreeActivity_ViewBinding implements Unbinder {
           HashMap<String, String> map = new HashMap<>();
           // The only filter is the current user's id, so the list is limited to what that user
           // created.
-          map.put("createby", UserInfoManager.INSTANCE.getUserId());
+          map.put("createby", UserPrefs.InstanceHolder.instance.getUserId());
           target.contractModel.authorizedRepresentativeListModel(target, map, true, target.bindLifecycle(), new AuthorizedRepresentativeListObserver(target));
         } else {
           dialog.show();
@@ -81,7 +81,7 @@ public class ContractAddStepThreeActivity_ViewBinding implements Unbinder {
         if (dialog == null) {
           // Load the Party B companies created by the current user
           HashMap<String, String> map = new HashMap<>();
-          map.put("createby", UserInfoManager.INSTANCE.getUserId());
+          map.put("createby", UserPrefs.InstanceHolder.instance.getUserId());
           target.contractModel.companyPartyBListModel(target, map, true, target.bindLifecycle(), new CompanyPartyBListObserver(target));
         } else {
           dialog.show();

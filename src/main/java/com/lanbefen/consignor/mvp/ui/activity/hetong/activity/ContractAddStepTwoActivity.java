@@ -4,24 +4,26 @@ import android.text.TextUtils;
 
 import butterknife.BindView;
 
-import com.common.base.BaseModel;
-import com.common.base.BasePresenter;
-import com.common.base.BaseUiHelper;
-import com.common.base.dialog.SelectDialog;
-import com.common.base.observer.CommonObserver;
-import com.common.base.observer.exception.ApiException;
 import com.consignor.app.mvp.ui.activity.hetong.callback.AccountSelectedListener;
 import com.consignor.app.mvp.ui.activity.hetong.callback.CompanyFirstPartyListObserver;
 import com.fenrario.common.CommonResponse;
 import com.fenrario.common.widget.itemView.ClickItemView;
 import com.fenrario.common.widget.itemView.InputItemView;
 import com.lanbefen.consignor.R;
+
+import app.resource.BasePresenter;
+import app.resource.BaseView;
+import app.resource.EmptyViewProvider;
 import com.lanbefen.consignor.mvp.model.hetong.CompanyInfo;
 import com.lanbefen.consignor.mvp.model.hetong.ContractInfo;
 import com.lanbefen.consignor.mvp.model.hetong.SealUnitInfo;
 
 
-import g.r.d.p.h.b.f_2;
+import com.xuexiang.xui.widget.picker.widget.TimePickerView;
+
+import app.ui.dialog.SelectDialog;
+import ui.progress.ApiError;
+import ui.progress.ResultCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -42,14 +44,14 @@ public class ContractAddStepTwoActivity extends BaseContractAddActivity {
 	@BindView(R.id.activity_contract_add_step_two_sealUnitClickItemView)
 	public ClickItemView mSealUnitClickItemView;
 
-	@BindView(R.id.activity_contract_add_step_two_signingAddressInputItemView)
+	@BindView(R.id.activity_contract_add_step_two_addressInputItemView)
 	public InputItemView mSigningAddressInputItemView;
 
 	@BindView(R.id.activity_contract_add_step_two_signingTimeClickItemView)
 	public ClickItemView mSigningTimeClickItemView;
 
 
-	public f_2 companyDataSource;
+	public TimePickerView signingTimePicker;
 
 	public List<CompanyInfo> companyInfoList;
 
@@ -69,8 +71,8 @@ public class ContractAddStepTwoActivity extends BaseContractAddActivity {
 	 */
 	public boolean  accountChanged;
 	/**
-	 * Bank number as received from step one, kept before any seal-unit pick can blank
-	 * contractInfo.banknumber.
+	 * Bank number of the chosen account: the one received from step one until an account is
+	 * picked (AccountSelectedListener); the next button writes it to contractInfo.banknumber.
 	 */
 	public String   originalBankNumber;
 
@@ -80,12 +82,12 @@ public class ContractAddStepTwoActivity extends BaseContractAddActivity {
 	}
 
 	@Override
-	public BaseModel createModel() {
+	public EmptyViewProvider createFragment() {
 		return null;
 	}
 
 	@Override
-	public BaseUiHelper createUiHelper() {
+	public BaseView createView() {
 		return null;
 	}
 
@@ -132,9 +134,9 @@ public class ContractAddStepTwoActivity extends BaseContractAddActivity {
 		// A new dialog is built on every call and replaces the previous one.
 		pActivity.accountDialog = new SelectDialog<>(pActivity);
 		pActivity.accountDialog.title = "账号";
-		pActivity.accountDialog.dataList.clear();
-		pActivity.accountDialog.dataList.addAll(accounts);
-		pActivity.accountDialog.onItemSelectedListener = new AccountSelectedListener(pActivity);
+		pActivity.accountDialog.items.clear();
+		pActivity.accountDialog.items.addAll(accounts);
+		pActivity.accountDialog.confirmListener = new AccountSelectedListener(pActivity);
 		pActivity.accountDialog.show();
 	}
 
@@ -153,11 +155,11 @@ public class ContractAddStepTwoActivity extends BaseContractAddActivity {
 
 		sealUnitDialog = new SelectDialog<>(this);
 		sealUnitDialog.title = "盖章单位";
-		sealUnitDialog.dataList.clear();
-		sealUnitDialog.dataList.addAll(pSealUnitList);
-		sealUnitDialog.onItemSelectedListener = new SelectDialog.OnItemSelectedListener() {
+		sealUnitDialog.items.clear();
+		sealUnitDialog.items.addAll(pSealUnitList);
+		sealUnitDialog.confirmListener = new SelectDialog.OnConfirmListener() {
 			@Override
-			public void onItemSelected(Object object, int position) {
+			public void onConfirm(Object object, int position) {
 				SealUnitInfo sealUnitInfo = (SealUnitInfo) object;
 				mSealUnitClickItemView.setContent(sealUnitInfo.getSelectItemText());
 				contractInfo.seal = sealUnitInfo.getSelectItemTextValue();
@@ -212,7 +214,7 @@ public class ContractAddStepTwoActivity extends BaseContractAddActivity {
 	public final void loadSealUnits(final boolean pShowDialog) {
 		// An empty parameter map applies no filter.
 		HashMap<String, String> parameters = new HashMap<>();
-		contractModel.sealUnitListModel(this, parameters, true, bindLifecycle(), new CommonObserver() {
+		contractModel.sealUnitListModel(this, parameters, true, bindLifecycle(), new ResultCallback() {
 			@Override
 			public void onSuccess(Object object) {
 				CommonResponse response = (CommonResponse) object;
@@ -247,7 +249,7 @@ public class ContractAddStepTwoActivity extends BaseContractAddActivity {
 			}
 
 			@Override
-			public void onError(ApiException errorEntity) {
+			public void onError(ApiError.ApiException errorEntity) {
 				AppUtils.showToast(errorEntity.message);
 			}
 		});

@@ -14,14 +14,13 @@ import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.hetong.ContractInfo;
 import com.lanbefen.consignor.mvp.model.hetong.SealUnitInfo;
 
-import support.util.CommonUtils;
+import app.storage.AppUtils;
 
-import app.common.base.widget.picker.time.DatePickerDialog;
-import app.common.base.widget.picker.time.builder.DatePickerBuilder;
-import app.common.base.widget.picker.time.builder.PickerType;
+import com.xuexiang.xui.widget.picker.widget.TimePickerView;
+import com.xuexiang.xui.widget.picker.widget.configure.PickerOptions;
+import com.xuexiang.xui.widget.picker.widget.configure.TimePickerType;
 import app.consignor.core.mvp.ui.activity.contract.step.BankAccountCallback;
 import app.consignor.core.mvp.ui.activity.contract.step.SigningTimeListener;
-import app.consignor.core.util.ColorUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -60,7 +59,7 @@ public class ContractAddStepTwoActivity_ViewBinding implements Unbinder {
                     if (sealUnitList != null && sealUnitList.size() > 0) {
                         activity.showSealUnitDialog(activity.sealUnitList);
                     } else {
-                        activity.requestSealUnitList(true);
+                        activity.loadSealUnits(true);
                     }
                 } else {
                     dialog.show();
@@ -76,16 +75,16 @@ public class ContractAddStepTwoActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
                 ContractAddStepTwoActivity activity = target;
-                Dialog dialog = activity.bankAccountDialog;
+                Dialog dialog = activity.accountDialog;
                 // 账号列表需要重新加载时重新请求
-                if (dialog != null && !activity.needReloadAccount) {
+                if (dialog != null && !activity.accountChanged) {
                     dialog.show();
-                } else if (!TextUtils.isEmpty(activity.companyName)) {
+                } else if (!TextUtils.isEmpty(activity.selectedContract)) {
                     HashMap map = new HashMap();
-                    map.put("company", activity.companyName);
+                    map.put("company", activity.selectedContract);
                     activity.contractModel.bankAccountLisModel(activity, map, true, activity.bindLifecycle(), new BankAccountCallback(activity));
                 } else {
-                    CommonUtils.showToast("未找到账号信息");
+                    AppUtils.showToast("未找到账号信息");
                 }
             }
         });
@@ -101,19 +100,19 @@ public class ContractAddStepTwoActivity_ViewBinding implements Unbinder {
             public void doClick(View v) {
                 ContractAddStepTwoActivity activity = target;
                 // The keyboard is closed before the picker appears over the screen.
-                activity.hideKeyboard();
+                activity.hideSoftInput();
                 // The picker is built once on the first click and reused after that, so builder
                 // settings apply only at creation.
                 if (activity.signingTimePicker == null) {
                     SigningTimeListener listener = new SigningTimeListener(activity);
-                    DatePickerBuilder builder = new DatePickerBuilder(2);
+                    PickerOptions builder = new PickerOptions(2);
                     builder.context = activity;
                     builder.timeSelectListener = listener;
-                    builder.textColorConfirm = ColorUtils.getColor(activity, R.attr.colorAccent);
-                    builder.textColorCancel = ColorUtils.getColor(activity, R.attr.colorAccent);
-                    builder.type = PickerType.DEFAULT.mType;
-                    builder.title = "签订时间";
-                    activity.signingTimePicker = new DatePickerDialog(builder);
+                    builder.textColorConfirm = AppUtils.getThemeColor(activity, com.xuexiang.xui.R.attr.colorAccent);
+                    builder.textColorCancel = AppUtils.getThemeColor(activity, com.xuexiang.xui.R.attr.colorAccent);
+                    builder.type = TimePickerType.DEFAULT.mType;
+                    builder.textContentTitle = "签订时间";
+                    activity.signingTimePicker = new TimePickerView(builder);
                 }
                 activity.signingTimePicker.show();
             }
@@ -132,26 +131,26 @@ public class ContractAddStepTwoActivity_ViewBinding implements Unbinder {
                 boolean empty = TextUtils.isEmpty(activity.mSealUnitClickItemView.getContent());
                 ContractInfo info = null;
                 if (empty) {
-                    CommonUtils.showToast("请选择盖章单位");
+                    AppUtils.showToast("请选择盖章单位");
                 } else {
                     ContractInfo contractInfo = activity.contractInfo;
                     // Party A and the account name both take companyName, not the seal unit view's
                     // text. They are written to contractInfo even if a later check fails.
-                    contractInfo.accountname = contractInfo.company_a = activity.companyName;
+                    contractInfo.accountname = contractInfo.company_a = activity.selectedContract;
                     if (TextUtils.isEmpty(activity.mAccountClickItemView.getContent())) {
-                        CommonUtils.showToast("请选择账号");
+                        AppUtils.showToast("请选择账号");
                     } else {
                         // bankNumber comes from the activity field, not from the account view's
                         // text.
-                        activity.contractInfo.banknumber = activity.bankNumber;
+                        activity.contractInfo.banknumber = activity.originalBankNumber;
                         String bankName = activity.mBankNameInputItemView.getContent();
                         if (TextUtils.isEmpty(bankName)) {
-                            CommonUtils.showToast("请输入开户行");
+                            AppUtils.showToast("请输入开户行");
                         } else {
                             activity.contractInfo.bankopen = bankName;
                             String signingTime = activity.mSigningTimeClickItemView.getContent();
                             if (TextUtils.isEmpty(signingTime)) {
-                                CommonUtils.showToast("请选择签订时间");
+                                AppUtils.showToast("请选择签订时间");
                             } else {
                                 activity.contractInfo.signedate = signingTime;
                                 String signingAddress = activity.mSigningAddressInputItemView.getContent();

@@ -14,4 +14,9 @@ public interface ContractTypeView {
     View getContractView();
 
     ContractInfo fillContractInfo(ContractInfo contractInfo);
+
+    /** 编辑合同时用已有合同回填（同 setContractInfo） */
+    default void bindData(ContractInfo contractInfo) {
+        setContractInfo(contractInfo);
+    }
 }

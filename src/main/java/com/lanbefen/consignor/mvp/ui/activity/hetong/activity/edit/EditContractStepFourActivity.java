@@ -16,8 +16,8 @@ public class EditContractStepFourActivity extends ContractAddStepFourActivity {
     @Override
     public void initView() {
         super.initView();
-        if (titleBar.titleTextView != null) {
-            titleBar.titleTextView.setText("编辑产品");
+        if (toolbarHelper.titleView != null) {
+            toolbarHelper.titleView.setText("编辑产品");
         }
         contractNumberLinearLayout.setVisibility(View.GONE); //合同号
         List<ProductInfo> contractcontentlist = contractInfo.contractcontentlist;

@@ -8,18 +8,18 @@ import com.lanbefen.consignor.mvp.model.hetong.ContractInfo;
 import com.lanbefen.consignor.mvp.ui.activity.hetong.activity.ContractAddStepOneActivityNew;
 import com.lanbefen.consignor.mvp.ui.activity.hetong.other.view.CashDeliveryView;
 
-import app.consignor.core.mvp.ui.activity.contract.type.AccountingContractModel;
-import app.consignor.core.mvp.ui.activity.contract.type.AdvanceContractModel;
-import app.consignor.core.mvp.ui.activity.contract.type.CashContractModel;
-import app.consignor.core.mvp.ui.activity.contract.type.ContractTypeView;
-import app.consignor.core.mvp.ui.activity.contract.type.DianjiaContractModel;
-import app.consignor.core.mvp.ui.activity.contract.type.FuturesContractModel;
-import app.consignor.core.mvp.ui.activity.contract.type.NoCashContractModel;
-import app.consignor.core.mvp.ui.activity.contract.type.view.AccountingContractView;
-import app.consignor.core.mvp.ui.activity.contract.type.view.AdvanceContractView;
-import app.consignor.core.mvp.ui.activity.contract.type.view.DianjiaContractView;
-import app.consignor.core.mvp.ui.activity.contract.type.view.FuturesContractView;
-import app.consignor.core.mvp.ui.activity.contract.type.view.NoCashContractView;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.model.AccountingContractModel;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.model.AdvanceContractModel;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.model.CashContractModel;
+import lib.consignor.app.mvp.ui.activity.contract.other.ContractTypeView;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.model.DianjiaContractModel;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.model.FuturesContractModel;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.model.NoCashContractModel;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.view.AccountingContractView;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.view.AdvanceContractView;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.view.DianjiaContractView;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.view.FuturesContractView;
+import com.lanbefen.consignor.mvp.ui.activity.hetong.other.view.NoCashContractView;
 
 public class EditContractStepOneActivityNew extends ContractAddStepOneActivityNew {
 
@@ -37,8 +37,8 @@ public class EditContractStepOneActivityNew extends ContractAddStepOneActivityNe
      */
     @Override
     public void initView() {
-        if (titleBar.titleTextView != null) {
-            titleBar.titleTextView.setText("编辑合同");
+        if (toolbarHelper.titleView != null) {
+            toolbarHelper.titleView.setText("编辑合同");
         }
 
         // 禁止输入和禁止选择

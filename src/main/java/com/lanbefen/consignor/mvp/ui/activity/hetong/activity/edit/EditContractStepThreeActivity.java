@@ -15,8 +15,8 @@ public class EditContractStepThreeActivity extends ContractAddStepThreeActivity 
         // Prefills party A contacts and all party B fields after the base setup. The party B
         // address reads the address_ field.
         super.initView();
-        if (titleBar.titleTextView != null) {
-            titleBar.titleTextView.setText("编辑合同");
+        if (toolbarHelper.titleView != null) {
+            toolbarHelper.titleView.setText("编辑合同");
         }
         mAuthorizedRepresentativeFirstPartyInputItemView.setContent(contractInfo.representative_a);
         mPhoneFirstPartyInputItemView.setContent(contractInfo.tel_a);

@@ -3,7 +3,7 @@ package com.lanbefen.consignor.mvp.ui.activity.hetong.activity.edit;
 import com.lanbefen.consignor.mvp.model.hetong.ContractInfo;
 import com.lanbefen.consignor.mvp.ui.activity.hetong.activity.ContractAddStepTwoActivity;
 
-import support.util.CommonUtils;
+import app.storage.AppUtils;
 
 public class EditContractStepTwoActivity extends ContractAddStepTwoActivity {
 
@@ -21,8 +21,8 @@ public class EditContractStepTwoActivity extends ContractAddStepTwoActivity {
      */
     @Override
     public void initView() {
-        if (titleBar.titleTextView != null) {
-            titleBar.titleTextView.setText("编辑合同");
+        if (toolbarHelper.titleView != null) {
+            toolbarHelper.titleView.setText("编辑合同");
         }
         mSealUnitClickItemView.setContent(contractInfo.company_a);
         // The account shows banknumber and bankopen joined by "|", so "123" and "ABC" give
@@ -31,7 +31,7 @@ public class EditContractStepTwoActivity extends ContractAddStepTwoActivity {
         mBankNameInputItemView.setContent(contractInfo.bankopen);
         mSigningAddressInputItemView.setContent(contractInfo.signedat);
         // Drops the time part of the stored signing date and shows only the date.
-        String formattedDate = CommonUtils.formatDate(contractInfo.signedate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+        String formattedDate = AppUtils.convertDateFormat(contractInfo.signedate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
         mSigningTimeClickItemView.setContent(formattedDate);
     }
 }

@@ -25,9 +25,9 @@ import lib.consignor.app.mvp.ui.activity.contract.other.view.PercentageInputList
 import lib.consignor.app.mvp.ui.activity.contract.other.view.SettlementDateClickListener;
 import lib.consignor.app.mvp.ui.activity.contract.other.view.TypeClickListener;
 import lib.consignor.app.mvp.ui.activity.contract.other.view.YuFuSettlementEditClickListener;
-import lib.consignor.app.util.KeyboardUtil;
-import lib.support.base.listener.OnSelectListener;
-import lib.widget.picker.view.dialog.date.DatePickerDialog;
+import app.storage.AppUtils;
+import com.xuexiang.xui.widget.picker.widget.TimePickerView;
+import com.xuexiang.xui.widget.picker.widget.listener.OnTimeSelectListener;
 
 /**
  * Contract-type panel for cash-on-delivery terms. Its content lives in contractView, inflated
@@ -86,9 +86,9 @@ public class CashDeliveryView extends LinearLayout implements ContractTypeView {
     public String settlementParam5 = "";
 
 
-    public OnSelectListener listener;
+    public OnTimeSelectListener listener;
 
-    public DatePickerDialog datePickerDialog;
+    public TimePickerView datePickerDialog;
 
     public View contractView;
 
@@ -276,7 +276,7 @@ public class CashDeliveryView extends LinearLayout implements ContractTypeView {
     public final void hideKeyboard() {
 
         try {
-            KeyboardUtil.hideKeyboard((Activity) getContext());
+            AppUtils.hideKeyboard((Activity) getContext());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -287,7 +287,7 @@ public class CashDeliveryView extends LinearLayout implements ContractTypeView {
     public void showKeyboard(View view) {
 
         try {
-            KeyboardUtil.showKeyboard(view);
+            AppUtils.showKeyboard(view);
         } catch (Exception e) {
             e.printStackTrace();
         }

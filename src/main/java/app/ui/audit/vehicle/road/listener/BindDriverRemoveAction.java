@@ -1,0 +1,25 @@
+package app.ui.audit.vehicle.road.listener;
+
+import com.lanbefen.consignor.mvp.model.enty.DriverInfo;
+import com.lanbefen.consignor.mvp.ui.activity.audit.vehicle.BindDriverActivity;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
+
+/**
+ * 确认后把司机设为车辆的默认司机
+ */
+public class BindDriverRemoveAction implements MaterialDialog.SingleButtonCallback {
+
+  public final BindDriverActivity activity;
+  public final DriverInfo driver;
+
+  public BindDriverRemoveAction(BindDriverActivity activity, DriverInfo driver) {
+    this.activity = activity;
+    this.driver = driver;
+  }
+
+  @Override
+  public void onClick(MaterialDialog dialog, DialogAction action) {
+    BindDriverActivity.setDefaultDriver(activity, driver);
+  }
+}
