@@ -30,7 +30,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.download.FileCache;
+import app.prefs.ActivityStack;
+import app.session.Session;
+import app.storage.UserPrefs;
 import stubs.server.ApiServer;
+import ui.update.DownloadReporter;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +53,8 @@ public class Harness {
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<Entry> stack = new ArrayList<>();
     public int screens = 0;
+    /** Intents that the app handed to other apps (browser, installer, dialer...). */
+    public final List<Intent> external = new ArrayList<>();
     public int toasts = 0;
 
     public static class Entry {
@@ -60,6 +67,33 @@ public class Harness {
         if (server == null) {
             server = ApiServer.start(PORT);
         }
+        resetSingletons();
+    }
+
+    /**
+     * Robolectric gives each test a new Application but keeps the app's static fields; the app's
+     * singletons are made anew here, as a fresh process would have them.
+     */
+    public static void resetSingletons() {
+        try {
+            fresh(UserPrefs.InstanceHolder.class, UserPrefs.class);
+            fresh(Class.forName("app.prefs.UserPrefs$UserPrefsHolder"), Class.forName("app.prefs.UserPrefs"));
+            Session.instance = null;
+            ActivityStack.activityStack = null;
+            DownloadReporter.instance = null;
+            FileCache.instance = null;
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void fresh(Class<?> holder, Class<?> type) throws ReflectiveOperationException {
+        java.lang.reflect.Constructor<?> constructor = type.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        holder.getField("instance").set(null, constructor.newInstance());
     }
 
     public Activity launch() {
@@ -77,7 +111,8 @@ public class Harness {
     public void open(Intent intent, Entry caller, int requestCode) {
         ComponentName component = intent.getComponent();
         if (component == null) {
-            System.out.println("(intent with no activity of the app: " + intent + ")");
+            external.add(intent);
+            System.out.println("  (started outside the app: " + intent.getAction() + " " + intent.getData() + " " + intent.getType() + ")");
             return;
         }
         Class<? extends Activity> cls;

@@ -21,7 +21,6 @@ import start.Harness;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start jobs: splash, agreement, permission, update check, login screen forms.
@@ -104,7 +103,7 @@ public class StartJobsTest {
         harness.step("wait:500");
         TextView progress = harness.top().findViewById(R.id.activity_splash_downloadProgressTextView);
         assertEquals("下载进度：100%", progress.getText().toString());
-        Intent install = shadowOf(harness.app).getNextStartedActivity();
+        Intent install = harness.external.get(harness.external.size() - 1);
         assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
