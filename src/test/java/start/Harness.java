@@ -110,6 +110,9 @@ public class Harness {
     @SuppressWarnings("unchecked")
     public void open(Intent intent, Entry caller, int requestCode) {
         ComponentName component = intent.getComponent();
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            return; // the system's permission dialog: answerPermissions() answers it
+        }
         if (component == null) {
             external.add(intent);
             System.out.println("  (started outside the app: " + intent.getAction() + " " + intent.getData() + " " + intent.getType() + ")");
@@ -171,8 +174,10 @@ public class Harness {
         boolean changed = answerPermissions();
         Entry current = stack.isEmpty() ? null : stack.get(stack.size() - 1);
         ShadowActivity shadow = current == null ? null : shadowOf(current.controller.get());
+        // Robolectric records each start in two queues (plain and for-result): take it from one, drop it from the other.
         ShadowActivity.IntentForResult started = shadow == null ? null : shadow.getNextStartedActivityForResult();
-        Intent plain = started == null ? shadowOf(app).getNextStartedActivity() : null;
+        Intent plain = shadowOf(app).getNextStartedActivity();
+        if (started != null) plain = null;
         if (started != null) {
             open(started.intent, current, started.requestCode);
             changed = true;
@@ -204,19 +209,38 @@ public class Harness {
         return changed;
     }
 
-    /** The root views of every window, bottom first (activities, dialogs, popups). */
+    /** The root views of the windows a person sees, bottom first: the top activity and its dialogs, popups. */
     public List<View> windows() {
         List<View> views = new ArrayList<>();
+        Activity top = top();
+        View decor = top == null ? null : top.getWindow().getDecorView();
         WindowManagerGlobal global = WindowManagerGlobal.getInstance();
         for (String name : global.getViewRootNames()) {
             View root = global.getRootView(name);
-            if (root != null && root.isShown()) views.add(root);
+            if (root == null || !root.isShown() || views.contains(root)) continue;
+            android.view.ViewGroup.LayoutParams params = root.getLayoutParams();
+            boolean activityWindow = params instanceof android.view.WindowManager.LayoutParams
+                    && ((android.view.WindowManager.LayoutParams) params).type == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+            if (activityWindow && root != decor) continue;
+            if (!activityWindow && decor != null && params instanceof android.view.WindowManager.LayoutParams
+                    && ((android.view.WindowManager.LayoutParams) params).token != null
+                    && ((android.view.WindowManager.LayoutParams) params).token != decor.getWindowToken()
+                    && ((android.view.WindowManager.LayoutParams) params).token != top.getWindow().getAttributes().token) continue;
+            if (root == decor) views.add(0, root); else views.add(root);
         }
         return views;
     }
 
+    public static Activity owner(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof Activity) return (Activity) context;
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
     public static void texts(View view, List<String> out) {
-        if (!view.isShown()) return;
+        if (!view.isShown() || inOffscreenPage(view)) return;
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) out.add(text.toString().trim());
@@ -237,27 +261,47 @@ public class Harness {
         }
     }
 
+    /** Finds a view on screen by id name or text; views scrolled out of sight count too, after those in sight. */
     public View find(String target) {
-        List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), target);
-            if (v != null) return v;
+        for (boolean inSight : new boolean[] {true, false}) {
+            List<View> roots = windows();
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View v = find(roots.get(i), target, inSight);
+                if (v != null) return v;
+            }
         }
         throw new AssertionError("no view named or reading '" + target + "' on screen");
     }
 
-    public View find(View view, String target) {
+    public View find(View view, String target, boolean inSight) {
         if (!view.isShown()) return null;
-        if (target.equals(idName(view))) return view;
-        if (view instanceof TextView && target.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
+        boolean offPage = !view.getGlobalVisibleRect(new android.graphics.Rect());
+        if (inSight && offPage) return null;
+        if (!offPage || !inOffscreenPage(view)) {
+            if (target.equals(idName(view))) return view;
+            if (view instanceof TextView && target.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View v = find(group.getChildAt(i), target);
+                View v = find(group.getChildAt(i), target, inSight);
                 if (v != null) return v;
             }
         }
         return null;
+    }
+
+    /** A view on a ViewPager page that is not the current one. */
+    public static boolean inOffscreenPage(View view) {
+        View child = view;
+        for (android.view.ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (parent instanceof androidx.viewpager.widget.ViewPager) {
+                androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) parent;
+                return child.getLeft() != pager.getScrollX();
+            }
+            child = (View) parent;
+        }
+        return false;
     }
 
     public void click(String target) {
@@ -362,7 +406,11 @@ public class Harness {
         File dir = new File("target/screens");
         dir.mkdirs();
         File file = new File(dir, String.format("%02d.png", screens++));
-        int width = 1080, height = 1920;
+        int width = 1, height = 1;
+        for (View root : roots) {
+            width = Math.max(width, root.getWidth());
+            height = Math.max(height, root.getHeight());
+        }
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.DKGRAY);
