@@ -375,6 +375,14 @@ public class Harness {
 
     public static String textOf(Toast toast) {
         try {
+            Object shadow = org.robolectric.shadow.api.Shadow.extract(toast);
+            java.lang.reflect.Field shadowText = shadow.getClass().getDeclaredField("text");
+            shadowText.setAccessible(true);
+            if (shadowText.get(shadow) != null) return String.valueOf(shadowText.get(shadow));
+        } catch (ReflectiveOperationException e) {
+            // fall back to the toast's own fields
+        }
+        try {
             java.lang.reflect.Field text = Toast.class.getDeclaredField("mText");
             text.setAccessible(true);
             if (text.get(toast) != null) return String.valueOf(text.get(toast));
