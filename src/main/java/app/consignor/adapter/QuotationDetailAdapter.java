@@ -68,7 +68,7 @@ public class QuotationDetailAdapter extends ItemAdapter<QuotationListBean.Quotat
         @Override
         public void bindData(Object item) {
             QuotationListBean.QuotationRecords.PlasticsQuotationListDTO records = (QuotationListBean.QuotationRecords.PlasticsQuotationListDTO) item;
-            PictureImageEngine.getInstance().loadImage(context, ListHelper.newBuilder("https://pictures.example/picustomer/").append(records.getImgpicture()).toString(), iconImage);
+            PictureImageEngine.getInstance().loadImage(context, ListHelper.newBuilder(context.getString(R.string.base_url)).append(records.getImgpicture()).toString(), iconImage);
             tvPaihao.setText(records.getMfrname() + "|" + records.getName() + "|" + records.getProducer());
             tvLeixing.setText(records.getTypename());
             tvHuoquan.setText(records.getOwnershipname());

@@ -64,7 +64,7 @@ public class QuotationListAdapter extends ItemAdapter<QuotationListBean.Quotatio
             QuotationListBean.QuotationRecords quotationRecords = (QuotationListBean.QuotationRecords) item;
             tvBaojia.setText(quotationRecords.getUsername());
             tvBaojiaTime.setText(quotationRecords.getCreate_time());
-            PictureImageEngine.getInstance().loadImage(context, ListHelper.newBuilder("https://pictures.example/picustomer/").append(quotationRecords.getImgpicture()).toString(), imageView);
+            PictureImageEngine.getInstance().loadImage(context, ListHelper.newBuilder(context.getString(R.string.base_url)).append(quotationRecords.getImgpicture()).toString(), imageView);
             tvText.setText(quotationRecords.getStatusname());
             tvContent.setText(ListHelper.newBuilder("").append(quotationRecords.getContent()).toString());
             tvShenhe.setText(ListHelper.newBuilder("").append(quotationRecords.getVerifyusername()).toString());

@@ -1,5 +1,7 @@
 package app.order.ui;
 
+import com.lanbefen.consignor.R;
+import com.fenrario.common.application.CommonApplication;
 import android.view.View;
 
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
@@ -32,7 +34,7 @@ public class ServerSwitchListener implements MaterialDialog.ListCallbackSingleCh
         {
             UserPrefs.InstanceHolder.instance.setBaseUrl(text.toString());
             UserPrefs prefs = UserPrefs.InstanceHolder.instance;
-            prefs.editor.putString("baseImageUrl", "http://203.0.113.10:8082/picture/getImgStream?idFile=");
+            prefs.editor.putString("baseImageUrl", CommonApplication.appContext.getString(R.string.base_image_stream_url));
             prefs.editor.commit();
         }
         else {

@@ -1,5 +1,6 @@
 package app.ui.listener;
 
+import com.lanbefen.consignor.R;
 import android.view.View;
 
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
@@ -25,8 +26,7 @@ public class LoginServerSwitchListener implements MaterialDialog.ListCallbackSin
             UserPrefs.InstanceHolder.instance.setBaseUrl(text.toString());
             UserPrefs.InstanceHolder.instance.setBaseWebUrl(text.toString());
             UserPrefs userPrefs = UserPrefs.InstanceHolder.instance;
-            userPrefs.editor.putString("baseImageUrl",
-                    "http://demo.shipper.example/picustomer/");
+            userPrefs.editor.putString("baseImageUrl", text.toString());
             // commit() writes synchronously, so the value is stored before the process exits
             // below.
             userPrefs.editor.commit();
@@ -34,14 +34,13 @@ public class LoginServerSwitchListener implements MaterialDialog.ListCallbackSin
             UserPrefs.InstanceHolder.instance.setBaseUrl(text.toString());
             UserPrefs.InstanceHolder.instance.setBaseWebUrl(text.toString());
             UserPrefs userPrefs = UserPrefs.InstanceHolder.instance;
-            userPrefs.editor.putString("baseImageUrl",
-                    "https://cnor.shipper.example/picustomer/");
+            userPrefs.editor.putString("baseImageUrl", text.toString());
             userPrefs.editor.commit();
         } else if (position == 6) {
             UserPrefs.InstanceHolder.instance.setBaseUrl(text.toString());
             UserPrefs userPrefs = UserPrefs.InstanceHolder.instance;
             userPrefs.editor.putString("baseImageUrl",
-                    "http://192.168.3.216:8082/picture/getImgStream?idFile=");
+                    activity.getString(R.string.base_image_stream_url));
             userPrefs.editor.commit();
         } else {
             UserPrefs.InstanceHolder.instance.setBaseUrl(text.toString());

@@ -167,7 +167,7 @@ public class MineFragment extends BaseMvpFragment {
                                 // fixed prefix. For example, avatar "a1" loads
                                 // ".../picustomer/a1.jpg", and the icon_head image shows until it
                                 // loads.
-                                ImageLoaderManager.getInstance().loader.loadWithPlaceholder(mHeadImageView, "https://images.example/picustomer/" + userInfo.profile.avatar + ".jpg", R.mipmap.icon_head);
+                                ImageLoaderManager.getInstance().loader.loadWithPlaceholder(mHeadImageView, getString(R.string.base_url) + userInfo.profile.avatar + ".jpg", R.mipmap.icon_head);
                             }
                             // The consignor id, role id, name and phone are stored before the
                             // follow-up requests, so later screens read the current profile.
