@@ -140,7 +140,7 @@ public class Harness {
     public void settle() {
         long end = System.currentTimeMillis() + 8000;
         int quiet = 0;
-        while (System.currentTimeMillis() < end && quiet < 12) {
+        while (System.currentTimeMillis() < end && quiet < 40) {
             ShadowLooper.idleMainLooper();
             boolean changed = follow();
             if (changed || !shadowOf(Looper.getMainLooper()).isIdle()) quiet = 0; else quiet++;
@@ -163,6 +163,14 @@ public class Harness {
         answered = request;
         shadowOf(app).grantPermissions(request.requestedPermissions);
         int[] results = new int[request.requestedPermissions.length];
+        try {
+            // As Activity.dispatchRequestPermissionsResult does: the request is over, a next one may come.
+            java.lang.reflect.Field pending = Activity.class.getDeclaredField("mHasCurrentPermissionsRequest");
+            pending.setAccessible(true);
+            pending.setBoolean(activity, false);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         System.out.println("  (system permission dialog: allowed " + String.join(", ", request.requestedPermissions) + ")");
         return true;
