@@ -363,6 +363,17 @@ public class Harness {
             case "back":
                 back();
                 break;
+            case "restart":
+                // The process ends and the app is started again from its launcher; stored settings stay.
+                for (int i = stack.size() - 1; i >= 0; i--) {
+                    Entry e = stack.get(i);
+                    if (i == stack.size() - 1) e.controller.pause();
+                    e.controller.stop().destroy();
+                }
+                stack.clear();
+                resetSingletons();
+                launch();
+                break;
             case "wait":
                 ShadowLooper.idleMainLooper(Long.parseLong(arg.trim()), TimeUnit.MILLISECONDS);
                 break;
