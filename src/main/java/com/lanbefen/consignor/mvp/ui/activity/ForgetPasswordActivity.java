@@ -1,6 +1,6 @@
 package com.lanbefen.consignor.mvp.ui.activity;
 
-import android.os.CountDownTimer;
+import lib.common.base.util.CodeCountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -39,7 +39,7 @@ public class ForgetPasswordActivity extends BaseActivity {
 
     public AuthCodeModel authModel;
     public UserInfoModel userInfoModel;
-    public CountDownTimer countDownTimer;
+    public CodeCountDownTimer countDownTimer;
 
     @Override
     public String getSubtitle() {
@@ -125,19 +125,7 @@ public class ForgetPasswordActivity extends BaseActivity {
      */
     public static void onResetSuccess(final ForgetPasswordActivity activity) {
         AppUtils.showToast("验证码已发送");
-        activity.codeTextView.setEnabled(false);
-        activity.countDownTimer = new CountDownTimer(60000, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                activity.codeTextView.setText(millisUntilFinished / 1000 + "秒后重新获取");
-            }
-
-            @Override
-            public void onFinish() {
-                activity.codeTextView.setEnabled(true);
-                activity.codeTextView.setText("获取验证码");
-            }
-        };
+        activity.countDownTimer = new CodeCountDownTimer(activity.codeTextView, 60000, 1000);
         activity.countDownTimer.start();
     }
 
