@@ -113,6 +113,16 @@ public class Harness {
         if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
             return; // the system's permission dialog: answerPermissions() answers it
         }
+        Intent inner = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        if (component == null && caller != null && requestCode >= 0 && inner != null
+                && java.util.Arrays.asList(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, android.provider.MediaStore.ACTION_IMAGE_CAPTURE).contains(inner.getAction())) {
+            chooser = caller;
+            chooserIntent = inner;
+            chooserCode = requestCode;
+            System.out.println("  (chooser open: " + inner.getAction() + " " + inner.getType() + ")");
+            if (pickFile != null) answerChooser();
+            return;
+        }
         if (component == null) {
             external.add(intent);
             System.out.println("  (started outside the app: " + intent.getAction() + " " + intent.getData() + " " + intent.getType() + ")");
@@ -203,13 +213,7 @@ public class Harness {
                 stack.remove(i);
                 changed = true;
                 if (e.caller != null && e.requestCode >= 0 && stack.contains(e.caller)) {
-                    try {
-                        Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-                        m.setAccessible(true);
-                        m.invoke(e.caller.controller.get(), e.requestCode, finished.getResultCode(), finished.getResultIntent());
-                    } catch (ReflectiveOperationException ex) {
-                        throw new AssertionError(ex);
-                    }
+                    result(e.caller, e.requestCode, finished.getResultCode(), finished.getResultIntent());
                 }
                 if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).controller.resume();
             }
@@ -252,7 +256,7 @@ public class Harness {
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) out.add(text.toString().trim());
-            else if (view instanceof EditText && ((EditText) view).getHint() != null) out.add("[" + ((EditText) view).getHint() + "]");
+            else if (((TextView) view).getHint() != null) out.add("[" + ((TextView) view).getHint() + "]");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -269,34 +273,115 @@ public class Harness {
         }
     }
 
-    /** Finds a view on screen by id name or text; views scrolled out of sight count too, after those in sight. */
-    public View find(String target) {
-        for (boolean inSight : new boolean[] {true, false}) {
-            List<View> roots = windows();
-            for (int i = roots.size() - 1; i >= 0; i--) {
-                View v = find(roots.get(i), target, inSight);
-                if (v != null) return v;
-            }
+    /**
+     * The windows a touch can reach, top first: each window down to the first one that holds every
+     * touch on the screen (a modal dialog covers what is under it).
+     */
+    public List<View> touchableWindows() {
+        List<View> roots = windows();
+        List<View> out = new ArrayList<>();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            out.add(root);
+            android.view.ViewGroup.LayoutParams params = root.getLayoutParams();
+            if (!(params instanceof android.view.WindowManager.LayoutParams)
+                    || (((android.view.WindowManager.LayoutParams) params).flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) break;
         }
-        throw new AssertionError("no view named or reading '" + target + "' on screen");
+        return out;
     }
 
-    public View find(View view, String target, boolean inSight) {
-        if (!view.isShown()) return null;
-        boolean offPage = !view.getGlobalVisibleRect(new android.graphics.Rect());
-        if (inSight && offPage) return null;
-        if (!offPage || !inOffscreenPage(view)) {
-            if (target.equals(idName(view))) return view;
-            if (view instanceof TextView && target.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
+    /**
+     * Finds the view a person means: an id name, a text or a hint; "name#k" is the k-th such view in
+     * screen order. It must be shown, have a size and lie inside its window; a view inside something
+     * scrollable is scrolled into sight first, and lists are scrolled through to find rows not yet
+     * shown, as a finger would.
+     */
+    public View find(String target) {
+        String name = target;
+        int nth = 1;
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^(.+)#(\\d+)$").matcher(target);
+        if (m.matches()) {
+            name = m.group(1);
+            nth = Integer.parseInt(m.group(2));
+        }
+        for (View root : touchableWindows()) {
+            View found = nth(root, name, nth);
+            for (View list : scrollables(root)) {
+                for (int direction : new int[] {1, -1}) {
+                    for (int page = 0; found == null && page < 50 && list.canScrollVertically(direction); page++) {
+                        scrollPage(list, direction);
+                        found = nth(root, name, nth);
+                    }
+                }
+            }
+            if (found != null) return reach(found, target);
+        }
+        throw new AssertionError("no view named or reading '" + target + "' that a person could reach on screen");
+    }
+
+    private View nth(View root, String name, int nth) {
+        List<View> matches = new ArrayList<>();
+        matches(root, name, matches);
+        matches.sort((a, b) -> {
+            int[] p = new int[2], q = new int[2];
+            a.getLocationOnScreen(p);
+            b.getLocationOnScreen(q);
+            return p[1] != q[1] ? Integer.compare(p[1], q[1]) : Integer.compare(p[0], q[0]);
+        });
+        return matches.size() >= nth ? matches.get(nth - 1) : null;
+    }
+
+    private void matches(View view, String name, List<View> out) {
+        if (!view.isShown() || inOffscreenPage(view)) return;
+        if (view.getWidth() > 0 && view.getHeight() > 0) {
+            CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+            CharSequence hint = view instanceof TextView ? ((TextView) view).getHint() : null;
+            if (name.equals(idName(view)) || text != null && name.equals(text.toString().trim())
+                    || (text == null || text.length() == 0) && hint != null && name.equals(hint.toString().trim())) {
+                out.add(view);
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View v = find(group.getChildAt(i), target, inSight);
-                if (v != null) return v;
+            for (int i = 0; i < group.getChildCount(); i++) matches(group.getChildAt(i), name, out);
+        }
+    }
+
+    /** The shown views that a finger scrolls up and down (lists, scroll views), outermost first. */
+    private static List<View> scrollables(View root) {
+        List<View> out = new ArrayList<>();
+        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>();
+        queue.add(root);
+        while (!queue.isEmpty()) {
+            View view = queue.poll();
+            if (!view.isShown() || inOffscreenPage(view)) continue;
+            if (view.canScrollVertically(1) || view.canScrollVertically(-1)) out.add(view);
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) queue.add(((ViewGroup) view).getChildAt(i));
             }
         }
-        return null;
+        return out;
+    }
+
+    private void scrollPage(View list, int direction) {
+        int by = direction * Math.max(1, list.getHeight() * 2 / 3);
+        if (list instanceof androidx.recyclerview.widget.RecyclerView) list.scrollBy(0, by);
+        else if (list instanceof android.widget.AbsListView) ((android.widget.AbsListView) list).scrollListBy(by);
+        else list.scrollBy(0, by);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Scrolls the view fully into sight where it lies in something scrollable; fails where it can't be seen. */
+    private View reach(View view, String target) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        boolean visible = view.getGlobalVisibleRect(seen);
+        if (!visible || seen.width() < view.getWidth() || seen.height() < view.getHeight()) {
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            ShadowLooper.idleMainLooper();
+            visible = view.getGlobalVisibleRect(seen);
+        }
+        if (!visible || seen.isEmpty()) throw new AssertionError("'" + target + "' is outside the screen where no scrolling reaches it");
+        return view;
     }
 
     /** A view on a ViewPager page that is not the current one. */
@@ -312,31 +397,192 @@ public class Harness {
         return false;
     }
 
+    /** A finger's tap on the middle of the view's visible part, through its window. */
     public void click(String target) {
         View view = find(target);
-        View clickable = view;
-        while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
-            View parent = (View) clickable.getParent();
-            if (parent instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) parent;
-                int position = list.getPositionForView(clickable);
-                list.performItemClick(clickable, position, list.getItemIdAtPosition(position));
-                return;
-            }
-            clickable = parent;
-        }
-        (clickable != null && clickable.isClickable() ? clickable : view).performClick();
+        if (!view.isEnabled()) throw new AssertionError("'" + target + "' is not enabled");
+        android.graphics.Rect seen = new android.graphics.Rect();
+        view.getGlobalVisibleRect(seen);
+        touch(view.getRootView(), new float[][] {{seen.exactCenterX(), seen.exactCenterY()}});
     }
 
+    /** A finger down at the first point, moved through the others, and lifted at the last. */
+    private void touch(View root, float[][] points) {
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= points.length; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : i == points.length ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float[] at = points[Math.min(i, points.length - 1)];
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at[0], at[1], 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            ShadowLooper.idleMainLooper(i == points.length ? 100 : 20, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Opens a row's swipe menu: a finger drawn from the right of the view to its left. */
+    public void swipe(String target) {
+        View view = find(target);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        view.getGlobalVisibleRect(seen);
+        float[][] points = new float[8][];
+        for (int i = 0; i < points.length; i++) {
+            points[i] = new float[] {seen.right - 2 - (seen.width() - 4) * i / 7f, seen.exactCenterY()};
+        }
+        touch(view.getRootView(), points);
+    }
+
+    /** Types into the field, or into the text field inside a compound input view. */
     public void type(String id, String text) {
         View view = find(id);
-        if (!(view instanceof EditText)) throw new AssertionError(id + " is not a text field");
+        EditText field = view instanceof EditText ? (EditText) view : editTextIn(view);
+        if (field == null) throw new AssertionError(id + " is not a text field");
+        if (!field.isEnabled()) throw new AssertionError("'" + id + "' is not enabled");
         if (text.contains("$sms")) text = text.replace("$sms", String.valueOf(ApiServer.lastSmsCode()));
-        view.requestFocus();
-        ((EditText) view).setText(text);
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    private static EditText editTextIn(View view) {
+        if (view instanceof EditText && view.isShown()) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText field = editTextIn(((ViewGroup) view).getChildAt(i));
+                if (field != null) return field;
+            }
+        }
+        return null;
+    }
+
+    /** Sets the open date or month picker to the day given as yyyy-MM-dd. */
+    public void date(String day) {
+        String[] parts = day.trim().split("-");
+        for (View root : touchableWindows()) {
+            android.widget.DatePicker picker = datePickerIn(root);
+            if (picker != null) {
+                picker.updateDate(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]) - 1, parts.length > 2 ? Integer.parseInt(parts[2]) : 1);
+                return;
+            }
+        }
+        throw new AssertionError("no date picker is open");
+    }
+
+    private static android.widget.DatePicker datePickerIn(View view) {
+        if (!view.isShown()) return null;
+        if (view instanceof android.widget.DatePicker) return (android.widget.DatePicker) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.DatePicker picker = datePickerIn(((ViewGroup) view).getChildAt(i));
+                if (picker != null) return picker;
+            }
+        }
+        return null;
+    }
+
+    /** A picture or file chooser (another app's) that the app asked for and that is not answered yet. */
+    public Entry chooser;
+    public Intent chooserIntent;
+    public int chooserCode;
+    /** The file that answers the next chooser (pick: before the chooser opens). */
+    public File pickFile;
+
+    /** Answers the open chooser with the file, or the next one that opens; a file name is looked up in the test resources. */
+    public void pick(String name) {
+        File file = new File(name);
+        if (!file.isFile()) {
+            java.net.URL resource = Harness.class.getResource("/" + name);
+            if (resource == null) throw new AssertionError("no file '" + name + "' to pick");
+            file = new File(resource.getPath());
+        }
+        pickFile = file;
+        if (chooser != null) answerChooser();
+    }
+
+    private void answerChooser() {
+        Entry caller = chooser;
+        Intent asked = chooserIntent;
+        int requestCode = chooserCode;
+        File file = pickFile;
+        chooser = null;
+        chooserIntent = null;
+        pickFile = null;
+        Intent result = null;
+        int code = Activity.RESULT_CANCELED;
+        if (file != null) {
+            try {
+                android.net.Uri output = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+                File copy = output != null && "file".equals(output.getScheme()) ? new File(output.getPath())
+                        : new File(app.getCacheDir(), "picked_" + System.nanoTime() + "_" + file.getName());
+                if (copy.getParentFile() != null) copy.getParentFile().mkdirs();
+                java.nio.file.Files.copy(file.toPath(), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                result = new Intent().setData(android.net.Uri.fromFile(copy));
+                code = Activity.RESULT_OK;
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+            System.out.println("  (chooser answered with " + file.getName() + ")");
+        }
+        if (stack.contains(caller)) result(caller, requestCode, code, result);
+    }
+
+    /** Hands a result to the activity that asked for it, as Android does. */
+    private static void result(Entry caller, int requestCode, int resultCode, Intent data) {
+        try {
+            Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            m.setAccessible(true);
+            m.invoke(caller.controller.get(), requestCode, resultCode, data);
+        } catch (java.lang.reflect.InvocationTargetException ex) {
+            // The app's own failure, as it would crash on a device.
+            throw ex.getCause() instanceof RuntimeException ? (RuntimeException) ex.getCause() : new RuntimeException(ex.getCause());
+        } catch (ReflectiveOperationException ex) {
+            throw new AssertionError(ex);
+        }
+    }
+
+    /** Delivers a notification open as the push SDK does: its broadcast to the app, with the JSON as its extras. */
+    public void push(String json) {
+        Intent intent = new Intent("cn.jpush.android.NOTIFICATION_OPENED");
+        intent.setPackage(app.getPackageName());
+        intent.putExtra("extras", json);
+        app.sendBroadcast(intent);
+    }
+
+    /** Publishes a message to the local broker and runs the looper until the app's MQTT handler has it. */
+    public void mqtt(String topic, String payload) {
+        String host = app.getString(com.lanbefen.consignor.R.string.mqtt_server_host);
+        android.os.Handler handler = null;
+        for (Entry e : stack) {
+            if (e.controller.get() instanceof com.lanbefen.consignor.mvp.ui.activity.MainActivity) {
+                handler = ((com.lanbefen.consignor.mvp.ui.activity.MainActivity) e.controller.get()).handler;
+            }
+        }
+        try {
+            org.eclipse.paho.client.mqttv3.MqttClient client = new org.eclipse.paho.client.mqttv3.MqttClient(host,
+                    "harness-" + System.nanoTime(), new org.eclipse.paho.client.mqttv3.persist.MemoryPersistence());
+            client.connect();
+            client.publish(topic, payload.getBytes(java.nio.charset.StandardCharsets.UTF_8), 1, false);
+            client.disconnect();
+            client.close();
+        } catch (org.eclipse.paho.client.mqttv3.MqttException e) {
+            throw new AssertionError("MQTT broker at " + host + ": " + e);
+        }
+        long end = System.currentTimeMillis() + 5000;
+        while (handler != null && !handler.hasMessages(3) && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        if (handler == null || !handler.hasMessages(3)) throw new AssertionError("the app did not receive the message on " + topic);
     }
 
     public void back() {
+        if (chooser != null) {
+            pickFile = null;
+            answerChooser();
+            return;
+        }
         List<View> roots = windows();
         View topWindow = roots.isEmpty() ? null : roots.get(roots.size() - 1);
         Activity activity = top();
@@ -358,10 +604,28 @@ public class Harness {
                 break;
             case "type":
                 int eq = arg.indexOf('=');
+                if (eq < 0) throw new AssertionError("'" + step + "' needs <view>=<text>");
                 type(arg.substring(0, eq), arg.substring(eq + 1));
                 break;
             case "back":
                 back();
+                break;
+            case "swipe":
+                swipe(arg);
+                break;
+            case "date":
+                date(arg);
+                break;
+            case "pick":
+                pick(arg.trim());
+                break;
+            case "push":
+                push(arg);
+                break;
+            case "mqtt":
+                int is = arg.indexOf('=');
+                if (is < 0) throw new AssertionError("'" + step + "' needs <topic>=<payload>");
+                mqtt(arg.substring(0, is), arg.substring(is + 1));
                 break;
             case "restart":
                 // The process ends and the app is started again from its launcher; stored settings stay.

@@ -21,8 +21,14 @@ public class StartHarness {
         String steps = System.getProperty("start.steps", "");
         for (String step : steps.split(";")) {
             if (step.trim().isEmpty()) continue;
-            harness.step(step.trim());
-            harness.report(step.trim());
+            String failed = "";
+            try {
+                harness.step(step.trim());
+            } catch (AssertionError e) {
+                failed = "  (step failed: " + e.getMessage() + ")";
+                harness.settle();
+            }
+            harness.report(step.trim() + failed);
         }
     }
 }

@@ -54,6 +54,7 @@ public class LoginJobsTest {
         passwordLogin("13800000000", "123456");
         assertTrue(harness.top() instanceof MainActivity);
         assertTrue(screen().contains("今日数据"));
+        harness.step("click:拒绝");
         harness.step("click:运单");
         assertTrue(screen().contains("运单管理"));
         harness.step("click:消息");
@@ -89,6 +90,7 @@ public class LoginJobsTest {
     @Test
     public void logoutFromMineGoesBackToTheLoginScreen() {
         passwordLogin("13800000000", "123456");
+        harness.step("click:拒绝");
         harness.step("click:我的");
         harness.step("click:退出登录");
         harness.step("click:确定");
