@@ -256,7 +256,7 @@ public class Harness {
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) out.add(text.toString().trim());
-            else if (((TextView) view).getHint() != null) out.add("[" + ((TextView) view).getHint() + "]");
+            else if (((TextView) view).getHint() != null && ((TextView) view).getHint().length() > 0) out.add("[" + ((TextView) view).getHint() + "]");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
