@@ -22,7 +22,7 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<ItemViewHolder
         void onItemClick(int position);
     }
 
-    /** 条目点击（条目视图、位置） */
+    /** 条目点击（被点的条目视图或子控件、位置） */
     public interface OnItemViewClickListener {
         void onItemClick(View view, int position);
     }
@@ -105,6 +105,9 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<ItemViewHolder
                 }
                 if (itemChildClickListener != null) {
                     itemChildClickListener.onItemChildClick(v, pos);
+                }
+                if (onItemViewClickListener != null) {
+                    onItemViewClickListener.onItemClick(v, pos);
                 }
             });
         }

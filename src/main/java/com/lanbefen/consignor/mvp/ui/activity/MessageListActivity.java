@@ -141,7 +141,11 @@ public class MessageListActivity extends BaseDataListActivity {
             @Override
             public void onClick(View v) {
                 // Leaving edit mode restores originalMessages, which undoes deletes that were not
-                // saved.
+                // saved, and clears the selection.
+                for (MessageInfo messageInfo : originalMessages) {
+                    messageInfo.isChecked = false;
+                }
+                selectedMessages.clear();
                 mEditLinearLayout.setVisibility(View.GONE);
                 mEditTextView.setVisibility(View.VISIBLE);
                 setEditMode(MessageListActivity.this, false);
