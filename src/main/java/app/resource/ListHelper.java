@@ -204,10 +204,10 @@ public final class ListHelper {
     }
 
     /**
-     * 十进制字符串与金额相加
+     * 十进制字符串与金额相加（空字符串按 0，调用方以 "" 表示未填写）
      */
     public static java.math.BigDecimal add(String value, java.math.BigDecimal other) {
-        return new java.math.BigDecimal(value).add(other);
+        return android.text.TextUtils.isEmpty(value) ? other : new java.math.BigDecimal(value).add(other);
     }
 
     /** The text after the first occurrence of marker; the whole text when marker does not occur. */

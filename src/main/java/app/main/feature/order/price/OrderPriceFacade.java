@@ -91,7 +91,7 @@ public class OrderPriceFacade {
      * @return
      */
     public String calculateSettlement(OrderInfo orderInfo, String handlingFee, String unitPrice, String oilCardAmount, String surchargeAmount, String premium, String adjustment, String consumeFee) {
-        unitPrice = TextUtils.isEmpty(unitPrice) ? "" : unitPrice;
+        unitPrice = TextUtils.isEmpty(unitPrice) ? "0" : unitPrice;
         oilCardAmount = TextUtils.isEmpty(oilCardAmount) ? "" : oilCardAmount;
         surchargeAmount = TextUtils.isEmpty(surchargeAmount) ? "0" : surchargeAmount;
         premium = TextUtils.isEmpty(premium) ? "0" : premium;
@@ -154,7 +154,7 @@ public class OrderPriceFacade {
      * @return
      */
     public String calculateSettlementBrokerage(OrderInfo orderInfo, String handlingFee, String unitPrice, String oilCardAmount, String surchargeAmount, String premium, String adjustment, String consumeFee) {
-        unitPrice = TextUtils.isEmpty(unitPrice) ? "" : unitPrice;
+        unitPrice = TextUtils.isEmpty(unitPrice) ? "0" : unitPrice;
         oilCardAmount = TextUtils.isEmpty(oilCardAmount) ? "" : oilCardAmount;
         surchargeAmount = TextUtils.isEmpty(surchargeAmount) ? "0" : surchargeAmount;
         premium = TextUtils.isEmpty(premium) ? "0" : premium;

@@ -36,7 +36,7 @@ import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
 /**
- * 销售的运费结算：显示运单（extra "orderInfo"）的信息和运费明细，运费条目里改价时
+ * 销售的运费结算：显示运单（extra "orderInfo"，或推送带的 "billno" / "dispatchNo"）的信息和运费明细，运费条目里改价时
  * SaleCarFreightPriceChangeListener 重算各项金额，底部提示条目的"提交"把结算发给服务器。
  * 列表的最后四项依次是：运费总价、运费填写、备注、费用提示（监听按这个位置更新它们）。
  */
@@ -78,6 +78,11 @@ public class SaleCarFreightActivity extends BaseActivity {
         }
         if (orderInfo == null) {
             orderInfo = new OrderInfo();
+            // 推送（PushMessageReceiver）只带运单号 "billno" 和调度单号 "dispatchNo"
+            if (bundle != null) {
+                orderInfo.billno = bundle.getString("billno");
+                orderInfo.dispatchno = bundle.getString("dispatchNo");
+            }
         }
         orderModel = new OrderModel();
         mRecyclerView = findViewById(R.id.activity_sale_car_freight_recyclerView);
