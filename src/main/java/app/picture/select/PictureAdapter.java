@@ -24,16 +24,19 @@ import common.widget.recycler.holder.ItemViewHolder;
  * 图片网格适配器，两种用法：
  * - 展示已上传图片（DisplayPictureInfo，构造 (Context)），条目点击/编辑图标点击交给 onItemClickListener / onItemChildClickListener；
  * - PictureSelector 的已选图片（LocalMedia，构造 (Activity, PictureAdapterCallback)，mediaList 非空），
- *   条目点击交给 itemClickListener，删除图标移除该图片。
+ *   条目点击交给 itemClickListener，删除图标移除该图片并告知 adapterListener；未选满时末尾是"添加图片"格，
+ *   点击交给 PictureAdapterCallback。
  */
 public class PictureAdapter extends ItemAdapter<DisplayPictureInfo> {
 
-    /** 选择模式的构造回调 */
+    /** 选择模式的构造回调："添加图片"格被点击 */
     public interface PictureAdapterCallback {
+        void onAddPicClick();
     }
 
-    /** 选择模式下适配器中其他按钮的回调 */
+    /** 选择模式下适配器中其他按钮的回调：删除图标移除了 position 处的图片 */
     public interface AdapterListener {
+        void onItemRemoved(List<LocalMedia> list, int position);
     }
 
     /** 展示模式: 是否显示编辑图标 */
@@ -66,15 +69,22 @@ public class PictureAdapter extends ItemAdapter<DisplayPictureInfo> {
     @Override
     public int getItemCount() {
         if (selectMode) {
-            return mediaList == null ? 0 : Math.min(mediaList.size(), selectMax);
+            int size = mediaList == null ? 0 : mediaList.size();
+            return size < selectMax ? size + 1 : selectMax;
         }
         return super.getItemCount();
+    }
+
+    /** 选择模式下 1 是末尾的"添加图片"格 */
+    @Override
+    public int getViewType(int position) {
+        return selectMode && position == (mediaList == null ? 0 : mediaList.size()) ? 1 : 0;
     }
 
     @Override
     public ItemViewHolder createHolder(ViewGroup parent, int viewType) {
         if (selectMode) {
-            return new ItemViewHolder(parent, R.layout.item_picture_select);
+            return new ItemViewHolder(parent, viewType == 1 ? R.layout.item_picture_add : R.layout.item_picture_select);
         }
         ItemViewHolder holder = new ItemViewHolder(parent, R.layout.item_display_picture);
         holder.addChildClickViewIds(R.id.item_display_picture_editImageView);
@@ -98,6 +108,14 @@ public class PictureAdapter extends ItemAdapter<DisplayPictureInfo> {
             }
             return;
         }
+        if (getViewType(position) == 1) {
+            holder.itemView.setOnClickListener(v -> {
+                if (callback != null) {
+                    callback.onAddPicClick();
+                }
+            });
+            return;
+        }
         LocalMedia media = mediaList.get(position);
         ImageView imageView = holder.getView(R.id.item_picture_select_imageView);
         String path = media.isCompressed() ? media.getCompressPath() : (media.isCut() ? media.getCutPath() : media.getPath());
@@ -113,6 +131,9 @@ public class PictureAdapter extends ItemAdapter<DisplayPictureInfo> {
             if (pos >= 0 && pos < mediaList.size()) {
                 mediaList.remove(pos);
                 notifyDataSetChanged();
+                if (adapterListener != null) {
+                    adapterListener.onItemRemoved(mediaList, pos);
+                }
             }
         });
     }

@@ -92,6 +92,11 @@ public class PictureSelectHelper {
         }
 
         PictureAdapter.PictureAdapterCallback listener = new PictureAdapter.PictureAdapterCallback() {
+            @Override
+            public void onAddPicClick() {
+                // 打开相册或拍照
+                openGalleryWith(PictureSelector.create(context), callback);
+            }
         };
 
         // The grid is multi-select; this stays in effect for later gallery opens until open()
