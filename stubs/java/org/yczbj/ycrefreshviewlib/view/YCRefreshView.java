@@ -1,7 +1,8 @@
 /*
  * Stand-in for YCRefreshView (org.yczbj.ycrefreshviewlib), which no registry serves: a
- * SwipeRefreshLayout around a RecyclerView, with an empty view that shows when the adapter has
- * no rows, and the members the app calls (layout manager, adapter, refresh listener, empty view).
+ * SwipeRefreshLayout around a RecyclerView, with an empty view that shows in place of the list when
+ * the adapter has no rows or the app says so, and the members the app calls (layout manager,
+ * adapter, refresh listener, empty view).
  */
 package org.yczbj.ycrefreshviewlib.view;
 
@@ -144,6 +145,7 @@ public class YCRefreshView extends FrameLayout {
         mPtrLayout.setRefreshing(false);
         if (mEmptyView.getChildCount() > 0) {
             mProgressView.setVisibility(GONE);
+            mRecyclerView.setVisibility(INVISIBLE);
             mEmptyView.setVisibility(VISIBLE);
         } else {
             showRecycler();
