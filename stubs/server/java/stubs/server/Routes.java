@@ -94,7 +94,7 @@ final class Routes {
             JsonObject b = r.obj();
             String phone = phone(or(s(b, "customertel"), s(b, "drivertel")));
             check(phone != null && phone.matches(MOBILE), "请输入正确的手机号");
-            String pw = need(or(s(b, "customerpassword"), s(b, "driverpassword")), "请输入密码");
+            String pw = decoded(need(or(s(b, "customerpassword"), s(b, "driverpassword")), "请输入密码"));
             check(db.find("accounts", "account", phone) == null, "该手机号已注册");
             checkCode(phone, s(b, "code"));
             String cno = "C" + db.nextId();
@@ -120,7 +120,7 @@ final class Routes {
             String old = need(r.p("oldPassword"), "请输入旧密码"), pw = need(r.p("password"), "请输入新密码"), re = r.p("rePassword");
             check(pwOk(acc, old), "原密码错误");
             check(re == null || re.equals(pw), "两次密码输入不一致");
-            acc.addProperty("password", pw);
+            acc.addProperty("password", decoded(pw));
             return ok("密码修改成功", null);
         });
         get("account/info", r -> obj("name", s(r.user, "name"), "profile", profile(r.user)));
@@ -129,8 +129,9 @@ final class Routes {
             return ok("头像已更新", null);
         });
         post("account/qrcode/login", r -> {
-            db.add("qrlogins", obj("qrcode", need(r.p("qrcode"), "二维码无效"), "phone", r.p("phone"), "confirm", r.p("confirm"),
+            JsonObject q = db.add("qrlogins", obj("qrcode", need(r.p("qrcode"), "二维码无效"), "phone", r.p("phone"), "confirm", r.p("confirm"),
                     "account", s(r.user, "account"), "create_time", now()));
+            System.out.println("[stub-server] scan login: " + q);
             return ok("扫码登录成功", null);
         });
         post("smc/customer/loginByUserId", r -> {
@@ -139,7 +140,9 @@ final class Routes {
             return ok("切换成功", obj("token", issue(acc)));
         });
         get("smc/customer/findByGroupUserId", r -> {
-            String uid = or(r.p("userId"), s(r.user, "id"));
+            JsonObject own = db.find("customers", "useId", or(r.p("userId"), s(r.user, "id")));
+            // the group is named by its own consignor's user id; a group member names it in groupUserId
+            String uid = own != null && !empty(s(own, "groupUserId")) ? s(own, "groupUserId") : or(r.p("userId"), s(r.user, "id"));
             return db.all("customers").stream().filter(c -> uid.equals(s(c, "useId")) || uid.equals(s(c, "groupUserId")))
                     .map(c -> { JsonObject o = c.deepCopy(); o.addProperty("isLogin", cno(r).equals(s(c, "customerno"))); return o; })
                     .collect(Collectors.toList());
@@ -208,7 +211,7 @@ final class Routes {
                 if (p.fileName == null) continue;
                 String id = db.nextId(), ext = p.fileName.contains(".") ? p.fileName.substring(p.fileName.lastIndexOf('.')) : ".jpg";
                 db.files.put(id, p.data);
-                return db.add("pictures", obj("id", id, "originalFileName", p.fileName, "realFileName", id + ext,
+                return db.add("pictures", obj("id", new JsonPrimitive(id), "originalFileName", p.fileName, "realFileName", id + ext,
                         "ablatePath", srv.baseUrl() + "picture/" + id, "valid", "1", "createTime", now(),
                         "createBy", s(r.user, "account"), "module", r.q.get("module")));
             }
@@ -238,6 +241,11 @@ final class Routes {
         String token = UUID.randomUUID().toString().replace("-", "");
         db.tokens.put(token, s(acc, "id"));
         return token;
+    }
+
+    /** The password that register and change-password send as Base64 of its UTF-8 bytes. */
+    private static String decoded(String base64) {
+        return new String(Base64.getDecoder().decode(base64), StandardCharsets.UTF_8);
     }
 
     /** The stored password, or a common encoding of it (the app may send its password encoded). */
@@ -913,7 +921,9 @@ final class Routes {
         });
         post("smc/feedback", r -> {
             need(s(r.obj(), "content"), "请输入反馈内容");
-            return ok("感谢您的反馈", upsert(r, "feedback", r.obj()));
+            JsonObject f = upsert(r, "feedback", r.obj());
+            System.out.println("[stub-server] feedback: " + f);
+            return ok("感谢您的反馈", f);
         });
     }
 
