@@ -43,7 +43,7 @@ public class AccountJobsTest {
     private Harness harness;
 
     @Before
-    public void toLoginScreen() {
+    public void toLoginScreen() throws ReflectiveOperationException {
         freshStandIn();
         RuntimeEnvironment.getApplication().getSharedPreferences("userInfo", Context.MODE_PRIVATE)
                 .edit().putBoolean("isAgree", true).commit();
@@ -53,13 +53,20 @@ public class AccountJobsTest {
         harness.step("click:activity_login_checkBox");
     }
 
-    /** The next test, of this class or another, starts on the stand-in's seed again. */
+    /**
+     * Stops the stand-in, so that the next test, of this class or another, starts it on its seed
+     * again; also one that a test in another graphics mode (another sandbox, with its own
+     * Harness.server) started: its HTTP thread carries that sandbox's class loader.
+     */
     @After
-    public void freshStandIn() {
-        if (Harness.server != null) {
-            Harness.server.stop();
-            Harness.server = null;
+    public void freshStandIn() throws ReflectiveOperationException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!"HTTP-Dispatcher".equals(thread.getName()) || thread.getContextClassLoader() == null) continue;
+            java.lang.reflect.Field server = Class.forName("start.Harness", false, thread.getContextClassLoader()).getField("server");
+            if (server.get(null) != null) server.get(null).getClass().getMethod("stop").invoke(server.get(null));
+            server.set(null, null);
         }
+        Harness.server = null;
     }
 
     private String screen() {
