@@ -21,10 +21,16 @@ final class Routes {
     private static final Set<String> OPEN = Set.of("account/login", "account/getSMSCode", "account/resetPwd",
             "smc/customer/register", "versionConsignor/check", "smc/systemcause/cause",
             "smc/areachina/listByJson", "smc/areachina/getAreaChina");
-    private static final Map<String, String> STATE = Map.ofEntries(Map.entry("1", "发布中"), Map.entry("2", "已完成"),
-            Map.entry("3", "已取消"), Map.entry("4", "申请取消"), Map.entry("7", "待确认"), Map.entry("9", "运输中"),
-            Map.entry("10", "已结算"), Map.entry("11", "已支付"), Map.entry("12", "已接单"), Map.entry("13", "已装车"),
-            Map.entry("14", "已卸货"), Map.entry("15", "已派完"));
+    /** State names as the app's code and lists use them: 撤销 sends 0, 确认取消 turns 申请取消 (4) into 2, 终止单据 sends 11. */
+    private static final Map<String, String> STATE = Map.ofEntries(Map.entry("0", "已撤销"), Map.entry("1", "发布中"),
+            Map.entry("2", "已取消"), Map.entry("3", "已调度"), Map.entry("4", "申请取消"), Map.entry("7", "已派车"),
+            Map.entry("9", "运输中"), Map.entry("10", "已结算"), Map.entry("11", "已终止"), Map.entry("12", "已接单"),
+            Map.entry("13", "已装车"), Map.entry("14", "已卸货"), Map.entry("15", "已派完"));
+    /** Fields that an order carries as "" until they get a value (the app joins and reads them unchecked). */
+    private static final List<String> BLANK = List.of("trantime", "recelvetime", "ishide",
+            "facetel", "placeprovince", "placecity", "placecounty", "placedetails", "placeusername", "remarks", "issettle", "clientperson",
+            "clienttel", "tranweightconfirm", "recelveweightconfirm", "transremark", "recelveremark", "endorderremark", "poundpalce",
+            "poundtime", "poundimg", "loadingimg", "recepitbill", "unloadimg", "loseweight", "tranplace", "receiveplace");
     private static final List<String> LOOKUP = List.of("dispatchno", "billno", "id");
     private static final String[] DIS_FIRST = {"dispatch", "orders", "nobill"}, SRC_FIRST = {"orders", "nobill", "dispatch"};
     private static final String MOBILE = "1\\d{10}";
@@ -39,6 +45,7 @@ final class Routes {
         people();
         orders();
         extras();
+        for (String c : List.of("orders", "nobill", "dispatch")) db.all(c).forEach(Routes::blanks);
     }
 
     private void get(String p, H h) { map.put("GET " + p, h); }
@@ -181,26 +188,16 @@ final class Routes {
             JsonObject pay = db.add("payments", obj("ids", String.join(",", ids), "totalAmount", money(total), "status", "0",
                     "customerno", cno(r), "createTime", now(), "PaymentType", s(r.obj(), "PaymentType")));
             pay.addProperty("orderNo", "PAY" + s(pay, "id"));
-            sendCode(s(r.user, "account"));
-            return ok("支付申请已提交，验证码已发送", pay);
+            settle(r, pay);                                                 // the app's 确认付款 pays from the balance at once
+            JsonObject out = pay.deepCopy();
+            out.addProperty("totalAmount", String.valueOf(Math.round(total * 100)));   // the app reads cents
+            return ok("付款成功", out);
         });
         post("smc/fcsource/balancePayConfirm", r -> {
             JsonObject pay = found(db.find("payments", "orderNo", r.p("orderNo")), "支付单不存在");
             check(!"1".equals(s(pay, "status")), "该支付单已支付");
             checkCode(s(r.user, "account"), r.p("smsCode", "code"));
-            JsonObject cap = capital(cno(r));
-            double amount = num(pay, "totalAmount");
-            check(num(cap, "available") >= amount, "账户余额不足");
-            cap.addProperty("available", money(num(cap, "available") - amount));
-            cap.addProperty("expenditure", money(num(cap, "expenditure") + amount));
-            for (String id : split(s(pay, "ids"))) {
-                db.find("fc", "id", id).addProperty("ispay", "1");
-                JsonObject d = db.find("dispatch", "fcid", id);
-                if (d != null) { d.addProperty("ispay", "1"); d.addProperty("isepay", "1"); }
-            }
-            pay.addProperty("status", "1");
-            db.add("capital", obj("order_no", s(pay, "orderNo"), "type", "2", "typetext", "运费支付", "money", "-" + money(amount),
-                    "customerno", cno(r), "create_time", now(), "status", "1", "total_amount", money(amount)));
+            settle(r, pay);
             return ok("支付成功", null);
         });
         post("picture", r -> {
@@ -214,6 +211,23 @@ final class Routes {
             }
             throw fail("请选择图片");
         });
+    }
+
+    /** Pays a payment from the customer's balance: the balance, the freight records and the account log change. */
+    private void settle(Req r, JsonObject pay) {
+        JsonObject cap = capital(cno(r));
+        double amount = num(pay, "totalAmount");
+        check(num(cap, "available") >= amount, "账户余额不足");
+        cap.addProperty("available", money(num(cap, "available") - amount));
+        cap.addProperty("expenditure", money(num(cap, "expenditure") + amount));
+        for (String id : split(s(pay, "ids"))) {
+            db.find("fc", "id", id).addProperty("ispay", "1");
+            JsonObject d = db.find("dispatch", "fcid", id);
+            if (d != null) { d.addProperty("ispay", "1"); d.addProperty("isepay", "1"); d.addProperty("issettle", "2"); }
+        }
+        pay.addProperty("status", "1");
+        db.add("capital", obj("order_no", s(pay, "orderNo"), "type", "2", "typetext", "运费支付", "money", "-" + money(amount),
+                "customerno", cno(r), "create_time", now(), "status", "1", "total_amount", money(amount)));
     }
 
     private JsonObject accountOf(Req r) {
@@ -463,7 +477,8 @@ final class Routes {
         get("smc/ordersource", r -> order(r, "orders", "nobill", "dispatch", "rfq"));
         for (String p : List.of("smc/ordersource/dispatchlist", "smc/ordersource/sublist", "smc/ordersource/fclist"))
             get(p, r -> page(query(dispatches(false), r.q, cno(r)), r.q));
-        get("smc/nobillordersource/dispatchlist", r -> page(query(dispatches(true), r.q, cno(r)), r.q));
+        get("smc/nobillordersource/dispatchlist", r ->      // a dispatch number names one dispatch, whatever its source
+                page(query(r.p("dispatchno") != null ? db.all("dispatch") : dispatches(true), r.q, cno(r)), r.q));
         get("smc/ordersource/getdispatchSourceModel", r -> order(r, "dispatch"));
         post("smc/ordersource/robBillOrder", this::dispatchOrder);
         for (String p : List.of("smc/ordersource/orderconfirm", "smc/nobillordersource/orderconfirm",
@@ -480,10 +495,10 @@ final class Routes {
                 check(w != null && w.matches("\\d+(\\.\\d+)?") && Double.parseDouble(w) > 0, "请输入正确的重量");
                 boolean load = !"2".equals(r.p("type"));
                 Map<String, String> ch = new LinkedHashMap<>();
-                ch.put(load ? "tranweight" : "recelveweight", w);
+                ch.put(load ? "tranweightconfirm" : "recelveweightconfirm", w);
                 ch.put(load ? "trantime" : "recelvetime", now());
                 ch.put(load ? "istrans" : "isrecelve", "1");
-                ch.put("isstate", load ? "13" : "14");
+                if (!load) ch.put("isstate", "14");                 // loading is confirmed in transit (the app receives only in 9)
                 ch.put(load ? "transremark" : "recelveremark", r.p("remark"));
                 if (!load) ch.put("loseweight", money(Math.max(0, num(o, "tranweight") - Double.parseDouble(w))));
                 return ok(load ? "装车重量已确认" : "收货重量已确认", change(r, o, ch));
@@ -529,7 +544,7 @@ final class Routes {
             fc.addProperty("ispay", "0");
             Map<String, String> ch = new LinkedHashMap<>();
             for (String k : b.keySet()) if (!k.equals("id") && s(b, k) != null) ch.put(k, s(b, k));
-            ch.putAll(Map.of("fcid", s(fc, "id"), "fcstatus", "1", "ispay", "0", "fccreate_time", now()));
+            ch.putAll(Map.of("fcid", s(fc, "id"), "fcstatus", "1", "ispay", "0", "issettle", "0", "fccreate_time", now()));
             return ok("运费核算已保存", change(r, d, ch));
         });
         del("smc/fcsource", r -> {
@@ -648,6 +663,7 @@ final class Routes {
     private JsonObject order(Req r, String... colls) {
         for (String k : LOOKUP) {
             String v = or(r.p(k), s(r.obj(), k));
+            if (v == null && k.equals("dispatchno")) v = or(r.p("billno"), s(r.obj(), "billno"));   // dispatch operations send it as billno
             for (String c : colls) { JsonObject o = v == null ? null : db.find(c, k, v); if (o != null) return o; }
         }
         throw fail("订单不存在");
@@ -694,6 +710,7 @@ final class Routes {
     /** Applies a status change or edit to an order, keeps isstatetext in step, logs and notifies. */
     private JsonObject change(Req r, JsonObject o, Map<String, String> changes) {
         String before = s(o, "isstate");
+        blanks(o);
         changes.forEach((k, v) -> {
             if (LOOKUP.contains(k) || empty(v)) return;
             if (k.equals("price")) o.addProperty("baseprice", v);
@@ -704,8 +721,8 @@ final class Routes {
         boolean moved = after != null && !after.equals(before);
         if (moved) {
             o.addProperty("isstatetext", STATE.getOrDefault(after, "状态" + after));
-            if (after.equals("2") || after.equals("14")) o.addProperty("isrecelve", 1);
-            boolean cancelled = after.equals("3") && s(o, "dispatchno") != null;
+            if (after.equals("14")) o.addProperty("isrecelve", 1);
+            boolean cancelled = (after.equals("2") || after.equals("11")) && s(o, "dispatchno") != null;
             JsonObject src = cancelled ? db.find(or(s(o, "src"), "orders"), "id", s(o, "orderid")) : null;
             if (src != null) {                                              // a cancelled dispatch gives its weight back
                 src.addProperty("leftweight", money(num(src, "leftweight") + num(o, "weight")));
@@ -717,6 +734,10 @@ final class Routes {
         String edited = changes.keySet().stream().filter(k -> !LOOKUP.contains(k)).collect(Collectors.joining("、"));
         log(r, o, moved ? s(o, "isstatetext") : "修改" + edited);
         return o;
+    }
+
+    private static void blanks(JsonObject o) {
+        BLANK.forEach(k -> { if (s(o, k) == null) o.addProperty(k, ""); });
     }
 
     private void log(Req r, JsonObject o, String action) {
@@ -777,24 +798,24 @@ final class Routes {
             List<JsonObject> s1 = sfx.isEmpty() ? src : on(src, d), d1 = sfx.isEmpty() ? dis : on(dis, d);
             st.addProperty("total" + sfx, String.valueOf(s1.size()));
             st.addProperty("sendTotal" + sfx, count(s1, "1"));
-            st.addProperty("cancelTotal" + sfx, count(s1, "3"));
-            st.addProperty("delTotal" + sfx, count(d1, "3"));
+            st.addProperty("cancelTotal" + sfx, count(s1, "0,2,11"));
+            st.addProperty("delTotal" + sfx, count(d1, "2,11"));
             st.addProperty("robTotal" + sfx, String.valueOf(d1.size()));
             st.addProperty("tranTotal" + sfx, count(d1, "9,13"));
-            st.addProperty("receiveTotal" + sfx, count(d1, "2,10,11,14"));
+            st.addProperty("receiveTotal" + sfx, count(d1, "10,14"));
             st.addProperty("payTotal" + sfx, String.valueOf(d1.stream().filter(o -> "1".equals(s(o, "ispay"))).count()));
             st.addProperty("amountTotal" + sfx, money(d1.stream().mapToDouble(o -> num(o, "totalprice")).sum()));
         }
         return st;
     }
 
-    /** Drivers and vehicles: all up to the day, added on the day, and the same for the day before. */
+    /** Drivers and vehicles not yet audited, and audited ("yes..."): all up to the day and added on the day. The app adds each pair. */
     private JsonObject carStats(Req r, String d) {
-        String y = day(millis(d) - 86_400_000L);
-        List<JsonObject> ds = query(db.all("drivers"), Map.of(), cno(r)), vs = query(db.all("vehicles"), Map.of(), cno(r));
-        return obj("label", d, "createtime", d, "drivertotal", upTo(ds, d), "drivernow", on(ds, d).size(),
-                "drivercartotal", upTo(vs, d), "drivercarnow", on(vs, d).size(), "yesdrivertotal", upTo(ds, y),
-                "yesdrivernow", on(ds, y).size(), "yesdrivercartotal", upTo(vs, y), "yesdrivercarnow", on(vs, y).size());
+        Map<Boolean, List<JsonObject>> ds = query(db.all("drivers"), Map.of(), cno(r)).stream().collect(Collectors.partitioningBy(o -> num(o, "isaudit") == 1)),
+                vs = query(db.all("vehicles"), Map.of(), cno(r)).stream().collect(Collectors.partitioningBy(o -> num(o, "isaudit") == 1));
+        return obj("label", d, "createtime", d, "drivertotal", upTo(ds.get(false), d), "drivernow", on(ds.get(false), d).size(),
+                "drivercartotal", upTo(vs.get(false), d), "drivercarnow", on(vs.get(false), d).size(), "yesdrivertotal", upTo(ds.get(true), d),
+                "yesdrivernow", on(ds.get(true), d).size(), "yesdrivercartotal", upTo(vs.get(true), d), "yesdrivercarnow", on(vs.get(true), d).size());
     }
 
     private static String created(JsonObject o) {
@@ -840,6 +861,7 @@ final class Routes {
             b.add("plasticsQuotationList", new JsonArray());
             JsonObject q = upsert(r, "quotations", b);
             if (empty(s(q, "status"))) { q.addProperty("status", "1"); q.addProperty("statusname", "已发布"); }
+            for (String k : List.of("verifyusername", "verifytime")) if (s(q, k) == null) q.addProperty(k, "");   // not yet verified
             q.addProperty("username", s(r.user, "name"));
             list.getAsJsonArray().forEach(e -> item(r, q, e.getAsJsonObject()));
             return ok("报价已保存", q);
