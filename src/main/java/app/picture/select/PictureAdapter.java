@@ -30,6 +30,8 @@ public class PictureAdapter extends ItemAdapter<DisplayPictureInfo> {
 
     /** 选择模式的构造回调 */
     public interface PictureAdapterCallback {
+        /** 点击了添加图片 */
+        void onAddPicClick();
     }
 
     /** 选择模式下适配器中其他按钮的回调 */
@@ -66,15 +68,21 @@ public class PictureAdapter extends ItemAdapter<DisplayPictureInfo> {
     @Override
     public int getItemCount() {
         if (selectMode) {
-            return mediaList == null ? 0 : Math.min(mediaList.size(), selectMax);
+            // 未选满时最后一格是添加图片
+            return mediaList == null ? 0 : Math.min(mediaList.size() + 1, selectMax);
         }
         return super.getItemCount();
     }
 
     @Override
+    public int getItemViewType(int position) {
+        return selectMode && position == mediaList.size() ? 1 : super.getItemViewType(position);
+    }
+
+    @Override
     public ItemViewHolder createHolder(ViewGroup parent, int viewType) {
         if (selectMode) {
-            return new ItemViewHolder(parent, R.layout.item_picture_select);
+            return new ItemViewHolder(parent, viewType == 1 ? R.layout.item_picture_add : R.layout.item_picture_select);
         }
         ItemViewHolder holder = new ItemViewHolder(parent, R.layout.item_display_picture);
         holder.addChildClickViewIds(R.id.item_display_picture_editImageView);
@@ -96,6 +104,10 @@ public class PictureAdapter extends ItemAdapter<DisplayPictureInfo> {
             } else {
                 imageView.setImageResource(R.drawable.icon_image_loading);
             }
+            return;
+        }
+        if (position == mediaList.size()) {
+            holder.itemView.setOnClickListener(v -> callback.onAddPicClick());
             return;
         }
         LocalMedia media = mediaList.get(position);

@@ -92,6 +92,10 @@ public class PictureSelectHelper {
         }
 
         PictureAdapter.PictureAdapterCallback listener = new PictureAdapter.PictureAdapterCallback() {
+            @Override
+            public void onAddPicClick() {
+                openGalleryWith(PictureSelector.create(context), callback);
+            }
         };
 
         // The grid is multi-select; this stays in effect for later gallery opens until open()

@@ -24,7 +24,16 @@ import app.storage.AppUtils;
 import app.picture.config.Marker;
 import app.picture.select.PictureSelectHelper;
 
+import com.fenrario.common.entity.PictureInfo;
+import com.fenrario.common.entity.UploadPictureInfo;
+
+import app.upload.PictureUploader;
+import app.upload.UploadListener;
+
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,7 +72,7 @@ public abstract class OrderUploadPictureActivity extends BaseActivity {
     }
 
     //给图片加水印后压缩
-    public static void compressWithWatermark(final OrderUploadPictureActivity orderActivityUploadPicture, int type, final String path, int position) {
+    public static void compressWithWatermark(final OrderUploadPictureActivity orderActivityUploadPicture, final int type, final String path, final int position) {
 
         // A null or empty path returns before any decoding or watermarking.
         if (TextUtils.isEmpty(path)) {
@@ -131,7 +140,28 @@ public abstract class OrderUploadPictureActivity extends BaseActivity {
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-        throw null;
+        // 上传加水印的图片：11 的 id 进 firstPictureUrls，10 的进 secondPictureUrls；失败时移除该图片
+        File file = new File(orderActivityUploadPicture.getCacheDir(), "watermark_" + type + "_" + position + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            baos.writeTo(out);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return;
+        }
+        UploadPictureInfo uploadPictureInfo = new UploadPictureInfo();
+        uploadPictureInfo.file = file;
+        uploadPictureInfo.pictureModule = "dispatchSource";
+        new PictureUploader(new UploadListener() {
+            @Override
+            public void onUploadSuccess(UploadPictureInfo info, PictureInfo pictureInfo) {
+                (type == 11 ? orderActivityUploadPicture.firstPictureUrls : orderActivityUploadPicture.secondPictureUrls).add(pictureInfo.id);
+            }
+
+            @Override
+            public void onUploadFailed(UploadPictureInfo info) {
+                (type == 11 ? orderActivityUploadPicture.pictureSelectorOne : orderActivityUploadPicture.pictureSelectorTwo).removeMedia(position);
+            }
+        }).upload(orderActivityUploadPicture, uploadPictureInfo);
     }
 
     //为null或只含空白字符时返回true
