@@ -98,6 +98,9 @@ public class OrderListAdapter extends ItemAdapter<OrderInfo> {
             addOnClickListener(R.id.item_order_list_editOrderTextView);
             addOnClickListener(R.id.tv_tonghua);
             addOnClickListener(R.id.tv_liulan);
+            addOnClickListener(R.id.tv_guanli);
+            addOnClickListener(R.id.tv_zhuan);
+            addOnClickListener(R.id.iv_zhongzhi);
 
         }
 

@@ -81,7 +81,7 @@ public class HeDanDetailActivity extends BaseActivity {
      */
     public void loadDetails() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("dispatchno", orderInfo == null ? "" : orderInfo.dispatchno);
+        params.put("dispatchno", orderInfo == null || orderInfo.dispatchno == null ? "" : orderInfo.dispatchno);
         model.getHeDanList(this, params, true, bindLifecycle(), new HeDanDetailLoadCallback(this));
     }
 
