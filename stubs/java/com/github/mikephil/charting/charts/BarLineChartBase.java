@@ -61,7 +61,10 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
     @Override
     protected void drawData(Canvas canvas) {
         float pad = Utils.convertDpToPixel(8f);
-        float labelHeight = mTextPaint.getTextSize() * 2.5f;
+        // rotated x labels need the room of their slanted width
+        double angle = Math.toRadians(mXAxis.getLabelRotationAngle());
+        float labelWidth = mData.getMaxEntryCount() > 0 ? mTextPaint.measureText(mXAxis.getFormattedLabel(0)) : 0f;
+        float labelHeight = mTextPaint.getTextSize() * 2.5f + (float) Math.abs(Math.sin(angle)) * labelWidth;
         mContent.set(mAxisLeft.isEnabled() ? pad * 4 : pad, pad * 2, getWidth() - pad,
                 getHeight() - (mXAxis.isEnabled() ? labelHeight : pad));
         mYMax = Math.max(1f, mData.getYMax() * 1.1f);
@@ -93,11 +96,16 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
                 canvas.drawLine(mContent.left, mContent.bottom, mContent.right, mContent.bottom, mPaint);
             }
             if (mXAxis.isDrawLabelsEnabled()) {
-                mTextPaint.setTextAlign(Paint.Align.CENTER);
                 int count = mData.getMaxEntryCount();
-                for (int i = 0; i < count; i++) {
-                    canvas.drawText(mXAxis.getFormattedLabel(i), xPixel(i),
-                            mContent.bottom + mTextPaint.getTextSize() * 1.5f, mTextPaint);
+                int every = Math.max(1, (int) Math.ceil(count / (double) mXAxis.getLabelCount()));   // at most labelCount labels
+                float rotation = mXAxis.getLabelRotationAngle();
+                mTextPaint.setTextAlign(rotation == 0f ? Paint.Align.CENTER : Paint.Align.RIGHT);
+                for (int i = 0; i < count; i += every) {
+                    float x = xPixel(i), y = mContent.bottom + mTextPaint.getTextSize() * 1.5f;
+                    canvas.save();
+                    canvas.rotate(rotation, x, y);
+                    canvas.drawText(mXAxis.getFormattedLabel(i), x, y, mTextPaint);
+                    canvas.restore();
                 }
             }
         }
