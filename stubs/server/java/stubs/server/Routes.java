@@ -185,6 +185,7 @@ final class Routes {
                 check(!"1".equals(s(fc, "ispay")), "运单已支付：" + s(fc, "dispatchno"));
                 total += num(fc, "settleprice") > 0 ? num(fc, "settleprice") : num(fc, "freightprice");
             }
+            check(num(capital(cno(r)), "available") >= total, "账户余额不足");
             JsonObject pay = db.add("payments", obj("ids", String.join(",", ids), "totalAmount", money(total), "status", "0",
                     "customerno", cno(r), "createTime", now(), "PaymentType", s(r.obj(), "PaymentType")));
             pay.addProperty("orderNo", "PAY" + s(pay, "id"));
