@@ -109,7 +109,7 @@ public class OrderJobsTest {
         steps("back", "click:管理#2", "click:确认收货", "type:layout_source_adjust_adjustInputItemView=29.9",
                 "click:layout_source_adjust_submitTextView");
         assertTrue(screen().contains("确认收货成功"));
-        steps("back", "click:运输中", "click:搜索", "click:冀A12345#2", "click:activity_order_detail_actionImageView", "click:调度明细");
+        steps("back", "click:子订单", "click:运输中", "click:搜索", "click:冀A12345#2", "click:activity_order_detail_actionImageView", "click:调度明细");
         assertTrue(harness.top() instanceof DispatchDetailListActivity);
         assertTrue(screen().contains("已卸货"));
     }
