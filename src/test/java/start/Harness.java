@@ -137,6 +137,14 @@ public class Harness {
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             for (Entry e : stack) e.controller.get().finish();
         }
+        // As Android does for a singleTask (or a singleTop on top) screen already open: those above it close and it gets the intent.
+        int mode = launchMode(component);
+        for (int i = stack.size() - 1; i >= 0 && (mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK || (mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP && i == stack.size() - 1)); i--) {
+            if (stack.get(i).controller.get().getClass() != cls || stack.get(i).controller.get().isFinishing()) continue;
+            for (int j = i + 1; j < stack.size(); j++) stack.get(j).controller.get().finish();
+            stack.get(i).controller.newIntent(intent);
+            return;
+        }
         if (!stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).controller.pause();
         Entry entry = new Entry();
         entry.caller = caller;
@@ -144,6 +152,14 @@ public class Harness {
         entry.controller = Robolectric.buildActivity(cls, intent);
         stack.add(entry);
         entry.controller.setup();
+    }
+
+    private int launchMode(ComponentName component) {
+        try {
+            return app.getPackageManager().getActivityInfo(component, 0).launchMode;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return android.content.pm.ActivityInfo.LAUNCH_MULTIPLE;
+        }
     }
 
     /** Runs the main looper and background work until the app is quiet, following activities. */

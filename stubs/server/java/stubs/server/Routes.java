@@ -28,6 +28,10 @@ final class Routes {
     private static final List<String> LOOKUP = List.of("dispatchno", "billno", "id");
     private static final String[] DIS_FIRST = {"dispatch", "orders", "nobill"}, SRC_FIRST = {"orders", "nobill", "dispatch"};
     private static final String MOBILE = "1\\d{10}";
+    /** Record fields that hold a picture id; the app loads the picture by "img" + field. */
+    private static final List<String> PICTURES = List.of("idcardtphoto", "idcardfphoto", "driverlicense", "qualification",
+            "drivingimage", "drivingendimage", "drivingimagecopy", "drivingendimagecopy", "anchorcompayimage", "managedimage",
+            "carimage", "roadtransportimage", "signimage");
     private final SecureRandom rnd = new SecureRandom();
     private final ApiServer srv;
     private final Store db;
@@ -150,7 +154,7 @@ final class Routes {
             for (String k : List.of("id", "customerno", "useId", "isaudit", "roleid")) b.remove(k);
             check(!empty(s(b, "customername")) || !empty(s(c, "customername")), "请输入企业名称");
             merge(c, b);
-            c.addProperty("isaudit", 0);                                    // back to "under review"
+            c.addProperty("isaudit", 2);                                    // submitted: under review (资料审核中)
             c.addProperty("modifyTime", now());
             message(cno(r), 1, "认证资料已提交", "您的认证资料已提交，等待平台审核。");
             return ok("提交成功，等待审核", c);
@@ -276,7 +280,7 @@ final class Routes {
         JsonObject p = acc.deepCopy();
         p.remove("password");
         JsonObject c = db.find("customers", "customerno", s(acc, "roleinfoid"));
-        p.addProperty("roleinfoisaudit", c != null && num(c, "isaudit") == 1 ? "1" : "0");
+        p.addProperty("roleinfoisaudit", c == null ? "0" : String.valueOf((int) num(c, "isaudit")));   // 1 audited, 2 under review
         return p;
     }
 
@@ -287,7 +291,11 @@ final class Routes {
     // ================================================================== drivers, vehicles, carriers
 
     private void people() {
-        get("smc/driver/list", paged("drivers", true));
+        for (String c : List.of("drivers", "vehicles")) db.all(c).forEach(this::pictures);
+        get("smc/driver/list", r -> {
+            db.all("drivers").forEach(this::idcardcount);
+            return paged("drivers", true).h(r);
+        });
         get("smc/driver/lists", r -> query(db.all("drivers"), r.q, cno(r)));
         H saveDriver = r -> {
             JsonObject b = r.obj();
@@ -295,7 +303,9 @@ final class Routes {
             String tel = phone(s(b, "drivertel"));
             check(tel != null && tel.matches(MOBILE), "请输入正确的司机手机号");
             b.addProperty("drivertel", tel);
-            return ok("保存成功", saveUnique(r, "drivers", b, "drivertel", "该手机号的司机已存在", "driverno", "SJ"));
+            JsonObject d = pictures(saveUnique(r, "drivers", b, "drivertel", "该手机号的司机已存在", "driverno", "SJ"));
+            if (empty(s(d, "user_id"))) d.addProperty("user_id", db.nextId());     // the driver's own account
+            return ok("保存成功", d);
         };
         post("smc/driver", saveDriver);
         post("smc/driver/saveaudit", saveDriver);
@@ -332,14 +342,15 @@ final class Routes {
             return ok("设置成功", v);
         });
         get("smc/driver/getBankCardByUserId", r -> {
-            String uid = r.p("userId", "driverid", "id");
-            return db.all("bankcards").stream()
-                    .filter(c -> uid != null && (uid.equals(s(c, "driverid")) || uid.equals(s(c, "user_id"))))
-                    .findFirst().orElseThrow(() -> fail("该司机暂未绑定银行卡"));
+            String uid = need(r.p("userId", "driverid", "id"), "缺少用户参数");
+            JsonObject d = found(db.find("drivers", "user_id", uid), "司机不存在");
+            return db.all("bankcards").stream().filter(c -> uid.equals(s(c, "user_id"))).findFirst()     // none yet: a blank card
+                    .orElse(obj("user_id", uid, "driverid", s(d, "id"), "bankCertName", s(d, "drivername")));
         });
         post("smc/driver/updateBankCardByUserId", r -> {
-            JsonObject b = r.obj();
+            JsonObject b = r.obj(), d = db.find("drivers", "id", s(b, "driverid"));
             check(!empty(s(b, "bankCardNo")) || !empty(s(b, "bankcardno")), "请输入银行卡号");
+            if (d != null) b.addProperty("user_id", s(d, "user_id"));
             JsonObject old = empty(s(b, "id")) ? db.find("bankcards", "driverid", s(b, "driverid")) : null;
             if (old != null) b.addProperty("id", s(old, "id"));
             return ok("保存成功", upsert(r, "bankcards", b));
@@ -357,8 +368,8 @@ final class Routes {
         H saveVehicle = r -> {
             JsonObject b = r.obj();
             b.addProperty("vehiclenum", need(s(b, "vehiclenum"), "请输入车牌号").toUpperCase(Locale.ROOT));
-            JsonObject v = saveUnique(r, "vehicles", b, "vehiclenum", "该车牌号已存在", null, null);
-            if (empty(s(v, "istatus"))) v.addProperty("istatus", "0");
+            JsonObject v = pictures(saveUnique(r, "vehicles", b, "vehiclenum", "该车牌号已存在", null, null));
+            if (empty(s(v, "istatus"))) v.addProperty("istatus", "1");
             return ok("保存成功", v);
         };
         post("smc/drivercar", saveVehicle);
@@ -366,7 +377,7 @@ final class Routes {
         post("smc/drivercar/updatestatus", r -> {
             JsonObject v = vehicle(r);
             v.addProperty("istatus", need(r.p("istatus"), "缺少状态参数"));
-            return ok("0".equals(r.p("istatus")) ? "车辆已显示" : "车辆已隐藏", v);
+            return ok("1".equals(r.p("istatus")) ? "车辆已启用" : "车辆已停运", v);
         });
         post("smc/drivercar/updateaudit", r -> audit(r, vehicle(r), "车辆"));
         get("smc/drivercar/getCarModel", this::vehicle);
@@ -400,6 +411,21 @@ final class Routes {
         if (noField != null && empty(s(o, noField))) o.addProperty(noField, prefix + s(o, "id"));
         if (!o.has("isaudit")) o.addProperty("isaudit", 0);
         return o;
+    }
+
+    /** Sets img + field, the stored file name that the app loads, for each picture the record names. */
+    private JsonObject pictures(JsonObject o) {
+        for (String f : PICTURES) {
+            JsonObject pic = db.find("pictures", "id", s(o, f));
+            if (pic != null) o.addProperty("img" + f, s(pic, "realFileName"));
+        }
+        return o;
+    }
+
+    /** How many carriers stand under the driver's ID number (the 承运人 the driver can be given). */
+    private void idcardcount(JsonObject d) {
+        String id = s(d, "driveridcard");
+        d.addProperty("idcardcount", String.valueOf(empty(id) ? 0 : db.all("carriers").stream().filter(c -> id.equals(s(c, "idcard"))).count()));
     }
 
     private JsonObject driver(Req r) {
@@ -631,7 +657,7 @@ final class Routes {
         get("smc/drivercar/getDriverOrCarTotal", r -> carStats(r, or(r.p("dates"), today())));
         get("smc/drivercar/getDriverOrCarTotalSlot", r -> days(r).stream().map(d -> carStats(r, d)).toList());
         get("smc/drivercar/getRandomCarTotal", r -> obj("CarTotal", String.valueOf(db.all("vehicles").size()), "nearCarTotal",
-                String.valueOf(db.all("vehicles").stream().filter(v -> num(v, "isaudit") == 1 && "0".equals(s(v, "istatus"))).count())));
+                String.valueOf(db.all("vehicles").stream().filter(v -> num(v, "isaudit") == 1 && "1".equals(s(v, "istatus"))).count())));
     }
 
     private Object setSearchCar(Req r, String field, String value) {
@@ -978,7 +1004,8 @@ final class Routes {
         if (name == null || map.containsKey("GET " + p)) return null;
         byte[] data = db.files.get(name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name);
         JsonObject pic = data == null ? db.find("pictures", "realFileName", name) : null;
-        if (pic != null) data = db.files.get(s(pic, "id"));
+        if (pic == null && data == null) pic = db.find("pictures", "id", name);
+        if (pic != null) data = db.files.computeIfAbsent(s(pic, "id"), k -> document());   // a seed picture: a plain page
         if (data == null && p.startsWith("picture/")) throw new Fail(40400, "图片不存在", 404);
         return data == null ? null : new Raw(data.length > 3 && data[1] == 'P' && data[2] == 'N' ? "image/png" : "image/jpeg", data);
     }

@@ -99,7 +99,7 @@ final class Store {
                     "senttodetails"),
             "name", List.of("name", "placeusername", "placecustomer", "placedetails", "drivername", "customername", "username"),
             "personname", List.of("partnername", "personname"),
-            "username", List.of("username", "create_by"));
+            "username", List.of("username", "create_by"), "carriername", List.of("carriername", "idcard"));
     private static final List<String> DATE_FIELDS = List.of("create_time", "createTime", "createtime");
 
     /** Filters a collection by the request's query keys, the caller's customer number and dates. */

@@ -3,10 +3,8 @@ package com.fenrario.common;
 import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
-import app.prefs.ActivityStack;
-
 /**
- * 确认退出：结束应用内所有页面
+ * 确认退出：结束当前页面
  */
 public class ExitConfirmListener implements MaterialDialog.SingleButtonCallback {
 
@@ -18,7 +16,6 @@ public class ExitConfirmListener implements MaterialDialog.SingleButtonCallback 
 
     @Override
     public void onClick(MaterialDialog dialog, DialogAction which) {
-        ActivityStack.getInstance().finishAll();
         activity.finish();
     }
 }

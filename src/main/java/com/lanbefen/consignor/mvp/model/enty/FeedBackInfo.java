@@ -11,6 +11,7 @@ public class FeedBackInfo {
     public String driverid;
     public String feedtype;
     public String occtype;
+    public String dispatchno;
 
     /**
      * Only content, picture and terminal are printed. driverid, feedtype and occtype are left out.

@@ -43,10 +43,10 @@ public class DriverFeedBackActivity_ViewBinding implements Unbinder {
 			@Override
 			public void doClick(View v) {
 				Bundle extras = target.getIntent().getExtras();
+				String dispatchno = null;
+				// A complaint opened from an order is sent with that order's dispatch number.
 				if (extras != null && !extras.isEmpty()) {
-					String dispatchno = ((OrderInfo) extras.getParcelable("orderInfo")).dispatchno;
-					// with order info passed in, committing ends in a NullPointerException
-					throw null;
+					dispatchno = ((OrderInfo) extras.getParcelable("orderInfo")).dispatchno;
 				}
 				String content = target.mSuggestEditText.getContentText();
 				String contact = target.mContractInputItemView.getContent();
@@ -65,11 +65,12 @@ public class DriverFeedBackActivity_ViewBinding implements Unbinder {
 					String pictureIds = target.joinPictureIds();
 					FeedBackInfo feedBackInfo = target.feedBackInfo;
 					feedBackInfo.picture = pictureIds;
-					// terminal, feedtype and occtype are fixed. Only content, pictures and driver
+					// terminal, feedtype and occtype are fixed. Only content, pictures, dispatch number and driver
 					// id vary per commit.
 					feedBackInfo.terminal = "Android";
 					feedBackInfo.feedtype = "1";
 					feedBackInfo.occtype = "1";
+					feedBackInfo.dispatchno = dispatchno;
 					// The driver id comes from the signed-in user, not from the form.
 					feedBackInfo.driverid = UserPrefs.InstanceHolder.instance.getUserId();
 					AppUtils.log("", target.feedBackInfo.toString());

@@ -41,7 +41,7 @@ public class VehicleStatementAuditActivity extends BaseVehicleAuditActivity {
     public void goNext() {
         VehicleInfo data = collectInfo();
         if (data != null) {
-            vehicleModel.vehicleInfoSaveAndAuditModel(this, data, true, bindToLifecycle(), new VehicleListExitCallback(this));
+            vehicleModel.vehicleInfoSaveModel(this, data, true, bindToLifecycle(), new VehicleSaveCallback(this, true, data));
         }
     }
 
