@@ -489,7 +489,7 @@ final class Routes {
         get("smc/ordersource", r -> order(r, "orders", "nobill", "dispatch", "rfq"));
         for (String p : List.of("smc/ordersource/dispatchlist", "smc/ordersource/sublist", "smc/ordersource/fclist"))
             get(p, r -> page(query(dispatches(false), r.q, cno(r)), r.q));
-        get("smc/nobillordersource/dispatchlist", r -> page(query(dispatches(true), r.q, cno(r)), r.q));
+        get("smc/nobillordersource/dispatchlist", r -> page(query(r.p("dispatchno") != null ? db.all("dispatch") : dispatches(true), r.q, cno(r)), r.q));
         get("smc/ordersource/getdispatchSourceModel", r -> order(r, "dispatch"));
         post("smc/ordersource/robBillOrder", this::dispatchOrder);
         for (String p : List.of("smc/ordersource/orderconfirm", "smc/nobillordersource/orderconfirm",

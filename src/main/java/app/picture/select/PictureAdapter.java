@@ -34,6 +34,11 @@ public class PictureAdapter extends ItemAdapter<DisplayPictureInfo> {
 
     /** 选择模式下适配器中其他按钮的回调 */
     public interface AdapterListener {
+        /** “添加”格被点击 */
+        void onAddPicture(Activity context);
+
+        /** 第 position 张图片被删除 */
+        void onRemoved(List<LocalMedia> medias, int position);
     }
 
     /** 展示模式: 是否显示编辑图标 */
@@ -66,7 +71,8 @@ public class PictureAdapter extends ItemAdapter<DisplayPictureInfo> {
     @Override
     public int getItemCount() {
         if (selectMode) {
-            return mediaList == null ? 0 : Math.min(mediaList.size(), selectMax);
+            int size = mediaList == null ? 0 : Math.min(mediaList.size(), selectMax);
+            return size < selectMax ? size + 1 : size;      // a last "add" cell while there is room
         }
         return super.getItemCount();
     }
@@ -98,8 +104,18 @@ public class PictureAdapter extends ItemAdapter<DisplayPictureInfo> {
             }
             return;
         }
-        LocalMedia media = mediaList.get(position);
         ImageView imageView = holder.getView(R.id.item_picture_select_imageView);
+        boolean add = mediaList == null || position >= mediaList.size();
+        holder.getView(R.id.item_picture_select_addTextView).setVisibility(add ? View.VISIBLE : View.GONE);
+        holder.getView(R.id.item_picture_select_deleteImageView).setVisibility(add ? View.GONE : View.VISIBLE);
+        if (add) {
+            imageView.setImageDrawable(null);
+            holder.itemView.setOnClickListener(v -> {
+                if (adapterListener != null) adapterListener.onAddPicture((Activity) context);
+            });
+            return;
+        }
+        LocalMedia media = mediaList.get(position);
         String path = media.isCompressed() ? media.getCompressPath() : (media.isCut() ? media.getCutPath() : media.getPath());
         PictureImageEngine.getInstance().loadGridImage(context, path, imageView);
         holder.itemView.setOnClickListener(v -> {
@@ -113,6 +129,7 @@ public class PictureAdapter extends ItemAdapter<DisplayPictureInfo> {
             if (pos >= 0 && pos < mediaList.size()) {
                 mediaList.remove(pos);
                 notifyDataSetChanged();
+                if (adapterListener != null) adapterListener.onRemoved(mediaList, pos);
             }
         });
     }
