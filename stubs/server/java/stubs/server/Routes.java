@@ -345,7 +345,7 @@ final class Routes {
             String uid = need(r.p("userId", "driverid", "id"), "缺少用户参数");
             JsonObject d = found(db.find("drivers", "user_id", uid), "司机不存在");
             return db.all("bankcards").stream().filter(c -> uid.equals(s(c, "user_id"))).findFirst()     // none yet: a blank card
-                    .orElse(obj("user_id", uid, "driverid", s(d, "id"), "bankCertName", s(d, "drivername")));
+                    .orElse(obj("user_id", new JsonPrimitive(uid), "driverid", new JsonPrimitive(s(d, "id")), "bankCertName", s(d, "drivername")));
         });
         post("smc/driver/updateBankCardByUserId", r -> {
             JsonObject b = r.obj(), d = db.find("drivers", "id", s(b, "driverid"));
