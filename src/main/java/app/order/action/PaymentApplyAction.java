@@ -45,7 +45,7 @@ public class PaymentApplyAction implements OperateHandler {
                             //打开支付成功界面
                             Intent intent = new Intent(context, PaymentSuccessActivity.class);
                             Bundle bundle = new Bundle();
-                            bundle.putString("", resultInfo.totalAmount);
+                            bundle.putString("amount", resultInfo.totalAmount);
                             intent.putExtras(bundle);
                             context.startActivity(intent);
                         }

@@ -256,7 +256,7 @@ public class FindCarListFragment extends SearchFragment<AccountView, AccountPres
     public static void requestConfirmOrder(FindCarListFragment fragment, GoodsInfo goodsInfo, String status) {
 
         HashMap<String, String> orderMap = new HashMap<>();
-        orderMap.put("", goodsInfo.id);
+        orderMap.put("id", goodsInfo.id);
         orderMap.put("isTrue", status);
         OrderModel orderModel = new OrderModel();
         orderModel.queRenDingDan(fragment.getActivity(), orderMap, true, fragment.bindLifecycle(), new ListResponseHandler(fragment));
@@ -277,7 +277,7 @@ public class FindCarListFragment extends SearchFragment<AccountView, AccountPres
 
     public static void requestTransfer(FindCarListFragment fragment, GoodsInfo goodsInfo) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("", goodsInfo.id);
+        params.put("id", goodsInfo.id);
         params.put("isOut", "1");
         OrderModel orderModel = new OrderModel();
         orderModel.zhuanYanChang(fragment.getActivity(), params, true, fragment.bindLifecycle(), new ReceiptResponseCallback(fragment));

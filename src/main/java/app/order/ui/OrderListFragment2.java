@@ -87,7 +87,7 @@ public class OrderListFragment2 extends SearchFragment<AccountView, AccountPrese
                     case R.id.item_order_list_editOrderTextView:
                         if (orderInfo != null) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("", orderInfo.id);
+                            bundle.putString("id", orderInfo.id);
                             openActivity(EditDeliveryGoodsStepOneActivity.class, bundle);
                         }
                         break;

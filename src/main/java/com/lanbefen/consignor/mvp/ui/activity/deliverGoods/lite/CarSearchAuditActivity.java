@@ -816,7 +816,7 @@ public class CarSearchAuditActivity extends BaseDeliverGoodsActivity {
                 if (bundle != null && !bundle.isEmpty()) {
                     String salesManListName = bundle.getString("name");
                     String salesManListPhone = bundle.getString("phone");
-                    String salesManListId = bundle.getString("");
+                    String salesManListId = bundle.getString("id");
                     mSalesManListClickItemView.setContent(salesManListName + "(" + salesManListPhone + ")");
 
                     goodsInfo.salesmanuserid = salesManListId;

@@ -548,7 +548,7 @@ public class ChangeFindCarActivity extends BaseDeliverGoodsActivity {
                 if (bundle!=null&&!bundle.isEmpty()){
                     String name = bundle.getString("name");
                     String phone = bundle.getString("phone");
-                    String id = bundle.getString("");
+                    String id = bundle.getString("id");
                     mSalesManListClickItemView.setContent(name + "(" + phone + ")");
                     goodsInfo.salesmanuserid = id;
                     destinationUserInput.setContent(name);

@@ -595,7 +595,7 @@ public class FindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
             if (bundle != null && !bundle.isEmpty()) {
                 String name = bundle.getString("name");
                 String phone = bundle.getString("phone");
-                String userId = bundle.getString("");
+                String userId = bundle.getString("id");
                 mSalesManListClickItemView.setContent(name + "(" + phone + ")");
                 goodsInfo.salesmanuserid = userId;
 

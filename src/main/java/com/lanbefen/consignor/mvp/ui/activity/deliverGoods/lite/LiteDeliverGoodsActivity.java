@@ -618,7 +618,7 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
                 if (extras != null && !extras.isEmpty()) {
                     String name = extras.getString("name");
                     String phone = extras.getString("phone");
-                    String userId = extras.getString("");
+                    String userId = extras.getString("id");
                     mSalesManListClickItemView.setContent(name + "(" + phone + ")");
                     goodsInfo.salesmanuserid = userId;
                     destinationUserInput.setContent(name);
