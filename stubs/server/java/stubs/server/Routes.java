@@ -665,6 +665,7 @@ final class Routes {
         if (empty(s(o, "billtype"))) o.addProperty("billtype", billtype);
         if (c != null) o.addProperty("customername", s(c, "customername"));
         if (c != null && empty(s(o, "belongarea"))) o.addProperty("belongarea", s(c, "belongarea"));
+        o.addProperty("isstatetext", STATE.get("1"));                   // the app may already send isstate 1
         return ok("发布成功", change(r, o, Map.of("isstate", "1")));
     }
 

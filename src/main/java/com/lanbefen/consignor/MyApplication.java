@@ -10,6 +10,8 @@ import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.lanbefen.consignor.mvp.ui.activity.SplashActivity;
 
 import app.network.ApiManager;
+import app.network.BackupApiManager;
+import app.network.BackupSignatureInterceptor;
 import app.network.SignatureInterceptor;
 import app.network2.TokenInterceptor;
 import app.storage.UserPrefs;
@@ -45,6 +47,19 @@ public class MyApplication extends CommonApplication {
         manager.retrofit = new Retrofit.Builder()
                 .baseUrl(config.baseUrl)
                 .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+
+        // 备用请求客户端（车辆查询），同一接口地址
+        BackupApiManager backup = BackupApiManager.getInstance();
+        OkHttpClient backupClient = new OkHttpClient.Builder()
+                .addInterceptor(new BackupSignatureInterceptor(backup, Build.VERSION.RELEASE))
+                .addInterceptor(new TokenInterceptor())
+                .build();
+        backup.retrofit = new Retrofit.Builder()
+                .baseUrl(config.baseUrl)
+                .client(backupClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
