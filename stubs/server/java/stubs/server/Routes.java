@@ -585,10 +585,12 @@ final class Routes {
         get("smc/searchcar/listByDispatcherUserId", paged("searchcar", true));
         get("smc/searchcar/getExistSearchOrderNew", r -> query(db.all("searchcar"), r.q, cno(r)));
         post("smc/searchcar/updateIsOut", r -> setSearchCar(r, "isout", r.p("isOut", "isout")));
-        post("smc/searchcar/updateIsTrue", r -> setSearchCar(r, "istrue", r.p("isTrue", "istrue")));
+        post("smc/searchcar/updateIsTrue", r -> setSearchCar(r, "istrue", or(r.p("isTrue", "istrue"), "1")));   // 完成找车
         post("smc/searchcar/orderVerify", r -> {
             JsonObject b = r.obj(), o = found(db.find("searchcar", "id", s(b, "id")), "记录不存在");
             String note = or(s(b, "remark"), s(b, "verifymessage"));
+            if ("0".equals(s(b, "status"))) b.remove("status");                 // a remark only
+            if ("4".equals(s(b, "status"))) b.addProperty("status", "2");       // rejected
             b.remove("id");
             merge(o, b);
             if (note != null) o.addProperty("verifymessage", note);

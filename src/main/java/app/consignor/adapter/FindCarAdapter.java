@@ -39,6 +39,11 @@ public class FindCarAdapter extends ItemAdapter<ToExamineInfo> {
         return s == null ? "" : s;
     }
 
+    /** 状态码的名称：0 待审核，1 已通过，2 已驳回（与招车单的标签页一致） */
+    private static String statusName(String status) {
+        return "0".equals(status) ? "待审核" : "1".equals(status) ? "已通过" : "2".equals(status) ? "已驳回" : text(status);
+    }
+
     public class FindCarHolder extends ItemViewHolder {
         public final TextView codeText;
         public final TextView statusText;
@@ -63,7 +68,7 @@ public class FindCarAdapter extends ItemAdapter<ToExamineInfo> {
         public void bindData(Object data) {
             ToExamineInfo info = (ToExamineInfo) data;
             codeText.setText("单号：" + text(info.code));
-            statusText.setText(TextUtils.isEmpty(info.verifymessage) ? text(info.status) : info.verifymessage);
+            statusText.setText(TextUtils.isEmpty(info.verifymessage) ? statusName(info.status) : info.verifymessage);
             lineText.setText(text(info.delivercity) + text(info.delivercounty) + " → "
                     + text(info.destinationcity) + text(info.destinationcounty));
             goodsText.setText("货物：" + text(info.inventoryname));

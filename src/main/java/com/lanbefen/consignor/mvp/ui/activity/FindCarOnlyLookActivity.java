@@ -105,10 +105,10 @@ public class FindCarOnlyLookActivity extends BaseActivity {
     }
 
     /**
-     * 驳回找车单：以状态 "1" 发出（备注用 "0"，见 FindCarRemarkListener），成功后刷新列表并关闭。
+     * 驳回找车单：以状态 "4" 发出（与 FindCarListFragment.requestBoHui 相同；备注用 "0"，见 FindCarRemarkListener），成功后刷新列表并关闭。
      */
     public static void rejectGoods(FindCarOnlyLookActivity activity, GoodsInfo goods) {
-        BoHuiBodyBean bean = new BoHuiBodyBean(goods.id, goods.verifymessage, "1");
+        BoHuiBodyBean bean = new BoHuiBodyBean(goods.id, goods.verifymessage, "4");
         activity.carService.boHuiZhaoChe(activity, bean, true, activity.bindLifecycle(),
                 new FindCarOnlyLookCallback(activity));
     }
