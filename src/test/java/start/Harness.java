@@ -265,7 +265,7 @@ public class Harness {
     }
 
     public String idName(View view) {
-        if (view.getId() == View.NO_ID || view.getId() < 0x7f000000) return null;
+        if (view.getId() == View.NO_ID || view.getId() < 0x01000000) return null;
         try {
             return app.getResources().getResourceEntryName(view.getId());
         } catch (RuntimeException e) {
