@@ -575,7 +575,9 @@ final class Routes {
 
         post("smc/searchcar", r -> {
             JsonObject b = r.obj();
-            check(!empty(s(b, "weight")) || !empty(s(b, "quantity")), "请输入货物重量或件数");
+            if (db.find("searchcar", "id", s(b, "id")) != null)                 // a change keeps what it leaves empty
+                b.entrySet().removeIf(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
+            else check(!empty(s(b, "weight")) || !empty(s(b, "quantity")), "请输入货物重量或件数");
             JsonObject o = upsert(r, "searchcar", b);
             for (String[] d : new String[][]{{"status", "0"}, {"isout", "0"}, {"istrue", "1"}, {"code", "ZC" + s(o, "id")}})
                 if (empty(s(o, d[0]))) o.addProperty(d[0], d[1]);
@@ -659,6 +661,16 @@ final class Routes {
         JsonObject b = r.obj();
         check(num(b, "weight") > 0, "请输入货物重量");
         check(!empty(s(b, "destinationdetails")) || !empty(s(b, "destinationcity")) || !empty(s(b, "senttodetails")), "请填写收货地址");
+        for (String c : List.of("orders", "nobill", "rfq")) {                 // an edited load keeps its number and state
+            JsonObject old = db.find(c, "id", s(b, "id"));
+            if (old == null || !Objects.equals(cno(r), s(old, "customerno"))) continue;
+            double left = num(old, "leftweight") + num(b, "weight") - num(old, "weight");
+            for (String k : List.of("isstate", "isstatetext", "billno", "customerno", "leftweight")) b.remove(k);
+            JsonObject o = upsert(r, c, b);
+            o.addProperty("leftweight", money(left));
+            log(r, o, "修改货源");
+            return ok("修改成功", o);
+        }
         b.remove("id");
         JsonObject o = upsert(r, coll, b), c = db.find("customers", "customerno", cno(r));
         o.addProperty("billno", Map.of("orders", "YD", "nobill", "WD", "rfq", "XJ").get(coll) + today().replace("-", "") + s(o, "id"));

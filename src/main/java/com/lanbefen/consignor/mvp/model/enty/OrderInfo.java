@@ -62,7 +62,9 @@ public class OrderInfo implements Parcelable {
     public String goodsunitprice;
     public String dispatchno;
     public String delivercitycode;
+    public String deliverParentCode;
     public String destinationcitycode;
+    public String destinationParentCode;
     public String placeprovince;
     public String placecity;
     public String placecounty;

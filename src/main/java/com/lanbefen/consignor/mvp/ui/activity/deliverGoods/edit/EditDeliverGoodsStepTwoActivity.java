@@ -41,14 +41,14 @@ public class EditDeliverGoodsStepTwoActivity extends DeliverGoodsStepTwoActivity
             mPhoneLinearLayout.setVisibility(View.GONE);
         }
 
-        // Same rule for splitting: "1" shows the weight row with detachweight; any other value
-        // hides it.
+        // Splitting: "1" selects 是 (tab 0) and shows the weight row with detachweight; any other
+        // value selects 否 and hides it.
         if (!TextUtils.isEmpty(goodsInfo.detachable) && goodsInfo.detachable.equals("1")) {
-            mDetachableTabSwitchView.selectTab(1);
+            mDetachableTabSwitchView.selectTab(0);
             mDetachWeightLinearLayout.setVisibility(View.VISIBLE);
             mDetachWeightInputItemView.setContent(goodsInfo.detachweight);
         } else {
-            mDetachableTabSwitchView.selectTab(0);
+            mDetachableTabSwitchView.selectTab(1);
             mDetachWeightLinearLayout.setVisibility(View.GONE);
         }
     }

@@ -65,12 +65,11 @@ public class EditDeliveryGoodsStepOneActivity extends DeliverGoodsStepOneActivit
 
         fillPathFields(deliverCitySearchView, deliverAddressInputItemView, deliverUserInputItemView,
                 deliverPhoneInputItemView, info);
-        // The destination block sets no placedetails, so it keeps the value a new SourcePathInfo
-        // starts with.
         info = new SourcePathInfo();
         info.placeprovince = goodsInfo.destinationprovince;
         info.placecity = goodsInfo.destinationcity;
         info.placecounty = goodsInfo.destinationcounty;
+        info.placedetails = goodsInfo.destinationdetails;
         info.address = buildAddress(info);
         info.placeusername = goodsInfo.destinationusername;
         info.placetel = goodsInfo.destinationtel;
