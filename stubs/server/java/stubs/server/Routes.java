@@ -616,6 +616,8 @@ final class Routes {
             JsonObject p = upsert(r, "places", new JsonObject());
             r.q.forEach((k, v) -> { if (!k.equals("id")) p.addProperty(k, v); });
             p.addProperty("placeno", "DZ" + s(p, "id"));
+            JsonObject area = db.find("areas", "code", s(p, "placecitycode"));      // the region's parent, as a picked region has it
+            if (area != null && empty(s(p, "placeparentcode"))) p.addProperty("placeparentcode", s(area, "parentcode"));
             p.addProperty("placecustomer", s(r.user, "name"));
             return ok("地址已保存", p);
         });

@@ -91,8 +91,8 @@ public class OrderPriceFacade {
      * @return
      */
     public String calculateSettlement(OrderInfo orderInfo, String handlingFee, String unitPrice, String oilCardAmount, String surchargeAmount, String premium, String adjustment, String consumeFee) {
-        unitPrice = TextUtils.isEmpty(unitPrice) ? "" : unitPrice;
-        oilCardAmount = TextUtils.isEmpty(oilCardAmount) ? "" : oilCardAmount;
+        unitPrice = TextUtils.isEmpty(unitPrice) ? "0" : unitPrice;
+        oilCardAmount = TextUtils.isEmpty(oilCardAmount) ? "0" : oilCardAmount;
         surchargeAmount = TextUtils.isEmpty(surchargeAmount) ? "0" : surchargeAmount;
         premium = TextUtils.isEmpty(premium) ? "0" : premium;
         adjustment = TextUtils.isEmpty(adjustment) ? "0" : adjustment;
@@ -131,7 +131,7 @@ public class OrderPriceFacade {
         oilCardAmount = TextUtils.isEmpty(oilCardAmount) ? "0" : oilCardAmount;
         surchargeAmount = TextUtils.isEmpty(surchargeAmount) ? "0" : surchargeAmount;
         premium = TextUtils.isEmpty(premium) ? "0" : premium;
-        adjustment = TextUtils.isEmpty(adjustment) ? "" : adjustment;
+        adjustment = TextUtils.isEmpty(adjustment) ? "0" : adjustment;
 
         BigDecimal profitPrice = ListHelper.add(adjustment,
                 ListHelper.add(premium,
@@ -154,8 +154,8 @@ public class OrderPriceFacade {
      * @return
      */
     public String calculateSettlementBrokerage(OrderInfo orderInfo, String handlingFee, String unitPrice, String oilCardAmount, String surchargeAmount, String premium, String adjustment, String consumeFee) {
-        unitPrice = TextUtils.isEmpty(unitPrice) ? "" : unitPrice;
-        oilCardAmount = TextUtils.isEmpty(oilCardAmount) ? "" : oilCardAmount;
+        unitPrice = TextUtils.isEmpty(unitPrice) ? "0" : unitPrice;
+        oilCardAmount = TextUtils.isEmpty(oilCardAmount) ? "0" : oilCardAmount;
         surchargeAmount = TextUtils.isEmpty(surchargeAmount) ? "0" : surchargeAmount;
         premium = TextUtils.isEmpty(premium) ? "0" : premium;
         adjustment = TextUtils.isEmpty(adjustment) ? "0" : adjustment;
