@@ -74,8 +74,9 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<ItemViewHolder
     @Override
     public void onBindViewHolder(@NonNull final ItemViewHolder holder, int position) {
         holder.bindPosition = position;
-        // The listeners are read at click time, so ones set after binding still take effect.
-        holder.itemView.setOnClickListener(v -> {
+        // The listeners are read at click time, so ones set after binding still take effect. A
+        // holder that handles its own row clicks (the time picker's lists) keeps its listener.
+        if (!holder.itemView.hasOnClickListeners()) holder.itemView.setOnClickListener(v -> {
             int pos = holder.getAdapterPosition();
             if (pos == RecyclerView.NO_POSITION) {
                 return;
