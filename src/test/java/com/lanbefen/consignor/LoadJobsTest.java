@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -32,11 +31,9 @@ import static org.junit.Assert.assertTrue;
 /**
  * Posting and editing loads (addresses, salesmen, dates), the find-car lists with their actions,
  * and the freight calculation, as a person taps them. The stand-in keeps its data between tests,
- * so each test works on records the others leave alone. Native graphics, as ./start has them, give
- * the region picker's lists their size.
+ * so each test works on records the others leave alone.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoadJobsTest {
 
     private Harness harness;
@@ -60,9 +57,10 @@ public class LoadJobsTest {
         return String.join(" | ", out);
     }
 
-    /** 地区 through the region picker, then 详细地址 by a map search and a picked place. */
-    private void place(String row, String province, String city, String county, String search) {
-        steps("click:" + row, "click:按省市区选择", "click:" + province, "click:" + city, "click:" + county,
+    /** 地区 searched and picked in 城市/区域, then 详细地址 by a map search and a picked place. */
+    private void place(String row, String region, String search) {
+        String county = region.substring(region.lastIndexOf(' ') + 1);
+        steps("click:" + row, "type:csv_zhuanghuo=" + search, "click:" + region,
                 "type:inpiv_zhuanghuo=" + search, "click:" + county, "click:确定");
     }
 
@@ -75,8 +73,8 @@ public class LoadJobsTest {
         login("13800000000");
         harness.step("click:普通发单");
         assertTrue(screen().contains("运费单价(元/吨)"));
-        place("请选择地区#1", "天津市", "天津市", "滨海新区", "滨海");
-        place("请输入或选择目的地", "河北省", "廊坊市", "广阳区", "广阳");
+        place("请选择地区#1", "天津市 天津市 滨海新区", "滨海");
+        place("请输入或选择目的地", "河北省 廊坊市 广阳区", "广阳");
         steps("type:请输入联系人=刘经理", "type:请输入联系电话=13500000001", "click:请选择货物类型", "click:塑料颗粒",
                 "type:请输入货物名称=PP颗粒", "type:请输入货物重量=33", "type:请输入运费单价=188",
                 "click:装货截止时间", "click:一周后", "click:晚上 18:00 - 24:00", "click:确定");
@@ -121,8 +119,8 @@ public class LoadJobsTest {
         login("13800000001");
         harness.step("click:优质发单");
         assertFalse(screen().contains("业务员"));
-        place("请选择地区#1", "河北省", "廊坊市", "广阳区", "广阳");
-        place("请输入或选择目的地", "天津市", "天津市", "东丽区", "东丽");
+        place("请选择地区#1", "河北省 廊坊市 广阳区", "广阳");
+        place("请输入或选择目的地", "天津市 天津市 东丽区", "东丽");
         steps("type:请输入联系人=赵主任", "type:请输入联系电话=13500000003", "click:请选择货物类型", "click:钢材",
                 "type:请输入货物重量=20", "type:请输入运费单价=150", "click:提交");
         assertTrue(harness.top() instanceof DeliverGoodsSuccessActivity);
@@ -170,7 +168,7 @@ public class LoadJobsTest {
         findCar("XS202404191");
         harness.step("click:编辑");
         assertTrue(harness.top() instanceof EditFindCarLiteDeliverActivity);
-        place("河北省 廊坊市 广阳区", "河北省", "廊坊市", "广阳区", "广阳");
+        place("河北省 廊坊市 广阳区", "河北省 廊坊市 广阳区", "广阳");
         steps("type:请输入联系人=刘经理", "type:请输入货物重量=28", "type:请输入备注=按实际库存调整", "click:提交", "click:button1");
         assertTrue(harness.top() instanceof DeliverGoodsSuccessActivity);
         steps("click:返回首页", "click:运单");
