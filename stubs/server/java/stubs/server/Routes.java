@@ -625,7 +625,9 @@ final class Routes {
 
         post("smc/searchcar", r -> {
             JsonObject b = r.obj();
-            check(!empty(s(b, "weight")) || !empty(s(b, "quantity")), "请输入货物重量或件数");
+            if (db.find("searchcar", "id", s(b, "id")) != null)                 // a change keeps what it leaves empty
+                b.entrySet().removeIf(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
+            else check(!empty(s(b, "weight")) || !empty(s(b, "quantity")), "请输入货物重量或件数");
             JsonObject o = upsert(r, "searchcar", b);
             for (String[] d : new String[][]{{"status", "0"}, {"isout", "0"}, {"istrue", "1"}, {"code", "ZC" + s(o, "id")}})
                 if (empty(s(o, d[0]))) o.addProperty(d[0], d[1]);
@@ -635,10 +637,12 @@ final class Routes {
         get("smc/searchcar/listByDispatcherUserId", paged("searchcar", true));
         get("smc/searchcar/getExistSearchOrderNew", r -> query(db.all("searchcar"), r.q, cno(r)));
         post("smc/searchcar/updateIsOut", r -> setSearchCar(r, "isout", r.p("isOut", "isout")));
-        post("smc/searchcar/updateIsTrue", r -> setSearchCar(r, "istrue", r.p("isTrue", "istrue")));
+        post("smc/searchcar/updateIsTrue", r -> setSearchCar(r, "istrue", or(r.p("isTrue", "istrue"), "1")));   // 完成找车
         post("smc/searchcar/orderVerify", r -> {
             JsonObject b = r.obj(), o = found(db.find("searchcar", "id", s(b, "id")), "记录不存在");
             String note = or(s(b, "remark"), s(b, "verifymessage"));
+            if ("0".equals(s(b, "status"))) b.remove("status");                 // a remark only
+            if ("4".equals(s(b, "status"))) b.addProperty("status", "2");       // rejected
             b.remove("id");
             merge(o, b);
             if (note != null) o.addProperty("verifymessage", note);
@@ -662,6 +666,8 @@ final class Routes {
             JsonObject p = upsert(r, "places", new JsonObject());
             r.q.forEach((k, v) -> { if (!k.equals("id")) p.addProperty(k, v); });
             p.addProperty("placeno", "DZ" + s(p, "id"));
+            JsonObject area = db.find("areas", "code", s(p, "placecitycode"));      // the region's parent, as a picked region has it
+            if (area != null && empty(s(p, "placeparentcode"))) p.addProperty("placeparentcode", s(area, "parentcode"));
             p.addProperty("placecustomer", s(r.user, "name"));
             return ok("地址已保存", p);
         });
@@ -708,6 +714,18 @@ final class Routes {
         JsonObject b = r.obj();
         check(num(b, "weight") > 0, "请输入货物重量");
         check(!empty(s(b, "destinationdetails")) || !empty(s(b, "destinationcity")) || !empty(s(b, "senttodetails")), "请填写收货地址");
+        JsonObject type = db.find("dict", "id", s(b, "goodstype"));                // the goods type's name, as the lists show it
+        if (type != null) b.addProperty("goodstypetext", s(type, "name"));
+        for (String c : List.of("orders", "nobill", "rfq")) {                 // an edited load keeps its number and state
+            JsonObject old = db.find(c, "id", s(b, "id"));
+            if (old == null || !Objects.equals(cno(r), s(old, "customerno"))) continue;
+            double left = num(old, "leftweight") + num(b, "weight") - num(old, "weight");
+            for (String k : List.of("isstate", "isstatetext", "billno", "customerno", "leftweight")) b.remove(k);
+            JsonObject o = upsert(r, c, b);
+            o.addProperty("leftweight", money(left));
+            log(r, o, "修改货源");
+            return ok("修改成功", o);
+        }
         b.remove("id");
         JsonObject o = upsert(r, coll, b), c = db.find("customers", "customerno", cno(r));
         o.addProperty("billno", Map.of("orders", "YD", "nobill", "WD", "rfq", "XJ").get(coll) + today().replace("-", "") + s(o, "id"));
@@ -716,6 +734,7 @@ final class Routes {
         if (empty(s(o, "billtype"))) o.addProperty("billtype", billtype);
         if (c != null) o.addProperty("customername", s(c, "customername"));
         if (c != null && empty(s(o, "belongarea"))) o.addProperty("belongarea", s(c, "belongarea"));
+        o.addProperty("isstatetext", STATE.get("1"));                   // the app may already send isstate 1
         return ok("发布成功", change(r, o, Map.of("isstate", "1")));
     }
 

@@ -92,7 +92,7 @@ public class OrderPriceFacade {
      */
     public String calculateSettlement(OrderInfo orderInfo, String handlingFee, String unitPrice, String oilCardAmount, String surchargeAmount, String premium, String adjustment, String consumeFee) {
         unitPrice = TextUtils.isEmpty(unitPrice) ? "0" : unitPrice;
-        oilCardAmount = TextUtils.isEmpty(oilCardAmount) ? "" : oilCardAmount;
+        oilCardAmount = TextUtils.isEmpty(oilCardAmount) ? "0" : oilCardAmount;
         surchargeAmount = TextUtils.isEmpty(surchargeAmount) ? "0" : surchargeAmount;
         premium = TextUtils.isEmpty(premium) ? "0" : premium;
         adjustment = TextUtils.isEmpty(adjustment) ? "0" : adjustment;
@@ -131,7 +131,7 @@ public class OrderPriceFacade {
         oilCardAmount = TextUtils.isEmpty(oilCardAmount) ? "0" : oilCardAmount;
         surchargeAmount = TextUtils.isEmpty(surchargeAmount) ? "0" : surchargeAmount;
         premium = TextUtils.isEmpty(premium) ? "0" : premium;
-        adjustment = TextUtils.isEmpty(adjustment) ? "" : adjustment;
+        adjustment = TextUtils.isEmpty(adjustment) ? "0" : adjustment;
 
         BigDecimal profitPrice = ListHelper.add(adjustment,
                 ListHelper.add(premium,
@@ -155,7 +155,7 @@ public class OrderPriceFacade {
      */
     public String calculateSettlementBrokerage(OrderInfo orderInfo, String handlingFee, String unitPrice, String oilCardAmount, String surchargeAmount, String premium, String adjustment, String consumeFee) {
         unitPrice = TextUtils.isEmpty(unitPrice) ? "0" : unitPrice;
-        oilCardAmount = TextUtils.isEmpty(oilCardAmount) ? "" : oilCardAmount;
+        oilCardAmount = TextUtils.isEmpty(oilCardAmount) ? "0" : oilCardAmount;
         surchargeAmount = TextUtils.isEmpty(surchargeAmount) ? "0" : surchargeAmount;
         premium = TextUtils.isEmpty(premium) ? "0" : premium;
         adjustment = TextUtils.isEmpty(adjustment) ? "0" : adjustment;
