@@ -210,7 +210,7 @@ public class PeopleJobsTest {
     @Test
     public void driverBreachIsSentWithAPicture() {
         login("13800000000");
-        steps("click:首页;click:调度单;click:PC20240412403;click:activity_order_detail_actionImageView;click:司机违约;"
+        steps("click:首页;click:调度单;type:按调度单号或司机姓名或车牌号查询=冀A12345;click:搜索;click:PC20240412403;click:activity_order_detail_actionImageView;click:司机违约;"
                 + "type:activity_feed_back_suggestEditText=司机未按约定时间装货;click:提交");
         assertTrue(harness.newToasts().contains("违约图片不能为空"));
         steps("click:添加图片;pick:photo.png;click:提交");
