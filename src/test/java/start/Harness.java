@@ -321,13 +321,17 @@ public class Harness {
             nth = Integer.parseInt(m.group(2));
         }
         for (View root : touchableWindows()) {
-            View found = nth(root, name, nth);
+            java.util.Map<Object, View> seen = new java.util.LinkedHashMap<>();
+            View found = nth(root, name, nth, seen);
             for (View list : scrollables(root)) {
-                for (int direction : new int[] {1, -1}) {
-                    for (int page = 0; found == null && page < 50 && list.canScrollVertically(direction); page++) {
-                        scrollPage(list, direction);
-                        found = nth(root, name, nth);
-                    }
+                if (found != null) break;
+                // As one reads a list: from its top down, rows counted once though the list reuses their views.
+                for (int page = 0; page < 50 && list.canScrollVertically(-1); page++) scrollPage(list, -1);
+                seen.clear();
+                found = nth(root, name, nth, seen);
+                for (int page = 0; found == null && page < 50 && list.canScrollVertically(1); page++) {
+                    scrollPage(list, 1);
+                    found = nth(root, name, nth, seen);
                 }
             }
             if (found != null) return reach(found, target);
@@ -335,7 +339,8 @@ public class Harness {
         throw new AssertionError("no view named or reading '" + target + "' that a person could reach on screen");
     }
 
-    private View nth(View root, String name, int nth) {
+    /** Adds the matches now on screen to those seen (in screen order) and gives the nth, if there are that many. */
+    private View nth(View root, String name, int nth, java.util.Map<Object, View> seen) {
         List<View> matches = new ArrayList<>();
         matches(root, name, matches);
         matches.sort((a, b) -> {
@@ -344,7 +349,25 @@ public class Harness {
             b.getLocationOnScreen(q);
             return p[1] != q[1] ? Integer.compare(p[1], q[1]) : Integer.compare(p[0], q[0]);
         });
-        return matches.size() >= nth ? matches.get(nth - 1) : null;
+        for (View match : matches) seen.putIfAbsent(rowKey(match), match);
+        return seen.size() >= nth ? new ArrayList<>(seen.values()).get(nth - 1) : null;
+    }
+
+    /** A view in a list row is known by the row's place in the list and its own place in the row. */
+    private static Object rowKey(View view) {
+        View child = view;
+        for (android.view.ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            int position = parent instanceof androidx.recyclerview.widget.RecyclerView ? ((androidx.recyclerview.widget.RecyclerView) parent).getChildAdapterPosition(child)
+                    : parent instanceof android.widget.AbsListView ? ((android.widget.AbsListView) parent).getPositionForView(child) : -1;
+            if (position >= 0) {
+                int[] inRow = new int[2], row = new int[2];
+                view.getLocationOnScreen(inRow);
+                child.getLocationOnScreen(row);
+                return java.util.Arrays.asList(System.identityHashCode(parent), position, inRow[0] - row[0], inRow[1] - row[1]);
+            }
+            child = (View) parent;
+        }
+        return view;
     }
 
     private void matches(View view, String name, List<View> out) {

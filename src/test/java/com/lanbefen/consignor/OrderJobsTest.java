@@ -75,7 +75,7 @@ public class OrderJobsTest {
         steps("click:调度单", "click:已调度#1");
         assertTrue(harness.top() instanceof OrderDetailActivity);
         assertTrue(screen().contains("调度单详情") && screen().contains("成交金额： | 6300.00（元）"));
-        steps("back", "click:运费测算", "click:津C67890#1");
+        steps("back", "click:运费测算", "click:津C67890#2");
         assertTrue(screen().contains("运费计算") && screen().contains("调度单号：PC20240414416"));
         steps("back", "click:子订单", "click:津C67890#1");
         assertTrue(screen().contains("订单详情") && screen().contains("司机运费： | 6280元"));
@@ -94,7 +94,7 @@ public class OrderJobsTest {
         assertTrue(screen().contains("修改price"));
         steps("back", "back", "click:转单#1", "click:确定");
         assertTrue(harness.newToasts().contains("转单成功"));
-        assertFalse(screen().contains("YD20240417405"));
+        assertFalse(screen().contains("YD20240418801"));
     }
 
     @Test
@@ -204,10 +204,10 @@ public class OrderJobsTest {
 
     @Test
     public void viewAndCallRecordsShowWhoAndTheRoute() {
-        steps("click:运单", "click:销售单", "click:浏览记录#2");
+        steps("click:运单", "click:销售单", "click:浏览记录#3");
         assertTrue(harness.top() instanceof LiuLanLogActivity);
         assertTrue(screen().contains("李建国") && screen().contains("13900000001") && screen().contains("河北省广阳区廊坊市"));
-        steps("back", "click:通话记录#2");
+        steps("back", "click:通话记录#3");
         assertTrue(harness.top() instanceof TongHuaLogActivity);
         assertTrue(screen().contains("赵志强") && !screen().contains("null"));
     }
