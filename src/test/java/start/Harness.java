@@ -686,6 +686,13 @@ public class Harness {
         settle();
     }
 
+    /** The visible text of every window, bottom first, as one line. */
+    public String screen() {
+        List<String> out = new ArrayList<>();
+        windows().forEach(root -> texts(root, out));
+        return String.join(" | ", out);
+    }
+
     /** Every toast shown since the last call. */
     public List<String> newToasts() {
         List<String> out = new ArrayList<>();

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import start.Harness;
@@ -67,12 +66,6 @@ public class AccountJobsTest {
             server.set(null, null);
         }
         Harness.server = null;
-    }
-
-    private String screen() {
-        List<String> out = new ArrayList<>();
-        harness.windows().forEach(root -> Harness.texts(root, out));
-        return String.join(" | ", out);
     }
 
     private void login(String phone, String password) {
@@ -181,19 +174,19 @@ public class AccountJobsTest {
         assertTrue(url, url.startsWith("http://127.0.0.1:18080/") && url.endsWith("type=DriverRegister"));
         harness.step("back");
         harness.step("click:隐私政策");
-        assertTrue(screen().startsWith("隐私政策"));
+        assertTrue(harness.screen().startsWith("隐私政策"));
         harness.step("back");
         harness.step("back");
 
         harness.step("click:关于我们");
-        assertTrue(screen().contains("Version 1.0.0"));
+        assertTrue(harness.screen().contains("Version 1.0.0"));
         harness.newToasts();
         harness.step("click:检查更新");
         assertEquals("已经是最新版本！", harness.newToasts().get(0));
         Harness.server.setLatestVersion(101, "1.0.1", "修复了登录问题");
         harness.step("click:检查更新");
         assertTrue(harness.top() instanceof AboutActivity);
-        assertTrue(screen().contains("检测到新版本，是否下载？"));
+        assertTrue(harness.screen().contains("检测到新版本，是否下载？"));
     }
 
     @Test
@@ -234,7 +227,7 @@ public class AccountJobsTest {
         harness.step("back");
         harness.step("click:确定");
         assertTrue(harness.top() instanceof MainActivity);
-        assertTrue(screen().contains("退出登录"));
+        assertTrue(harness.screen().contains("退出登录"));
     }
 
     @Test
@@ -267,17 +260,17 @@ public class AccountJobsTest {
     @Test
     public void messageListsShowUnreadCountsAndATappedRowOpensAndIsRead() throws Exception {
         messages();
-        assertTrue(screen(), screen().startsWith("系统消息 | 2 | 活动消息 | 1 | 运单消息 | 2"));
+        assertTrue(harness.screen(), harness.screen().startsWith("系统消息 | 2 | 活动消息 | 1 | 运单消息 | 2"));
         harness.step("click:系统消息");
         harness.step("click:认证通过");
         assertTrue(harness.top() instanceof MessageDetailActivity);
-        assertTrue(screen().contains("您的货主认证已通过审核。"));
+        assertTrue(harness.screen().contains("您的货主认证已通过审核。"));
         assertEquals(1, record("sms", "id", "702").get("remindFlag").getAsInt());
         harness.step("back");
         harness.step("back");
         harness.step("click:首页");
         harness.step("click:消息");
-        assertTrue(screen().startsWith("系统消息 | 1 |"));
+        assertTrue(harness.screen().startsWith("系统消息 | 1 |"));
     }
 
     @Test
@@ -288,12 +281,12 @@ public class AccountJobsTest {
         harness.step("click:item_message_list_checkBoxFrameLayout#1");
         harness.step("click:删除");
         harness.step("click:取消");
-        assertTrue(screen().contains("系统维护通知"));
+        assertTrue(harness.screen().contains("系统维护通知"));
         harness.step("click:编辑");
         harness.step("click:item_message_list_checkBoxFrameLayout#2");
         harness.step("click:删除");
         harness.step("click:保存");
-        assertTrue(screen().contains("系统维护通知") && !screen().contains("认证通过"));
+        assertTrue(harness.screen().contains("系统维护通知") && !harness.screen().contains("认证通过"));
         assertTrue(record("sms", "id", "703") != null && record("sms", "id", "702") == null);
     }
 
@@ -303,7 +296,7 @@ public class AccountJobsTest {
         harness.step("click:运单消息");
         harness.step("swipe:item_messageList_swipeMenu#1");
         harness.step("click:删除");
-        assertFalse(screen().contains("运单已发布"));
+        assertFalse(harness.screen().contains("运单已发布"));
         assertTrue(record("sms", "id", "708") == null && record("sms", "id", "707") != null);
     }
 
@@ -315,12 +308,12 @@ public class AccountJobsTest {
         harness.step("click:切换账号");
         harness.step("click:天津海川物流有限公司");
         harness.step("click:我的");
-        assertTrue(screen().startsWith("设置 | 天津海川物流有限公司"));
+        assertTrue(harness.screen().startsWith("设置 | 天津海川物流有限公司"));
         harness.step("click:切换账号");
         assertTrue(harness.top() instanceof ConsignorListActivity);
         harness.step("click:天津海川塑化有限公司");
         harness.step("click:我的");
-        assertTrue(screen().startsWith("设置 | 天津海川塑化有限公司"));
+        assertTrue(harness.screen().startsWith("设置 | 天津海川塑化有限公司"));
     }
 
     @Test
@@ -328,15 +321,15 @@ public class AccountJobsTest {
         login("13600000001", "12345678");
         harness.step("click:拒绝");
         harness.step("mqtt:ordersource/notify/13600000001={\"name\":\"王海涛\",\"time\":\"2024-04-15 10:00\"}");
-        assertTrue(screen().contains("王海涛  更新了报价"));
+        assertTrue(harness.screen().contains("王海涛  更新了报价"));
         harness.step("click:去查看");
         assertTrue(harness.top() instanceof OnlyLookQuotListTwoActivity);
         harness.step("type:layout_search_editText=王海涛");
         harness.step("click:layout_search_textView");
-        assertTrue(screen().contains("今日PP现货报价"));
+        assertTrue(harness.screen().contains("今日PP现货报价"));
         harness.step("type:layout_search_editText=赵六");
         harness.step("click:layout_search_textView");
-        assertTrue(screen(), screen().endsWith("[请选择货权] | 暂无数据"));
+        assertTrue(harness.screen(), harness.screen().endsWith("[请选择货权] | 暂无数据"));
     }
 
     @Test
@@ -345,6 +338,6 @@ public class AccountJobsTest {
         harness.step("click:拒绝");
         harness.step("push:{\"type\":\"4\",\"billno\":\"YD20240412402\",\"dispatchno\":\"PC20240412403\"}");
         assertTrue(harness.top() instanceof SaleCarFreightActivity);
-        assertTrue(screen().contains("调度单号 | PC20240412403") && screen().contains("司机 | 李建国"));
+        assertTrue(harness.screen().contains("调度单号 | PC20240412403") && harness.screen().contains("司机 | 李建国"));
     }
 }

@@ -18,9 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 
 import start.Harness;
 
@@ -51,12 +49,6 @@ public class LoadJobsTest {
         for (String step : steps) harness.step(step);
     }
 
-    private String screen() {
-        List<String> out = new ArrayList<>();
-        harness.windows().forEach(root -> Harness.texts(root, out));
-        return String.join(" | ", out);
-    }
-
     /** 地区 searched and picked in 城市/区域, then 详细地址 by a map search and a picked place. */
     private void place(String row, String region, String search) {
         String county = region.substring(region.lastIndexOf(' ') + 1);
@@ -72,22 +64,22 @@ public class LoadJobsTest {
     public void postedLoadWithSalesmanShowsInHomeAndSalesListsWithItsState() {
         login("13800000000");
         harness.step("click:普通发单");
-        assertTrue(screen().contains("运费单价(元/吨)"));
+        assertTrue(harness.screen().contains("运费单价(元/吨)"));
         place("请选择地区#1", "天津市 天津市 滨海新区", "滨海");
         place("请输入或选择目的地", "河北省 廊坊市 广阳区", "广阳");
         steps("type:请输入联系人=刘经理", "type:请输入联系电话=13500000001", "click:请选择货物类型", "click:塑料颗粒",
                 "type:请输入货物名称=PP颗粒", "type:请输入货物重量=33", "type:请输入运费单价=188",
                 "click:装货截止时间", "click:一周后", "click:晚上 18:00 - 24:00", "click:确定");
-        assertTrue(screen().contains(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 7 * 86_400_000L)) + " 23:59:59"));
+        assertTrue(harness.screen().contains(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 7 * 86_400_000L)) + " 23:59:59"));
         steps("click:请选择业务员", "click:吴业务", "click:提交");
         assertTrue(harness.top() instanceof DeliverGoodsSuccessActivity);
 
         harness.step("click:返回首页");
-        String home = screen();
+        String home = harness.screen();
         assertTrue(home, home.contains("YD" + new SimpleDateFormat("yyyyMMdd").format(new Date())) && home.contains("状态：发布中")
                 && home.contains("33 | 188"));
         steps("click:货源单");
-        assertTrue(screen().contains("33 | 188"));
+        assertTrue(harness.screen().contains("33 | 188"));
     }
 
     @Test
@@ -97,7 +89,7 @@ public class LoadJobsTest {
         assertEquals("装货地不能为空", harness.newToasts().get(0));
 
         steps("click:历史地址#1", "click:确认导入", "click:历史地址#2", "click:确认导入");
-        assertTrue(screen().contains("东丽经济开发区二纬路8号") && screen().contains("廊坊物流园3号库"));
+        assertTrue(harness.screen().contains("东丽经济开发区二纬路8号") && harness.screen().contains("廊坊物流园3号库"));
         harness.step("click:保存地址#2");
         assertEquals("保存成功", harness.newToasts().get(0));
         steps("click:请选择货物类型", "click:钢材", "type:请输入货物重量=0", "type:请输入运费单价=150",
@@ -118,7 +110,7 @@ public class LoadJobsTest {
     public void accountOfAnotherRoleTypePostsWithoutSalesman() {
         login("13800000003");
         harness.step("click:优质发单");
-        assertFalse(screen().contains("业务员"));
+        assertFalse(harness.screen().contains("业务员"));
         place("请选择地区#1", "河北省 廊坊市 广阳区", "广阳");
         place("请输入或选择目的地", "天津市 天津市 东丽区", "东丽");
         steps("type:请输入联系人=赵主任", "type:请输入联系电话=13500000003", "click:请选择货物类型", "click:钢材",
@@ -134,7 +126,7 @@ public class LoadJobsTest {
                 "click:下一步", "click:下一步");
         assertTrue(harness.top() instanceof EditDeliverGoodsStepFourActivity);
         steps("click:提交", "click:货源管理");
-        String list = screen();
+        String list = harness.screen();
         assertTrue(list, list.contains("26 | 207"));
     }
 
@@ -142,23 +134,23 @@ public class LoadJobsTest {
     public void findCarTabsShowTheirRowsAndRemarkRejectAndFinishChangeThem() {
         login("13800000000");
         harness.step("click:运单");
-        assertTrue(screen().contains("单号：XS202404191"));
+        assertTrue(harness.screen().contains("单号：XS202404191"));
         harness.step("click:已通过");
-        assertTrue(screen().contains("单号：XS202404174"));
+        assertTrue(harness.screen().contains("单号：XS202404174"));
         harness.step("click:已驳回");
-        assertTrue(screen().contains("单号：XS202404165") && screen().contains("库存不足，请核对数量"));
+        assertTrue(harness.screen().contains("单号：XS202404165") && harness.screen().contains("库存不足，请核对数量"));
 
         steps("click:待审核", "click:单号：XS202404191", "click:添加备注", "type:请输入备注=请尽快安排车辆", "click:确定");
         assertEquals("添加备注成功", harness.newToasts().get(0));
         steps("back", "click:单号：XS202404192", "click:驳回", "type:请输入驳回原因=数量有误", "click:确定");
         assertTrue(harness.top() instanceof MainActivity);
-        assertTrue(screen().contains("请尽快安排车辆") && !screen().contains("单号：XS202404192"));
+        assertTrue(harness.screen().contains("请尽快安排车辆") && !harness.screen().contains("单号：XS202404192"));
         harness.step("click:已驳回");
-        assertTrue(screen().contains("单号：XS202404192"));
+        assertTrue(harness.screen().contains("单号：XS202404192"));
         steps("click:待派车", "click:单号：XS202404183");
         assertTrue(harness.top() instanceof FindCarOnlyLookActivity);
         steps("click:完成找车", "click:已派车");
-        assertTrue(screen().contains("单号：XS202404183"));
+        assertTrue(harness.screen().contains("单号：XS202404183"));
     }
 
     @Test
@@ -173,11 +165,11 @@ public class LoadJobsTest {
         assertTrue(harness.top() instanceof DeliverGoodsSuccessActivity);
         steps("click:返回首页", "click:运单");
         findCar("XS202404191");
-        assertTrue(screen().contains("数量：28"));
+        assertTrue(harness.screen().contains("数量：28"));
 
         harness.step("click:变更");
         assertTrue(harness.top() instanceof ChangeFindCarActivity);
-        String form = screen();
+        String form = harness.screen();
         assertTrue(form, form.contains("PP拉丝料") && form.contains("河北省 廊坊市 广阳区") && form.contains("自有货权")
                 && form.contains("周调度"));
         steps("type:请输入联系人=刘经理", "type:请输入备注=改派廊坊仓", "click:提交");
@@ -188,7 +180,7 @@ public class LoadJobsTest {
     public void freightListRowOpensTheCalculationWhichIsSaved() {
         login("13800000000");
         harness.step("click:运费计算");
-        assertTrue(screen().contains("津C67890"));
+        assertTrue(harness.screen().contains("津C67890"));
         harness.step("click:赵志强");
         assertTrue(harness.top() instanceof FreightActivity);
         harness.step("click:提交");

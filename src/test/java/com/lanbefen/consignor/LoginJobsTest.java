@@ -11,8 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import start.Harness;
 
@@ -37,12 +35,6 @@ public class LoginJobsTest {
         harness.step("click:activity_login_checkBox");
     }
 
-    private String screen() {
-        List<String> out = new ArrayList<>();
-        harness.windows().forEach(root -> Harness.texts(root, out));
-        return String.join(" | ", out);
-    }
-
     private void passwordLogin(String phone, String password) {
         harness.step("type:fragment_login_password_phoneEditText=" + phone);
         harness.step("type:fragment_login_password_passwordEditText=" + password);
@@ -53,14 +45,14 @@ public class LoginJobsTest {
     public void passwordLoginOpensTheMainScreenAndEachTabShows() {
         passwordLogin("13800000000", "123456");
         assertTrue(harness.top() instanceof MainActivity);
-        assertTrue(screen().contains("今日数据"));
+        assertTrue(harness.screen().contains("今日数据"));
         harness.step("click:拒绝");
         harness.step("click:运单");
-        assertTrue(screen().contains("运单管理"));
+        assertTrue(harness.screen().contains("运单管理"));
         harness.step("click:消息");
-        assertTrue(screen().contains("系统消息"));
+        assertTrue(harness.screen().contains("系统消息"));
         harness.step("click:我的");
-        assertTrue(screen().contains("退出登录"));
+        assertTrue(harness.screen().contains("退出登录"));
     }
 
     @Test

@@ -21,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import start.Harness;
 
@@ -58,27 +56,21 @@ public class OrderJobsTest {
         for (String step : steps) harness.step(step);
     }
 
-    private String screen() {
-        List<String> out = new ArrayList<>();
-        harness.windows().forEach(root -> Harness.texts(root, out));
-        return String.join(" | ", out);
-    }
-
     @Test
     public void everyWaybillListShowsItsRowsAndRowsOpenTheirDetails() {
         steps("click:运单", "click:调度单#2");
-        assertTrue(screen().contains("单号：ZC441"));                  // find-car rows, no ClassCastException
+        assertTrue(harness.screen().contains("单号：ZC441"));                  // find-car rows, no ClassCastException
         steps("click:销售单");
-        assertTrue(screen().contains("YD20240417405"));
+        assertTrue(harness.screen().contains("YD20240417405"));
         steps("click:已完成");
-        assertTrue(screen().contains("申请取消"));
+        assertTrue(harness.screen().contains("申请取消"));
         steps("click:调度单", "click:已调度#1");
         assertTrue(harness.top() instanceof OrderDetailActivity);
-        assertTrue(screen().contains("调度单详情") && screen().contains("成交金额： | 6300.00（元）"));
+        assertTrue(harness.screen().contains("调度单详情") && harness.screen().contains("成交金额： | 6300.00（元）"));
         steps("back", "click:运费测算", "click:津C67890#2");
-        assertTrue(screen().contains("运费计算") && screen().contains("调度单号：PC20240414416"));
+        assertTrue(harness.screen().contains("运费计算") && harness.screen().contains("调度单号：PC20240414416"));
         steps("back", "click:子订单", "click:津C67890#1");
-        assertTrue(screen().contains("订单详情") && screen().contains("司机运费： | 6280元"));
+        assertTrue(harness.screen().contains("订单详情") && harness.screen().contains("司机运费： | 6280元"));
     }
 
     @Test
@@ -88,13 +80,13 @@ public class OrderJobsTest {
         assertEquals("请输入新价格", harness.newToasts().get(0));
         steps("type:layout_source_adjust_adjustInputItemView=185", "click:layout_source_adjust_submitTextView");
         assertTrue(harness.top() instanceof AdjustSuccessActivity);
-        assertTrue(screen().contains("调整后：185"));
+        assertTrue(harness.screen().contains("调整后：185"));
         steps("back", "click:管理#1", "click:调度明细");
         assertTrue(harness.top() instanceof SourceDetailListActivity);
-        assertTrue(screen().contains("修改price"));
+        assertTrue(harness.screen().contains("修改price"));
         steps("back", "back", "click:转单#1", "click:确定");
         assertTrue(harness.newToasts().contains("转单成功"));
-        assertFalse(screen().contains("YD20240418801"));
+        assertFalse(harness.screen().contains("YD20240418801"));
     }
 
     @Test
@@ -105,23 +97,23 @@ public class OrderJobsTest {
         steps("type:layout_source_adjust_adjustInputItemView=31", "click:layout_source_adjust_submitTextView");
         assertEquals("确认装车重量不能大于实际装车重量", harness.newToasts().get(0));
         steps("type:layout_source_adjust_adjustInputItemView=30", "click:layout_source_adjust_submitTextView");
-        assertTrue(screen().contains("确认装车成功"));
+        assertTrue(harness.screen().contains("确认装车成功"));
         steps("back", "click:管理#2", "click:确认收货", "type:layout_source_adjust_adjustInputItemView=29.9",
                 "click:layout_source_adjust_submitTextView");
-        assertTrue(screen().contains("确认收货成功"));
+        assertTrue(harness.screen().contains("确认收货成功"));
         steps("back", "click:子订单", "click:运输中", "click:搜索", "click:冀A12345#2", "click:activity_order_detail_actionImageView", "click:调度明细");
         assertTrue(harness.top() instanceof DispatchDetailListActivity);
-        assertTrue(screen().contains("已卸货"));
+        assertTrue(harness.screen().contains("已卸货"));
     }
 
     @Test
     public void dispatchIsTerminatedWithAReasonAndLeavesItsList() {
         steps("click:运单", "click:调度单#1");
-        assertTrue(screen().contains("廊坊市广阳区"));
+        assertTrue(harness.screen().contains("廊坊市广阳区"));
         steps("click:管理#1", "click:终止单据", "type:dialog_input_inputEditText=司机无法按时到厂", "click:确定");
-        assertTrue(screen().contains("单据终止成功"));
+        assertTrue(harness.screen().contains("单据终止成功"));
         steps("click:返回列表", "click:运单", "click:调度单#1");
-        assertTrue(screen().contains("已调度") && !screen().contains("廊坊市广阳区"));
+        assertTrue(harness.screen().contains("已调度") && !harness.screen().contains("廊坊市广阳区"));
     }
 
     @Test
@@ -142,7 +134,7 @@ public class OrderJobsTest {
         steps("click:item_display_picture_editImageView#1", "click:提交");
         assertEquals("请先上传图片", harness.newToasts().get(0));
         steps("click:添加图片", "pick:photo.png", "click:提交");
-        assertTrue(screen().contains("修改成功"));
+        assertTrue(harness.screen().contains("修改成功"));
         steps("click:返回", "click:装车回单");
         assertTrue(harness.newToasts().isEmpty());
         assertEquals(2, harness.windows().size());             // the picture dialog
@@ -158,10 +150,10 @@ public class OrderJobsTest {
                 "type:et_danhao#3=XS202404130013", "type:et_weight#3=5", "click:提交");
         assertTrue(harness.newToasts().contains("提交成功"));
         steps("click:装货换单#1");
-        assertTrue(screen().contains("XS202404130011 | 18") && screen().contains("XS202404130013 | 5"));
+        assertTrue(harness.screen().contains("XS202404130011 | 18") && harness.screen().contains("XS202404130013 | 5"));
         steps("back", "click:已调度#1", "click:查看");
         assertTrue(harness.top() instanceof DriverInfoActivity);
-        assertTrue(screen().contains("姓名：赵志强"));
+        assertTrue(harness.screen().contains("姓名：赵志强"));
     }
 
     @Test
@@ -169,7 +161,7 @@ public class OrderJobsTest {
         steps("click:运单", "click:运输中", "click:评价#1", "click:提交评价");
         assertEquals("请填写评价内容", harness.newToasts().get(0));
         steps("type:activity_evaluation_evaluationContentEditText=司机准时送达，货物完好", "click:准时送达", "click:提交评价");
-        assertTrue(screen().contains("评价提交成功"));
+        assertTrue(harness.screen().contains("评价提交成功"));
         steps("click:确定", "click:评价#1", "type:activity_evaluation_evaluationContentEditText=再评一次", "click:提交评价");
         assertTrue(harness.newToasts().contains("该订单已评价"));
     }
@@ -179,18 +171,18 @@ public class OrderJobsTest {
         steps("click:付款申请", "click:提交#1", "click:确认付款");
         assertTrue(harness.top() instanceof PaymentSuccessActivity);
         steps("click:返回首页", "click:我的");
-        assertTrue(screen().contains("43720.00"));
+        assertTrue(harness.screen().contains("43720.00"));
         steps("click:账户明细");
-        assertTrue(screen().contains("运费支付") && screen().contains("-6280.00"));
+        assertTrue(harness.screen().contains("运费支付") && harness.screen().contains("-6280.00"));
         steps("click:▼", "date:2024-03-15", "click:确定");
-        assertTrue(screen().contains("2024 年 03 月") && screen().contains("账户充值"));
+        assertTrue(harness.screen().contains("2024 年 03 月") && harness.screen().contains("账户充值"));
     }
 
     @Test
     public void displayDataCountsDriversOnceAndShowsReadableDates() {
         steps("click:fragment_home_statisticsDataView");
         assertTrue(harness.top() instanceof DisplayDataActivity);
-        assertTrue(screen().contains("3 | 司机总数 | 3 | 车辆总数"));
+        assertTrue(harness.screen().contains("3 | 司机总数 | 3 | 车辆总数"));
         TextView start = harness.top().findViewById(R.id.activity_display_data_startDateItemView)
                 .findViewById(R.id.layout_date_item_contentTextView);
         assertEquals(1, start.getLineCount());
@@ -199,16 +191,16 @@ public class OrderJobsTest {
         assertEquals("已经是最新一个月了", harness.newToasts().get(0));
         steps("click:上个月", "click:查看折线图");
         assertFalse(start.getText().toString().equals(month));
-        assertTrue(screen().contains("查看柱状图"));
+        assertTrue(harness.screen().contains("查看柱状图"));
     }
 
     @Test
     public void viewAndCallRecordsShowWhoAndTheRoute() {
         steps("click:运单", "click:销售单", "click:浏览记录#3");
         assertTrue(harness.top() instanceof LiuLanLogActivity);
-        assertTrue(screen().contains("李建国") && screen().contains("13900000001") && screen().contains("河北省广阳区廊坊市"));
+        assertTrue(harness.screen().contains("李建国") && harness.screen().contains("13900000001") && harness.screen().contains("河北省广阳区廊坊市"));
         steps("back", "click:通话记录#3");
         assertTrue(harness.top() instanceof TongHuaLogActivity);
-        assertTrue(screen().contains("赵志强") && !screen().contains("null"));
+        assertTrue(harness.screen().contains("赵志强") && !harness.screen().contains("null"));
     }
 }

@@ -15,8 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import start.Harness;
 
@@ -50,12 +48,6 @@ public class PeopleJobsTest {
         for (String step : steps.split(";")) harness.step(step);
     }
 
-    private String screen() {
-        List<String> out = new ArrayList<>();
-        harness.windows().forEach(root -> Harness.texts(root, out));
-        return String.join(" | ", out);
-    }
-
     @Test
     public void driverAuditedThroughItsScreensWithPicturesLeavesOnlyTheList() {
         login("13800000000");
@@ -69,7 +61,7 @@ public class PeopleJobsTest {
                 + "click:确定;click:十年;click:下一步;click:layout_audit_picture_editImageView;" + PICK
                 + ";type:请输入从业资格证号=131003199003033458;click:请选择有效期至;date:2028-05-01;click:确定;click:保存并审核通过");
         assertTrue(harness.top() instanceof DriverListActivity);
-        assertTrue(screen().contains("孙立伟 | 13900000003 | 1310031990030334580 | 2024-04-10 10:10:00 | 操作"));
+        assertTrue(harness.screen().contains("孙立伟 | 13900000003 | 1310031990030334580 | 2024-04-10 10:10:00 | 操作"));
         harness.step("back");
         assertTrue(harness.top() instanceof MainActivity);
     }
@@ -79,7 +71,7 @@ public class PeopleJobsTest {
         login("13800000000");
         steps("click:我的;click:司机管理;type:layout_search_editText=赵志强;click:搜索;click:编辑;"
                 + "type:activity_front_audit_addressInputItemView=滨海新区第三大街9号;click:保存;back;click:编辑");
-        assertTrue(screen().contains("详细地址 | 滨海新区第三大街9号"));
+        assertTrue(harness.screen().contains("详细地址 | 滨海新区第三大街9号"));
     }
 
     @Test
@@ -87,7 +79,7 @@ public class PeopleJobsTest {
         login("13800000000");
         steps("click:我的;click:司机管理;type:layout_search_editText=赵志强;click:搜索;click:备注;"
                 + "type:activity_driver_remark_remarkEditText=只跑夜班;click:保存");
-        assertTrue(screen().contains("津C67890 | 只跑夜班"));
+        assertTrue(harness.screen().contains("津C67890 | 只跑夜班"));
     }
 
     @Test
@@ -97,9 +89,9 @@ public class PeopleJobsTest {
         assertTrue(harness.newToasts().contains("请输入银行卡名称"));
         steps("type:activity_driver_bank_card_bankNameInputItemView=中国农业银行天津滨海支行;"
                 + "type:activity_driver_bank_card_cardNumberInputItemView=6228480020000005678;click:提交;click:操作");
-        assertTrue(screen().contains("中国农业银行天津滨海支行 | 银行卡号 | 6228480020000005678"));
+        assertTrue(harness.screen().contains("中国农业银行天津滨海支行 | 银行卡号 | 6228480020000005678"));
         steps("type:activity_driver_bank_card_bankNameInputItemView=中国工商银行天津分行;click:提交;click:操作");
-        assertTrue(screen().contains("中国工商银行天津分行"));
+        assertTrue(harness.screen().contains("中国工商银行天津分行"));
     }
 
     @Test
@@ -109,7 +101,7 @@ public class PeopleJobsTest {
         assertTrue(harness.top() instanceof CarrierListActivity);
         harness.step("click:CY0033");
         assertTrue(harness.top() instanceof DriverListActivity);
-        assertTrue(screen().contains("冀A12345 | 李建国"));
+        assertTrue(harness.screen().contains("冀A12345 | 李建国"));
     }
 
     @Test
@@ -122,7 +114,7 @@ public class PeopleJobsTest {
         steps("type:请输入道路运输证号=冀交运管廊字131003001234号;click:下一步" + next
                 + ";click:layout_audit_picture_editImageView;" + PICK + ";click:保存并审核通过");
         assertTrue(harness.top() instanceof VehicleListActivity);
-        assertTrue(screen().contains("冀R5566挂 | 中型栏板货车 | 黄色 | 2024-04-10 11:00:00 | [启用/停运]"));
+        assertTrue(harness.screen().contains("冀R5566挂 | 中型栏板货车 | 黄色 | 2024-04-10 11:00:00 | [启用/停运]"));
         harness.step("back");
         assertTrue(harness.top() instanceof MainActivity);
     }
@@ -132,9 +124,9 @@ public class PeopleJobsTest {
         login("13800000000");
         String open = "click:车辆管理;type:layout_search_editText=冀A12345;click:搜索;click:启用/停运";
         steps("click:我的;" + open);
-        boolean running = screen().contains("确定要停运车辆？");
+        boolean running = harness.screen().contains("确定要停运车辆？");
         steps("click:是;back;" + open);
-        assertTrue(screen().contains(running ? "确定要启用车辆？" : "确定要停运车辆？"));
+        assertTrue(harness.screen().contains(running ? "确定要启用车辆？" : "确定要停运车辆？"));
         harness.step("click:是");
         assertTrue(harness.newToasts().contains(running ? "车辆已启用" : "车辆已停运"));
     }
@@ -144,9 +136,9 @@ public class PeopleJobsTest {
         login("13800000000");
         steps("click:我的;click:车辆管理;type:layout_search_editText=冀A12345;click:搜索;click:备注;"
                 + "type:activity_vehicle_remark_priceEditText=常跑京津冀线;click:保存");
-        assertTrue(screen().contains("黄色 | 常跑京津冀线"));
+        assertTrue(harness.screen().contains("黄色 | 常跑京津冀线"));
         harness.step("click:签名");
-        assertTrue(screen().contains("1/1"));
+        assertTrue(harness.screen().contains("1/1"));
     }
 
     @Test
@@ -154,11 +146,11 @@ public class PeopleJobsTest {
         login("13800000000");
         steps("click:我的;click:车辆管理;type:layout_search_editText=津C67890;click:搜索;click:操作;"
                 + "type:layout_search_editText=孙立伟;click:搜索;click:绑定;click:是");
-        assertTrue(screen().contains("赵志强 | 13900000002 | 解绑 | 设为默认 | 孙立伟 | 13900000003 | 解绑 | 设为默认"));
+        assertTrue(harness.screen().contains("赵志强 | 13900000002 | 解绑 | 设为默认 | 孙立伟 | 13900000003 | 解绑 | 设为默认"));
         steps("click:设为默认#2;click:是");
-        assertTrue(screen().contains("孙立伟 | 13900000003 | 解绑 | 设为默认 | 赵志强"));
+        assertTrue(harness.screen().contains("孙立伟 | 13900000003 | 解绑 | 设为默认 | 赵志强"));
         steps("click:解绑#1;click:是");
-        assertFalse(screen().contains("孙立伟 | 13900000003"));
+        assertFalse(harness.screen().contains("孙立伟 | 13900000003"));
     }
 
     @Test
@@ -166,7 +158,7 @@ public class PeopleJobsTest {
         login("13800000000");
         steps("click:我的;click:车辆管理;type:layout_search_editText=冀R5566;click:搜索;click:编辑;click:更换车牌号;click:是;"
                 + "type:activity_vehicle_front_audit_plateNumberInputItemView=冀R55668;click:保存;back;click:搜索");
-        assertTrue(screen().contains("冀R55668"));
+        assertTrue(harness.screen().contains("冀R55668"));
     }
 
     @Test
@@ -176,17 +168,17 @@ public class PeopleJobsTest {
         assertEquals("请输入承运商名称", harness.newToasts().get(0));
         steps("type:请输入承运商名称=津南速运有限公司;click:请选择承运商类型;click:外协车;type:请输入身份证号=120112198806061235;"
                 + "type:请输入联系人=马津南;type:请输入联系电话=13700001111;click:请选择所在地区;click:确定;click:提交");
-        assertTrue(screen().contains("津南速运有限公司 | 120112198806061235 | 马津南 | 北京市 北京市 东城区"));
+        assertTrue(harness.screen().contains("津南速运有限公司 | 120112198806061235 | 马津南 | 北京市 北京市 东城区"));
         steps("type:请输入承运商名称或身份证号=130104197802021236;click:搜索;click:编辑;"
                 + "type:activity_add_carrier_contractsInputItemView=刘海通;click:提交");
-        assertTrue(screen().contains("冀通货运有限公司 | 130104197802021236 | 刘海通"));
+        assertTrue(harness.screen().contains("冀通货运有限公司 | 130104197802021236 | 刘海通"));
     }
 
     @Test
     public void unauditedConsignorSubmitsCertificationAndStaysUnderReview() {
         login("13811110000");
         steps("click:我的;click:资料完善;back");
-        assertTrue(screen().contains("资料信息尚未上传完成，确定要退出吗？"));
+        assertTrue(harness.screen().contains("资料信息尚未上传完成，确定要退出吗？"));
         harness.step("click:确定");
         assertTrue(harness.top() instanceof MainActivity);
         steps("click:资料完善;click:layout_auth_view_frameLayout#1;" + PICK + ";click:layout_auth_view_frameLayout#2;" + PICK
@@ -194,7 +186,7 @@ public class PeopleJobsTest {
                 + "type:请输入法人身份证号=130902198204150018;click:提交");
         assertTrue(harness.newToasts().contains("提交成功，等待审核"));
         steps("click:首页;click:优质发单");
-        assertTrue(screen().contains("资料审核中，您还无法发单"));
+        assertTrue(harness.screen().contains("资料审核中，您还无法发单"));
         assertTrue(harness.newToasts().contains("您的资料还未认证，暂时无法发货，请先完成认证"));
     }
 

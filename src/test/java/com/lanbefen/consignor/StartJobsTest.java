@@ -13,8 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import start.Harness;
 
@@ -33,12 +31,6 @@ public class StartJobsTest {
         if (Harness.server != null) Harness.server.setLatestVersion(100, "1.0.0", "当前已是最新版本");
     }
 
-    private static String screen(Harness harness) {
-        List<String> out = new ArrayList<>();
-        harness.windows().forEach(root -> Harness.texts(root, out));
-        return String.join(" | ", out);
-    }
-
     private static void accept(Context context) {
         context.getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit().putBoolean("isAgree", true).commit();
     }
@@ -48,7 +40,7 @@ public class StartJobsTest {
         Harness harness = new Harness();
         harness.launch();
         assertTrue(harness.top() instanceof SplashActivity);
-        String text = screen(harness);
+        String text = harness.screen();
         assertTrue(text, text.contains("《隐私政策》") && text.contains("同意") && text.contains("不同意"));
 
         harness.step("click:不同意");
@@ -64,7 +56,7 @@ public class StartJobsTest {
         assertTrue(harness.app.getSharedPreferences("userInfo", Context.MODE_PRIVATE).getBoolean("isAgree", false));
         // SDK set-up ran: it stores the device description
         assertTrue(harness.app.getSharedPreferences("userInfo", Context.MODE_PRIVATE).getString("phoneInfo", "").contains(";IMEI:;"));
-        assertTrue(screen(harness).contains("电话权限"));
+        assertTrue(harness.screen().contains("电话权限"));
     }
 
     @Test
@@ -83,7 +75,7 @@ public class StartJobsTest {
         Harness.server.setLatestVersion(101, "1.0.1", "修复了登录问题");
         Harness harness = new Harness();
         harness.launch();
-        String text = screen(harness);
+        String text = harness.screen();
         assertTrue(text, text.contains("修复了登录问题") && text.contains("暂不升级，继续使用"));
 
         harness.step("click:暂不升级，继续使用");

@@ -12,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import start.Harness;
 
@@ -28,12 +26,6 @@ import static org.junit.Assert.fail;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StepsTest {
-
-    private String screen(Harness harness) {
-        List<String> out = new ArrayList<>();
-        harness.windows().forEach(root -> Harness.texts(root, out));
-        return String.join(" | ", out);
-    }
 
     @Test
     public void stepsReachOnlyWhatIsOnScreenAndAnswerChoosersMessagesAndPushes() {
@@ -55,14 +47,14 @@ public class StepsTest {
         harness.step("click:拒绝");
 
         harness.step("mqtt:ordersource/notify/13800000000={\"hq\":\"新货源\",\"code\":\"XS9\",\"delivercity\":\"天津市\",\"destinationcity\":\"廊坊市\",\"quantity\":\"30\"}");
-        assertTrue(screen(harness).contains("销货单号：XS9"));
+        assertTrue(harness.screen().contains("销货单号：XS9"));
         harness.step("click:确认");
         harness.step("mqtt:ordersource/notify/13800000000=not json");
         assertEquals(1, harness.windows().size());
 
         harness.step("click:普通发单");
         harness.step("type:layout_input_item_contentEditText#2=13900000000");
-        assertTrue(screen(harness).contains("联系电话 | 13900000000"));
+        assertTrue(harness.screen().contains("联系电话 | 13900000000"));
         harness.step("click:详细地址#1");
         assertTrue(harness.top() instanceof SelectDressXuanActivity);
         harness.step("back");
@@ -73,7 +65,7 @@ public class StepsTest {
         harness.step("click:▼");
         harness.step("date:2026-03-05");
         harness.step("click:确定");
-        assertTrue(screen(harness).contains("2026 年 03 月"));
+        assertTrue(harness.screen().contains("2026 年 03 月"));
         harness.step("back");
         harness.step("click:设置");
         assertTrue(harness.top() instanceof SettingActivity);
@@ -81,9 +73,9 @@ public class StepsTest {
 
         harness.step("click:消息");
         harness.step("click:系统消息");
-        assertFalse(screen(harness).contains("删除"));
+        assertFalse(harness.screen().contains("删除"));
         harness.step("swipe:item_messageList_swipeMenu#1");
-        assertTrue(screen(harness).contains("删除"));
+        assertTrue(harness.screen().contains("删除"));
         harness.step("back");
 
         harness.step("click:首页");
