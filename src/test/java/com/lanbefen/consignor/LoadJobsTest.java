@@ -146,7 +146,7 @@ public class LoadJobsTest {
         assertTrue(harness.top() instanceof MainActivity);
         assertTrue(harness.screen().contains("请尽快安排车辆") && !harness.screen().contains("单号：XS202404192"));
         harness.step("click:已驳回");
-        assertTrue(harness.screen().contains("单号：XS202404192"));
+        assertTrue(harness.screen().contains("单号：XS202404192 | 数量有误"));
         steps("click:待派车", "click:单号：XS202404183");
         assertTrue(harness.top() instanceof FindCarOnlyLookActivity);
         steps("click:完成找车", "click:已派车");

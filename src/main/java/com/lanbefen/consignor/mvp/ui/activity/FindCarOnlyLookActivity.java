@@ -39,6 +39,7 @@ public class FindCarOnlyLookActivity extends BaseActivity {
 
     public TextView tvInfoText;
     public TextView tvQitaText;
+    public InputDialog rejectDialog;
 
     @Override
     public int getLayoutId2() {
@@ -79,7 +80,8 @@ public class FindCarOnlyLookActivity extends BaseActivity {
             builder.hint = "请输入驳回原因";
             builder.textListener = new RejectReasonInputListener(this);
             builder.confirmListener = new RejectReasonDialogListener(this, goods);
-            builder.create().show();
+            rejectDialog = builder.create();
+            rejectDialog.show();
         });
         findViewById(R.id.activity_find_car_only_look_finishButton).setOnClickListener(v -> {
             HashMap<String, String> params = new HashMap<>();
@@ -105,10 +107,10 @@ public class FindCarOnlyLookActivity extends BaseActivity {
     }
 
     /**
-     * 驳回找车单：以状态 "4" 发出（与 FindCarListFragment.requestBoHui 相同；备注用 "0"，见 FindCarRemarkListener），成功后刷新列表并关闭。
+     * 驳回找车单：以状态 "4" 发出驳回对话框里输入的原因（与 FindCarListFragment.requestBoHui 相同；备注用 "0"，见 FindCarRemarkListener），成功后刷新列表并关闭。
      */
     public static void rejectGoods(FindCarOnlyLookActivity activity, GoodsInfo goods) {
-        BoHuiBodyBean bean = new BoHuiBodyBean(goods.id, goods.verifymessage, "4");
+        BoHuiBodyBean bean = new BoHuiBodyBean(goods.id, activity.rejectDialog.getInputText(), "4");
         activity.carService.boHuiZhaoChe(activity, bean, true, activity.bindLifecycle(),
                 new FindCarOnlyLookCallback(activity));
     }
