@@ -160,7 +160,6 @@ public class LoadJobsTest {
         findCar("XS202404191");
         harness.step("click:编辑");
         assertTrue(harness.top() instanceof EditFindCarLiteDeliverActivity);
-        place("河北省 廊坊市 广阳区", "河北省 廊坊市 广阳区", "广阳");
         steps("type:请输入联系人=刘经理", "type:请输入货物重量=28", "type:请输入备注=按实际库存调整", "click:提交", "click:button1");
         assertTrue(harness.top() instanceof DeliverGoodsSuccessActivity);
         steps("click:返回首页", "click:运单");

@@ -17,6 +17,7 @@ public class ToExamineInfo {
     public String dccf;
     public String delivercity;
     public String delivercitycode;
+    public String deliverParentCode;
     public String delivercounty;
     public String deliverdetails;
     /**
@@ -28,6 +29,7 @@ public class ToExamineInfo {
     public String deliverprovince;
     public String destinationcity;
     public String destinationcitycode;
+    public String destinationParentCode;
     public String destinationcounty;
     public String destinationdetails;
     /**
