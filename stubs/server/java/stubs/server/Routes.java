@@ -579,7 +579,7 @@ final class Routes {
             fc.addProperty("ispay", "0");
             Map<String, String> ch = new LinkedHashMap<>();
             for (String k : b.keySet()) if (!k.equals("id") && s(b, k) != null) ch.put(k, s(b, k));
-            ch.putAll(Map.of("fcid", s(fc, "id"), "fcstatus", "1", "ispay", "0", "issettle", "0", "fccreate_time", now()));
+            ch.putAll(Map.of("fcid", s(fc, "id"), "fcstatus", "1", "iscount", "1", "ispay", "0", "issettle", "0", "fccreate_time", now()));
             return ok("运费核算已保存", change(r, d, ch));
         });
         del("smc/fcsource", r -> {
@@ -588,7 +588,7 @@ final class Routes {
             check(!"1".equals(s(fc, "ispay")), "该运单已支付，不能取消核算");
             db.all("fc").remove(fc);
             JsonObject d = db.find("dispatch", "fcid", s(fc, "id"));
-            if (d != null) { d.remove("fcid"); d.addProperty("fcstatus", "0"); log(r, d, "取消运费核算"); }
+            if (d != null) { d.remove("fcid"); d.addProperty("fcstatus", "0"); d.addProperty("iscount", "0"); log(r, d, "取消运费核算"); }
             return ok("已取消核算", null);
         });
         get("smc/fcsource/getfcByDispatchno", r -> {

@@ -85,7 +85,7 @@ public class AccountJobsTest {
         return (List<JsonObject>) all.invoke(store, collection);
     }
 
-    private static JsonObject record(String collection, String field, String value) throws Exception {
+    static JsonObject record(String collection, String field, String value) throws Exception {
         for (JsonObject o : records(collection)) {
             if (o.has(field) && value.equals(o.get(field).getAsString())) return o;
         }

@@ -176,13 +176,15 @@ public class LoadJobsTest {
     }
 
     @Test
-    public void freightListRowOpensTheCalculationWhichIsSaved() {
+    public void freightListRowOpensTheCalculationWhichIsSaved() throws Exception {
         login("13800000000");
         harness.step("click:运费计算");
         assertTrue(harness.screen().contains("津C67890"));
         harness.step("click:赵志强");
         assertTrue(harness.top() instanceof FreightActivity);
-        harness.step("click:提交");
+        steps("type:请输入装车费=50", "click:提交");
         assertTrue(harness.top() instanceof OrderDetailActivity);
+        assertTrue(harness.screen().contains("状态：已计算"));
+        assertEquals("50.00", AccountJobsTest.record("fc", "dispatchno", "PC20240416821").get("zcfprice").getAsString());
     }
 }

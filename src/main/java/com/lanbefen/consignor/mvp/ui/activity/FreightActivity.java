@@ -156,8 +156,8 @@ public class FreightActivity extends BaseActivity {
         calculation.driverotherpirce = info.driverotherpirce;
         calculation.brokercommission = info.brokercost + "";
         calculation.grants = info.grants;
-        calculation.zcfprice = info.zcfprice;
-        calculation.ccfprice = info.ccfprice;
+        calculation.zcfprice = activity.taxRateValue;          // 装车费、仓储费：运费条目里填写的（FreightPriceListener）
+        calculation.ccfprice = activity.commissionRateValue;
         calculation.fcprice = activity.totalPrice;
         calculation.fcremarks = activity.grantMark;
         calculation.fcdeductremarks = activity.deductMark;
