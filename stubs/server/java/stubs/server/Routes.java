@@ -714,7 +714,8 @@ final class Routes {
         JsonObject b = r.obj();
         check(num(b, "weight") > 0, "请输入货物重量");
         check(!empty(s(b, "destinationdetails")) || !empty(s(b, "destinationcity")) || !empty(s(b, "senttodetails")), "请填写收货地址");
-        JsonObject type = db.find("dict", "id", s(b, "goodstype"));                // the goods type's name, as the lists show it
+        JsonObject type = db.all("dict").stream().filter(d -> "73".equals(s(d, "pid")) && Objects.equals(s(d, "num"), s(b, "goodstype")))
+                .findFirst().orElse(null);                                      // the goods type (its num, as the app's picker sends it) by name
         if (type != null) b.addProperty("goodstypetext", s(type, "name"));
         for (String c : List.of("orders", "nobill", "rfq")) {                 // an edited load keeps its number and state
             JsonObject old = db.find(c, "id", s(b, "id"));

@@ -80,6 +80,8 @@ public class LoadJobsTest {
                 && home.contains("33 | 188"));
         steps("click:货源单");
         assertTrue(harness.screen().contains("33 | 188"));
+        steps("click:编辑订单", "click:下一步");
+        assertTrue(harness.screen().contains("货物类型 | 塑料颗粒 | 货物名称 | PP颗粒"));
     }
 
     @Test
