@@ -28,6 +28,7 @@ public abstract class EmptyViewProvider<V extends BaseView, P extends BasePresen
     public P presenter;
     public V view;
     public Unbinder unbinder;
+    private boolean resumedBefore;
 
     @Nullable
     @Override
@@ -123,7 +124,7 @@ public abstract class EmptyViewProvider<V extends BaseView, P extends BasePresen
     }
 
     /**
-     * 页面对用户不可见时调用
+     * 页面对用户不可见时调用（一开始未显示、切走、隐藏）
      */
     public void onUserInvisible() {
     }
@@ -137,7 +138,10 @@ public abstract class EmptyViewProvider<V extends BaseView, P extends BasePresen
         super.onResume();
         if (getUserVisibleHint() && !isHidden()) {
             onVisible();
+        } else if (!resumedBefore) {
+            onUserInvisible();
         }
+        resumedBefore = true;
     }
 
     @Override

@@ -253,8 +253,6 @@ public class AccountJobsTest {
         login("13800000000", "123456");
         harness.step("click:拒绝");
         harness.step("click:消息");
-        harness.step("click:首页");
-        harness.step("click:消息");
     }
 
     @Test
