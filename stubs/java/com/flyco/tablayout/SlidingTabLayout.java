@@ -181,16 +181,21 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         }
     }
 
-    /** Moves the dot right of the title by leftPadding dp and up by bottomPadding dp. */
+    /**
+     * Places the dot leftPadding dp past the title's padded width from the tab's left edge, so beside
+     * a centred title, and level with the title's upper half, raised bottomPadding dp more.
+     */
     public void setMsgMargin(int position, float leftPadding, float bottomPadding) {
         if (position >= getTabCount()) {
             position = getTabCount() - 1;
         }
         if (position >= 0) {
             TextView msg = msgView(position);
+            TextView title = titleView(position);
             FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) msg.getLayoutParams();
-            lp.leftMargin = dp(leftPadding) * 2;
-            lp.bottomMargin = dp(bottomPadding) * 2 + dp(14);
+            lp.gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
+            lp.leftMargin = title.getPaddingLeft() + (int) title.getPaint().measureText(title.getText().toString()) + dp(leftPadding);
+            lp.bottomMargin = dp(bottomPadding) + (int) title.getTextSize() / 2;
             msg.setLayoutParams(lp);
         }
     }

@@ -1,6 +1,8 @@
 package com.lanbefen.consignor;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.fenrario.common.WebViewActivity;
 import com.google.gson.JsonObject;
@@ -259,6 +261,9 @@ public class AccountJobsTest {
     public void messageListsShowUnreadCountsAndATappedRowOpensAndIsRead() throws Exception {
         messages();
         assertTrue(harness.screen(), harness.screen().startsWith("系统消息 | 2 | 活动消息 | 1 | 运单消息 | 2"));
+        ViewGroup tab = (ViewGroup) ((ViewGroup) ((MainActivity) harness.top()).mTabLayout.getChildAt(0)).getChildAt(2);
+        View dot = tab.getChildAt(1);
+        assertTrue(dot.isShown() && dot.getLeft() >= 0 && dot.getRight() <= tab.getWidth() && dot.getTop() >= 0);
         harness.step("click:系统消息");
         harness.step("click:认证通过");
         assertTrue(harness.top() instanceof MessageDetailActivity);
