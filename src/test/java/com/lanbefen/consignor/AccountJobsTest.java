@@ -299,7 +299,7 @@ public class AccountJobsTest {
         harness.step("click:运单消息");
         harness.step("swipe:item_messageList_swipeMenu#1");
         harness.step("click:删除");
-        assertFalse(harness.screen().contains("运单已发布"));
+        assertFalse(harness.screen().contains("运单已发布") || harness.screen().contains("删除"));
         assertTrue(record("sms", "id", "708") == null && record("sms", "id", "707") != null);
     }
 

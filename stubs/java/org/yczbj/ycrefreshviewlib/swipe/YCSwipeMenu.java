@@ -35,11 +35,10 @@ public class YCSwipeMenu extends LinearLayout {
         showMenu(false);
     }
 
+    /** Also closes the menu: the app sets this as it binds a row, so a row bound anew shows closed. */
     public void setSwipeEnable(boolean swipeEnable) {
         this.swipeEnable = swipeEnable;
-        if (!swipeEnable) {
-            showMenu(false);
-        }
+        showMenu(false);
     }
 
     public boolean isSwipeEnable() {
