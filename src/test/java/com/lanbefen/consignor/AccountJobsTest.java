@@ -336,6 +336,19 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aPushOpenedAfterLogoutBringsBackTheLoginScreen() {
+        login("13800000000", "123456");
+        harness.step("click:拒绝");
+        harness.step("click:我的");
+        harness.step("click:退出登录");
+        harness.step("click:确定");
+        harness.newToasts();
+        harness.step("push:{\"type\":\"1\",\"billno\":\"YD20240415401\"}");
+        assertTrue(harness.top() instanceof LoginActivityNew);
+        assertTrue(harness.newToasts().contains("登录状态已失效，请重新登录"));
+    }
+
+    @Test
     public void pushOfAFreightSettlementOpensItWithTheOrderItNames() {
         login("13800000000", "123456");
         harness.step("click:拒绝");
