@@ -1,6 +1,8 @@
 package com.lanbefen.consignor;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.fenrario.common.WebViewActivity;
 import com.google.gson.JsonObject;
@@ -253,14 +255,15 @@ public class AccountJobsTest {
         login("13800000000", "123456");
         harness.step("click:拒绝");
         harness.step("click:消息");
-        harness.step("click:首页");
-        harness.step("click:消息");
     }
 
     @Test
     public void messageListsShowUnreadCountsAndATappedRowOpensAndIsRead() throws Exception {
         messages();
         assertTrue(harness.screen(), harness.screen().startsWith("系统消息 | 2 | 活动消息 | 1 | 运单消息 | 2"));
+        ViewGroup tab = (ViewGroup) ((ViewGroup) ((MainActivity) harness.top()).mTabLayout.getChildAt(0)).getChildAt(2);
+        View dot = tab.getChildAt(1);
+        assertTrue(dot.isShown() && dot.getLeft() >= 0 && dot.getRight() <= tab.getWidth() && dot.getTop() >= 0);
         harness.step("click:系统消息");
         harness.step("click:认证通过");
         assertTrue(harness.top() instanceof MessageDetailActivity);
@@ -296,7 +299,7 @@ public class AccountJobsTest {
         harness.step("click:运单消息");
         harness.step("swipe:item_messageList_swipeMenu#1");
         harness.step("click:删除");
-        assertFalse(harness.screen().contains("运单已发布"));
+        assertFalse(harness.screen().contains("运单已发布") || harness.screen().contains("删除"));
         assertTrue(record("sms", "id", "708") == null && record("sms", "id", "707") != null);
     }
 
@@ -330,6 +333,19 @@ public class AccountJobsTest {
         harness.step("type:layout_search_editText=赵六");
         harness.step("click:layout_search_textView");
         assertTrue(harness.screen(), harness.screen().endsWith("[请选择货权] | 暂无数据"));
+    }
+
+    @Test
+    public void aPushOpenedAfterLogoutBringsBackTheLoginScreen() {
+        login("13800000000", "123456");
+        harness.step("click:拒绝");
+        harness.step("click:我的");
+        harness.step("click:退出登录");
+        harness.step("click:确定");
+        harness.newToasts();
+        harness.step("push:{\"type\":\"1\",\"billno\":\"YD20240415401\"}");
+        assertTrue(harness.top() instanceof LoginActivityNew);
+        assertTrue(harness.newToasts().contains("登录状态已失效，请重新登录"));
     }
 
     @Test
