@@ -27,7 +27,7 @@ public class CancelCalculationAction implements OperateHandler {
             public void onConfirm(InputDialog dialog) {
                 dialog.dismiss();
                 HashMap<String, String> map = new HashMap<>();
-                map.put("", info.orderInfo.fcid);
+                map.put("id", info.orderInfo.fcid);
                 new RequestHelper<>().subscribe(context, ApiManager.getInstance()
                         .retrofit.create(OrderApi.class).deleteFc(map), new ResultCallback() {
                     @Override

@@ -29,7 +29,7 @@ public class HeDanDeleteClickListener implements OnItemViewClickListener {
                     activity.refreshList(activity.heDanList);
                 } else {
                     HashMap<String, String> params = new HashMap<>();
-                    params.put("", heDanListBean.getId());
+                    params.put("id", heDanListBean.getId());
                     activity.model.heDanDelete(activity, params, true, activity.bindLifecycle(), new HeDanDeleteCallback(activity, position));
                 }
             }

@@ -71,6 +71,8 @@ public class OrderJobsTest {
         assertTrue(harness.screen().contains("运费计算") && harness.screen().contains("调度单号：PC20240414416"));
         steps("back", "click:子订单", "click:津C67890#1");
         assertTrue(harness.screen().contains("订单详情") && harness.screen().contains("司机运费： | 6280元"));
+        steps("back", "click:运费测算", "click:津C67890#2", "click:撤销计算", "click:确定");
+        assertTrue(harness.screen().contains("备注信息 | 运费计算"));          // calculable again
     }
 
     @Test
@@ -151,6 +153,8 @@ public class OrderJobsTest {
         assertTrue(harness.newToasts().contains("提交成功"));
         steps("click:装货换单#1");
         assertTrue(harness.screen().contains("XS202404130011 | 18") && harness.screen().contains("XS202404130013 | 5"));
+        steps("click:删除#1", "back", "click:装货换单#1");
+        assertFalse(harness.screen().contains("XS202404130011"));
         steps("back", "click:已调度#1", "click:查看");
         assertTrue(harness.top() instanceof DriverInfoActivity);
         assertTrue(harness.screen().contains("姓名：赵志强"));
