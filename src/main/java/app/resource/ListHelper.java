@@ -164,8 +164,10 @@ public final class ListHelper {
         return new com.lanbefen.consignor.mvp.model.enty.detailItem.DetailInfo();
     }
 
+    /** 把条目加入本节（本节已在列表中），返回一个新节 */
     public static com.lanbefen.consignor.mvp.model.enty.detailItem.DetailInfo addAndNewDetail(java.util.List<com.lanbefen.consignor.mvp.model.enty.detailItem.DetailItemInfo> infoList, com.lanbefen.consignor.mvp.model.enty.detailItem.DetailItemInfo item, java.util.List list, com.lanbefen.consignor.mvp.model.enty.detailItem.DetailInfo section) {
-        return addAndNextDetail(infoList, item, list, section);
+        infoList.add(item);
+        return new com.lanbefen.consignor.mvp.model.enty.detailItem.DetailInfo();
     }
 
     public static com.lanbefen.consignor.mvp.model.enty.detailItem.DetailInfo addAndNextInfo(java.util.List<com.lanbefen.consignor.mvp.model.enty.detailItem.DetailItemInfo> infoList, com.lanbefen.consignor.mvp.model.enty.detailItem.DetailItemInfo item, java.util.List list, com.lanbefen.consignor.mvp.model.enty.detailItem.DetailInfo section) {

@@ -62,7 +62,9 @@ public class OrderJobsTest {
         assertTrue(harness.screen().contains("单号：ZC441"));                  // find-car rows, no ClassCastException
         steps("click:销售单");
         assertTrue(harness.screen().contains("YD20240417405"));
-        steps("click:已完成");
+        steps("click:YD20240417405");
+        assertEquals(2, harness.screen().split("时间信息").length);      // the time card once
+        steps("back", "click:已完成");
         assertTrue(harness.screen().contains("申请取消"));
         steps("click:调度单", "click:已调度#1");
         assertTrue(harness.top() instanceof OrderDetailActivity);
