@@ -94,7 +94,7 @@ final class Store {
             "enddate", "begindate", "version", "signature", "driverid");
     /** Query keys that search other record fields. */
     private static final Map<String, List<String>> ALIAS = Map.of(
-            "isstatus", List.of("isstate"), "isswtatus", List.of("isstate"),
+            "isstatus", List.of("isstate"), "isswtatus", List.of("isstate"), "businessno", List.of("businessno", "dispatchno"),
             "destination", List.of("destinationdetails", "destinationcity", "destinationcounty", "destinationusername",
                     "senttodetails"),
             "name", List.of("name", "placeusername", "placecustomer", "placedetails", "drivername", "customername", "username"),

@@ -26,14 +26,14 @@ public final class SearchKeyValidator {
         return matches(NUMBER, text);
     }
 
-    /** 业务单号（去掉字母前缀后的数字） */
+    /** 业务单号：可带字母前缀的数字，如 PC20240412403 */
     public static boolean isBusinessNo(String text) {
-        return matches(NUMBER, text);
+        return matches(ORDER_NUMBER, text);
     }
 
-    /** 调度单号（去掉字母前缀后的数字） */
+    /** 调度单号：可带字母前缀的数字，如 PC20240412403 */
     public static boolean isDispatchNo(String text) {
-        return matches(NUMBER, text);
+        return matches(ORDER_NUMBER, text);
     }
 
     /** 单号：可带字母前缀的数字，如 D2021001 */

@@ -163,6 +163,14 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void dispatchIsFoundByItsNumberAsShownOrByItsDriver() {
+        steps("click:调度单", "type:按调度单号或司机姓名或车牌号查询=PC20240412403", "click:搜索");
+        assertTrue(harness.screen().contains("状态：运输中 | PC20240412403") && !harness.screen().contains("PC20240416821"));
+        steps("type:layout_order_search_searchKeyEditText=赵志强", "click:搜索");
+        assertTrue(harness.screen().contains("PC20240416821") && !harness.screen().contains("PC20240412403"));
+    }
+
+    @Test
     public void evaluationNeedsContentAndIsSubmittedOnce() {
         steps("click:运单", "click:运输中", "click:评价#1", "click:提交评价");
         assertEquals("请填写评价内容", harness.newToasts().get(0));
