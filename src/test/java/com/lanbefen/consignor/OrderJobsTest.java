@@ -159,7 +159,7 @@ public class OrderJobsTest {
         assertFalse(harness.screen().contains("XS202404130011"));
         steps("back", "click:已调度#1", "click:查看");
         assertTrue(harness.top() instanceof DriverInfoActivity);
-        assertTrue(harness.screen().contains("姓名：赵志强"));
+        assertTrue(harness.screen().contains("姓名：赵志强") && !harness.screen().contains("null"));
     }
 
     @Test
