@@ -62,7 +62,9 @@ public class OrderJobsTest {
         assertTrue(harness.screen().contains("单号：ZC441"));                  // find-car rows, no ClassCastException
         steps("click:销售单");
         assertTrue(harness.screen().contains("YD20240417405"));
-        steps("click:已完成");
+        steps("click:YD20240417405");
+        assertEquals(2, harness.screen().split("时间信息").length);      // the time card once
+        steps("back", "click:已完成");
         assertTrue(harness.screen().contains("申请取消"));
         steps("click:调度单", "click:已调度#1");
         assertTrue(harness.top() instanceof OrderDetailActivity);
@@ -71,6 +73,8 @@ public class OrderJobsTest {
         assertTrue(harness.screen().contains("运费计算") && harness.screen().contains("调度单号：PC20240414416"));
         steps("back", "click:子订单", "click:津C67890#1");
         assertTrue(harness.screen().contains("订单详情") && harness.screen().contains("司机运费： | 6280元"));
+        steps("back", "click:运费测算", "click:津C67890#2", "click:撤销计算", "click:确定");
+        assertTrue(harness.screen().contains("备注信息 | 运费计算"));          // calculable again
     }
 
     @Test
@@ -151,9 +155,19 @@ public class OrderJobsTest {
         assertTrue(harness.newToasts().contains("提交成功"));
         steps("click:装货换单#1");
         assertTrue(harness.screen().contains("XS202404130011 | 18") && harness.screen().contains("XS202404130013 | 5"));
+        steps("click:删除#1", "back", "click:装货换单#1");
+        assertFalse(harness.screen().contains("XS202404130011"));
         steps("back", "click:已调度#1", "click:查看");
         assertTrue(harness.top() instanceof DriverInfoActivity);
-        assertTrue(harness.screen().contains("姓名：赵志强"));
+        assertTrue(harness.screen().contains("姓名：赵志强") && !harness.screen().contains("null"));
+    }
+
+    @Test
+    public void dispatchIsFoundByItsNumberAsShownOrByItsDriver() {
+        steps("click:调度单", "type:按调度单号或司机姓名或车牌号查询=PC20240412403", "click:搜索");
+        assertTrue(harness.screen().contains("状态：运输中 | PC20240412403") && !harness.screen().contains("PC20240416821"));
+        steps("type:layout_order_search_searchKeyEditText=赵志强", "click:搜索");
+        assertTrue(harness.screen().contains("PC20240416821") && !harness.screen().contains("PC20240412403"));
     }
 
     @Test
