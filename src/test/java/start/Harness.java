@@ -168,6 +168,7 @@ public class Harness {
         int quiet = 0;
         while (System.currentTimeMillis() < end && quiet < 40) {
             ShadowLooper.idleMainLooper();
+            windows().forEach(Harness::slide);
             boolean changed = follow();
             if (changed || !shadowOf(Looper.getMainLooper()).isIdle()) quiet = 0; else quiet++;
             try {
@@ -176,6 +177,22 @@ public class Harness {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** A page sliding into place (after its tab is tapped) comes to rest, time passing as a person waits. */
+    private static void slide(View view) {
+        for (int i = 0; i < 100 && view instanceof androidx.viewpager.widget.ViewPager && !resting((androidx.viewpager.widget.ViewPager) view); i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            view.computeScroll();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) slide(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    private static boolean resting(androidx.viewpager.widget.ViewPager pager) {
+        int page = pager.getWidth() - pager.getPaddingLeft() - pager.getPaddingRight() + pager.getPageMargin();
+        return pager.getWidth() == 0 || pager.getScrollX() == pager.getCurrentItem() * page;
     }
 
     /**

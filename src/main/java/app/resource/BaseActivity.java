@@ -90,6 +90,11 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
     public void onResume() {
         super.onResume();
         visible = getUserVisibleHint();
+    }
+
+    @Override
+    public void onVisible() {
+        super.onVisible();
         // 第一次显示时加载第一页
         if (!loaded && adapter != null) {
             refresh(true);

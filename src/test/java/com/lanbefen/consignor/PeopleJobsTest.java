@@ -62,6 +62,10 @@ public class PeopleJobsTest {
                 + ";type:请输入从业资格证号=131003199003033458;click:请选择有效期至;date:2028-05-01;click:确定;click:保存并审核通过");
         assertTrue(harness.top() instanceof DriverListActivity);
         assertTrue(harness.screen().contains("孙立伟 | 13900000003 | 1310031990030334580 | 2024-04-10 10:10:00 | 操作"));
+        harness.step("click:待审核");
+        assertTrue(harness.screen().contains("审核通过 | 暂无数据"));
+        harness.step("click:审核通过");
+        assertTrue(harness.screen().contains("审核通过 | 孙立伟 | 13900000003"));
         harness.step("back");
         assertTrue(harness.top() instanceof MainActivity);
     }
@@ -115,6 +119,8 @@ public class PeopleJobsTest {
                 + ";click:layout_audit_picture_editImageView;" + PICK + ";click:保存并审核通过");
         assertTrue(harness.top() instanceof VehicleListActivity);
         assertTrue(harness.screen().contains("冀R5566挂 | 中型栏板货车 | 黄色 | 2024-04-10 11:00:00 | [启用/停运]"));
+        harness.step("click:审核通过");
+        assertTrue(harness.screen().contains("冀R5566挂 | 中型栏板货车"));
         harness.step("back");
         assertTrue(harness.top() instanceof MainActivity);
     }
