@@ -326,6 +326,8 @@ final class Routes {
             String tel = phone(s(b, "drivertel"));
             check(tel != null && tel.matches(MOBILE), "请输入正确的司机手机号");
             b.addProperty("drivertel", tel);
+            db.all("dict").stream().filter(t -> "75".equals(s(t, "pid")) && Objects.equals(s(t, "num"), s(b, "transporttype")))
+                    .findFirst().ifPresent(t -> b.addProperty("transporttypename", s(t, "name")));   // 准驾车型: the app sends its num
             JsonObject d = pictures(saveUnique(r, "drivers", b, "drivertel", "该手机号的司机已存在", "driverno", "SJ"));
             if (empty(s(d, "user_id"))) d.addProperty("user_id", db.nextId());     // the driver's own account
             return ok("保存成功", d);

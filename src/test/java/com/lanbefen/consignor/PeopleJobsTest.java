@@ -66,7 +66,9 @@ public class PeopleJobsTest {
         assertTrue(harness.screen().contains("审核通过 | 暂无数据"));
         harness.step("click:审核通过");
         assertTrue(harness.screen().contains("审核通过 | 孙立伟 | 13900000003"));
-        harness.step("back");
+        steps("click:编辑;click:下一步;click:下一步");
+        assertTrue(harness.screen().contains("准驾车型 | A2"));
+        steps("back;back;back;back");
         assertTrue(harness.top() instanceof MainActivity);
     }
 
