@@ -286,6 +286,11 @@ public class Harness {
 
     public static void texts(View view, List<String> out) {
         if (!view.isShown() || inOffscreenPage(view)) return;
+        if (view instanceof android.widget.NumberPicker && ((android.widget.NumberPicker) view).getDisplayedValues() != null) {
+            // A wheel draws its chosen row, whether or not its text field shows.
+            out.add(((android.widget.NumberPicker) view).getDisplayedValues()[((android.widget.NumberPicker) view).getValue() - ((android.widget.NumberPicker) view).getMinValue()]);
+            return;
+        }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) out.add(text.toString().trim());
@@ -523,6 +528,44 @@ public class Harness {
         throw new AssertionError("no date picker is open");
     }
 
+    /** Turns the open picker's wheels (first, second, ...), a row at a time as a finger does, to the named entries. */
+    public void wheel(String names) {
+        for (View root : touchableWindows()) {
+            List<View> wheels = new ArrayList<>();
+            collect(root, android.widget.NumberPicker.class, wheels);
+            if (wheels.isEmpty()) continue;
+            String[] parts = names.split("/");
+            for (int w = 0; w < parts.length; w++) {
+                if (w >= wheels.size()) throw new AssertionError("the picker has no wheel " + (w + 1));
+                android.widget.NumberPicker wheel = (android.widget.NumberPicker) wheels.get(w);
+                int to = java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(parts[w].trim());
+                if (to < 0) throw new AssertionError("no '" + parts[w] + "' on wheel " + (w + 1));
+                for (int turns = 0; wheel.getValue() != to && turns <= wheel.getMaxValue(); turns++) {
+                    int key = to > wheel.getValue() ? KeyEvent.KEYCODE_DPAD_DOWN : KeyEvent.KEYCODE_DPAD_UP;
+                    wheel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+                    wheel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+                    for (int i = 0; i < 25; i++) {
+                        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+                        wheel.computeScroll();
+                    }
+                }
+                if (wheel.getValue() != to) throw new AssertionError("wheel " + (w + 1) + " does not turn to '" + parts[w] + "'");
+                wheels.clear();
+                collect(root, android.widget.NumberPicker.class, wheels);
+            }
+            return;
+        }
+        throw new AssertionError("no picker is open");
+    }
+
+    private static void collect(View view, Class<?> type, List<View> out) {
+        if (!view.isShown()) return;
+        if (type.isInstance(view)) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);
+        }
+    }
+
     private static android.widget.DatePicker datePickerIn(View view) {
         if (!view.isShown()) return null;
         if (view instanceof android.widget.DatePicker) return (android.widget.DatePicker) view;
@@ -671,6 +714,9 @@ public class Harness {
                 break;
             case "date":
                 date(arg);
+                break;
+            case "wheel":
+                wheel(arg);
                 break;
             case "pick":
                 pick(arg.trim());

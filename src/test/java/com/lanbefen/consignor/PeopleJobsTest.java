@@ -175,8 +175,8 @@ public class PeopleJobsTest {
         steps("click:我的;click:承运商管理;click:添加承运商;click:提交");
         assertEquals("请输入承运商名称", harness.newToasts().get(0));
         steps("type:请输入承运商名称=津南速运有限公司;click:请选择承运商类型;click:外协车;type:请输入身份证号=120112198806061235;"
-                + "type:请输入联系人=马津南;type:请输入联系电话=13700001111;click:请选择所在地区;click:确定;click:提交");
-        assertTrue(harness.screen().contains("津南速运有限公司 | 120112198806061235 | 马津南 | 北京市 北京市 东城区"));
+                + "type:请输入联系人=马津南;type:请输入联系电话=13700001111;click:请选择所在地区;wheel:天津市/天津市/东丽区;click:确定;click:提交");
+        assertTrue(harness.screen().contains("津南速运有限公司 | 120112198806061235 | 马津南 | 天津市 天津市 东丽区"));
         steps("type:请输入承运商名称或身份证号=130104197802021236;click:搜索;click:编辑;"
                 + "type:activity_add_carrier_contractsInputItemView=刘海通;click:提交");
         assertTrue(harness.screen().contains("冀通货运有限公司 | 130104197802021236 | 刘海通"));
