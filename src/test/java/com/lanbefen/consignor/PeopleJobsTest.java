@@ -62,7 +62,13 @@ public class PeopleJobsTest {
                 + ";type:请输入从业资格证号=131003199003033458;click:请选择有效期至;date:2028-05-01;click:确定;click:保存并审核通过");
         assertTrue(harness.top() instanceof DriverListActivity);
         assertTrue(harness.screen().contains("孙立伟 | 13900000003 | 1310031990030334580 | 2024-04-10 10:10:00 | 操作"));
-        harness.step("back");
+        harness.step("click:待审核");
+        assertTrue(harness.screen().contains("审核通过 | 暂无数据"));
+        harness.step("click:审核通过");
+        assertTrue(harness.screen().contains("审核通过 | 孙立伟 | 13900000003"));
+        steps("click:编辑;click:下一步;click:下一步");
+        assertTrue(harness.screen().contains("准驾车型 | A2"));
+        steps("back;back;back;back");
         assertTrue(harness.top() instanceof MainActivity);
     }
 
@@ -115,6 +121,8 @@ public class PeopleJobsTest {
                 + ";click:layout_audit_picture_editImageView;" + PICK + ";click:保存并审核通过");
         assertTrue(harness.top() instanceof VehicleListActivity);
         assertTrue(harness.screen().contains("冀R5566挂 | 中型栏板货车 | 黄色 | 2024-04-10 11:00:00 | [启用/停运]"));
+        harness.step("click:审核通过");
+        assertTrue(harness.screen().contains("冀R5566挂 | 中型栏板货车"));
         harness.step("back");
         assertTrue(harness.top() instanceof MainActivity);
     }
@@ -167,8 +175,8 @@ public class PeopleJobsTest {
         steps("click:我的;click:承运商管理;click:添加承运商;click:提交");
         assertEquals("请输入承运商名称", harness.newToasts().get(0));
         steps("type:请输入承运商名称=津南速运有限公司;click:请选择承运商类型;click:外协车;type:请输入身份证号=120112198806061235;"
-                + "type:请输入联系人=马津南;type:请输入联系电话=13700001111;click:请选择所在地区;click:确定;click:提交");
-        assertTrue(harness.screen().contains("津南速运有限公司 | 120112198806061235 | 马津南 | 北京市 北京市 东城区"));
+                + "type:请输入联系人=马津南;type:请输入联系电话=13700001111;click:请选择所在地区;wheel:天津市/天津市/东丽区;click:确定;click:提交");
+        assertTrue(harness.screen().contains("津南速运有限公司 | 120112198806061235 | 马津南 | 天津市 天津市 东丽区"));
         steps("type:请输入承运商名称或身份证号=130104197802021236;click:搜索;click:编辑;"
                 + "type:activity_add_carrier_contractsInputItemView=刘海通;click:提交");
         assertTrue(harness.screen().contains("冀通货运有限公司 | 130104197802021236 | 刘海通"));
