@@ -326,8 +326,8 @@ final class Routes {
             String tel = phone(s(b, "drivertel"));
             check(tel != null && tel.matches(MOBILE), "请输入正确的司机手机号");
             b.addProperty("drivertel", tel);
-            db.all("dict").stream().filter(t -> "75".equals(s(t, "pid")) && Objects.equals(s(t, "num"), s(b, "transporttype")))
-                    .findFirst().ifPresent(t -> b.addProperty("transporttypename", s(t, "name")));   // 准驾车型: the app sends its num
+            String typeName = dictName("75", s(b, "transporttype"));            // 准驾车型: the app sends its num
+            if (typeName != null) b.addProperty("transporttypename", typeName);
             JsonObject d = pictures(saveUnique(r, "drivers", b, "drivertel", "该手机号的司机已存在", "driverno", "SJ"));
             if (empty(s(d, "user_id"))) d.addProperty("user_id", db.nextId());     // the driver's own account
             return ok("保存成功", d);
@@ -712,13 +712,18 @@ final class Routes {
         throw fail("订单不存在");
     }
 
+    /** The name of the dictionary entry under pid whose num the app sent (its pickers send the num). */
+    private String dictName(String pid, String num) {
+        return db.all("dict").stream().filter(d -> pid.equals(s(d, "pid")) && Objects.equals(s(d, "num"), num))
+                .map(d -> s(d, "name")).findFirst().orElse(null);
+    }
+
     private Ok newOrder(Req r, String coll, String billtype) {
         JsonObject b = r.obj();
         check(num(b, "weight") > 0, "请输入货物重量");
         check(!empty(s(b, "destinationdetails")) || !empty(s(b, "destinationcity")) || !empty(s(b, "senttodetails")), "请填写收货地址");
-        JsonObject type = db.all("dict").stream().filter(d -> "73".equals(s(d, "pid")) && Objects.equals(s(d, "num"), s(b, "goodstype")))
-                .findFirst().orElse(null);                                      // the goods type (its num, as the app's picker sends it) by name
-        if (type != null) b.addProperty("goodstypetext", s(type, "name"));
+        String type = dictName("73", s(b, "goodstype"));                      // the goods type (its num, as the app's picker sends it) by name
+        if (type != null) b.addProperty("goodstypetext", type);
         for (String c : List.of("orders", "nobill", "rfq")) {                 // an edited load keeps its number and state
             JsonObject old = db.find(c, "id", s(b, "id"));
             if (old == null || !Objects.equals(cno(r), s(old, "customerno"))) continue;
