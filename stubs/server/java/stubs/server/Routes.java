@@ -724,6 +724,7 @@ final class Routes {
         check(!empty(s(b, "destinationdetails")) || !empty(s(b, "destinationcity")) || !empty(s(b, "senttodetails")), "请填写收货地址");
         String type = dictName("73", s(b, "goodstype"));                      // the goods type (its num, as the app's picker sends it) by name
         if (type != null) b.addProperty("goodstypetext", type);
+        if (!empty(s(b, "baseprice"))) b.addProperty("taxprice", money(num(b, "baseprice") * 1.09));   // 含税 = untaxed × 1.09, as in the seed
         for (String c : List.of("orders", "nobill", "rfq")) {                 // an edited load keeps its number and state
             JsonObject old = db.find(c, "id", s(b, "id"));
             if (old == null || !Objects.equals(cno(r), s(old, "customerno"))) continue;
@@ -738,6 +739,7 @@ final class Routes {
         JsonObject o = upsert(r, coll, b), c = db.find("customers", "customerno", cno(r));
         o.addProperty("billno", Map.of("orders", "YD", "nobill", "WD", "rfq", "XJ").get(coll) + today().replace("-", "") + s(o, "id"));
         o.addProperty("leftweight", s(o, "weight"));
+        if (empty(s(o, "detachweight"))) o.addProperty("detachweight", "0");   // not split
         o.addProperty("sendordertime", now());
         if (empty(s(o, "billtype"))) o.addProperty("billtype", billtype);
         if (c != null) o.addProperty("customername", s(c, "customername"));

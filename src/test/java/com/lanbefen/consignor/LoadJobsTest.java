@@ -61,7 +61,7 @@ public class LoadJobsTest {
     }
 
     @Test
-    public void postedLoadWithSalesmanShowsInHomeAndSalesListsWithItsState() {
+    public void postedLoadWithSalesmanShowsInHomeAndSalesListsWithItsState() throws Exception {
         login("13800000000");
         harness.step("click:普通发单");
         assertTrue(harness.screen().contains("运费单价(元/吨)"));
@@ -80,6 +80,10 @@ public class LoadJobsTest {
                 && home.contains("33 | 188"));
         steps("click:货源单");
         assertTrue(harness.screen().contains("33 | 188"));
+        steps("click:" + AccountJobsTest.record("orders", "weight", "33").get("billno").getAsString());
+        String detail = harness.screen();                                     // not split, taxed price from the untaxed one
+        assertTrue(detail, detail.contains("拆单重量： | 0（吨）") && detail.contains("含税： | 204.92（元/吨）") && !detail.contains("null"));
+        harness.step("back");
         steps("click:编辑订单", "click:下一步");
         assertTrue(harness.screen().contains("货物类型 | 塑料颗粒 | 货物名称 | PP颗粒"));
     }

@@ -64,6 +64,7 @@ public class OrderJobsTest {
         assertTrue(harness.screen().contains("YD20240417405"));
         steps("click:YD20240417405");
         assertEquals(2, harness.screen().split("时间信息").length);      // the time card once
+        assertTrue(harness.screen().contains("发送距离： | 300（km）") && !harness.screen().contains("null"));
         steps("back", "click:已完成");
         assertTrue(harness.screen().contains("申请取消"));
         steps("click:调度单", "click:已调度#1");

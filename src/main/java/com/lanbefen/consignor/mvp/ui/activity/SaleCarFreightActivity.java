@@ -187,8 +187,8 @@ public class SaleCarFreightActivity extends BaseActivity {
         calculation.driverotherpirce = info.driverotherpirce;
         calculation.brokercommission = info.brokercost + "";
         calculation.grants = info.grants;
-        calculation.zcfprice = info.zcfprice;
-        calculation.ccfprice = info.ccfprice;
+        calculation.zcfprice = activity.tollFee;               // 装车费、仓储费：运费条目里填写的（SaleCarFreightPriceChangeListener 存入 tollFee、insuranceFee）
+        calculation.ccfprice = activity.insuranceFee;
         calculation.fcprice = activity.totalPrice;
         calculation.fcremarks = activity.remark;
         calculation.fcdeductremarks = activity.remark2;
