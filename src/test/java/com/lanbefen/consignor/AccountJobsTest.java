@@ -355,7 +355,10 @@ public class AccountJobsTest {
         harness.step("push:{\"type\":\"4\",\"billno\":\"YD20240412402\",\"dispatchno\":\"PC20240412403\"}");
         assertTrue(harness.top() instanceof SaleCarFreightActivity);
         assertTrue(harness.screen().contains("调度单号 | PC20240412403") && harness.screen().contains("司机 | 李建国"));
-        for (String step : new String[] {"type:inptiv_zhuangche=50", "type:inptiv_cangchu=20", "click:提交", "click:button1"}) harness.step(step);
+        harness.step("type:inptiv_zhuangche=50");
+        harness.step("type:inptiv_cangchu=20");
+        harness.step("click:提交");
+        harness.step("click:button1");
         JsonObject saved = record("fc", "dispatchno", "PC20240412403");       // the fees typed, each under its own name
         assertEquals("50.00", saved.get("zcfprice").getAsString());
         assertEquals("20.00", saved.get("ccfprice").getAsString());
