@@ -771,9 +771,27 @@ final class Routes {
         return ok("派单成功", o);
     }
 
+    /** After a price or weight change: amount = price × weight and 含税 = price × 1.09, as in the seed; a load's
+     *  剩余重量 moves with its weight, a dispatch's load's the other way; a dispatch's 成交 fields follow. */
+    private void amounts(JsonObject o, double moved) {
+        double price = num(o, "baseprice"), weight = num(o, "weight");
+        o.addProperty("taxprice", money(price * 1.09));
+        o.addProperty("totalprice", money(price * weight));
+        boolean dispatch = s(o, "dispatchno") != null;
+        JsonObject src = dispatch ? db.find(or(s(o, "src"), "orders"), "id", s(o, "orderid")) : o;
+        if (src != null && moved != 0) src.addProperty("leftweight", money(num(src, "leftweight") + (dispatch ? -moved : moved)));
+        if (!dispatch) return;
+        put(o, "tradprice", s(o, "baseprice"));
+        put(o, "tradweight", s(o, "weight"));
+        o.addProperty("tradtaxprice", money(price * 1.09));
+        o.addProperty("tradtotalprice", money(price * weight));
+        o.addProperty("totaltradtaxprice", money(price * 1.09 * weight));
+    }
+
     /** Applies a status change or edit to an order, keeps isstatetext in step, logs and notifies. */
     private JsonObject change(Req r, JsonObject o, Map<String, String> changes) {
         String before = s(o, "isstate");
+        double weight = num(o, "weight");
         blanks(o);
         changes.forEach((k, v) -> {
             if (LOOKUP.contains(k) || empty(v)) return;
@@ -781,6 +799,7 @@ final class Routes {
             if (k.equals("remark")) o.addProperty("remarks", v);
             put(o, k, v);
         });
+        if (!empty(changes.get("price")) || !empty(changes.get("weight"))) amounts(o, num(o, "weight") - weight);
         String after = s(o, "isstate");
         boolean moved = after != null && !after.equals(before);
         if (moved) {

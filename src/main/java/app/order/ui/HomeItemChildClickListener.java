@@ -80,6 +80,7 @@ public class HomeItemChildClickListener implements ItemAdapter.OnItemChildClickL
                         fragment.startActivityWithExtras(OrderOperateActivity.class,bundle);
                     }
                     break;
+                case R.id.item_order_list_shareOrderCodeTextView:
                 case R.id.ll_driver_line_body://二维码点击事件
                     if (info != null) {
                         //检测外部存储权限，申请权限

@@ -98,6 +98,7 @@ public class OrderListFragment4 extends SearchFragment<AccountView, AccountPrese
                     orderInfo = (OrderInfo) o;
                 }
                 switch (childView.getId()) {
+                    case R.id.item_order_list_shareOrderCodeTextView:
                     case R.id.ll_driver_line_body:
                         if (orderInfo != null) {
                             // The QR code is built only in the callback, after the storage

@@ -277,14 +277,14 @@ public class OrderListFragment5 extends SearchFragment<AccountView, AccountPrese
         HashMap<String, String> params = new HashMap<>();
         params.put("billno", billno);
         params.put("price", price);
-        new RequestHelper<>().subscribe(fragment.getActivity(),  ApiManager.getInstance().retrofit.create(OrderApi.class).updateWeight(params), new ReloadResponseCallback(fragment));
+        new RequestHelper<>().subscribe(fragment.getActivity(),  ApiManager.getInstance().retrofit.create(OrderApi.class).dispatchOrderPrice(params), new ReloadResponseCallback(fragment));
     }
 
     public static void requestChangeWeight(OrderListFragment5 fragment, String billno, String value) {
         HashMap<String, String> params = new HashMap<>();
         params.put("billno", billno);
         params.put("weight", value);
-        new RequestHelper<>().subscribe(fragment.getActivity(),  ApiManager.getInstance().retrofit.create(OrderApi.class).updateWeight(params), new ActionResponseCallback(fragment));
+        new RequestHelper<>().subscribe(fragment.getActivity(),  ApiManager.getInstance().retrofit.create(OrderApi.class).dispatchOrderPrice(params), new ActionResponseCallback(fragment));
     }
 
     @Override

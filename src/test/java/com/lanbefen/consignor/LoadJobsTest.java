@@ -78,7 +78,9 @@ public class LoadJobsTest {
         String home = harness.screen();
         assertTrue(home, home.contains("YD" + new SimpleDateFormat("yyyyMMdd").format(new Date())) && home.contains("状态：发布中")
                 && home.contains("33 | 188"));
-        steps("click:货源单");
+        steps("click:分享二维码#1");
+        assertTrue(harness.screen().contains("订单二维码"));
+        steps("back", "click:货源单");
         assertTrue(harness.screen().contains("33 | 188"));
         steps("click:" + AccountJobsTest.record("orders", "weight", "33").get("billno").getAsString());
         String detail = harness.screen();                                     // not split, taxed price from the untaxed one

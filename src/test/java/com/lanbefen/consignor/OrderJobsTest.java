@@ -67,9 +67,14 @@ public class OrderJobsTest {
         assertTrue(harness.screen().contains("发送距离： | 300（km）") && !harness.screen().contains("null"));
         steps("back", "click:已完成");
         assertTrue(harness.screen().contains("申请取消"));
-        steps("click:调度单", "click:已调度#1");
+        steps("click:调度单", "click:修改价格#2", "click:确定");
+        assertEquals("请输入要修改的价格", harness.newToasts().get(0));
+        steps("type:dialog_input_inputEditText=220", "click:确定", "click:修改重量#2", "type:dialog_input_inputEditText=28", "click:确定");
+        assertTrue(harness.screen().contains("6160.00 | 管理"));               // the dispatch's own price and weight
+        steps("click:已调度#2");
         assertTrue(harness.top() instanceof OrderDetailActivity);
-        assertTrue(harness.screen().contains("调度单详情") && harness.screen().contains("成交金额： | 6300.00（元）"));
+        assertTrue(harness.screen().contains("调度单详情") && harness.screen().contains("成交金额： | 6160.00（元）")
+                && harness.screen().contains("成交金额（含税）： | 6714.40（元）"));
         steps("back", "click:运费测算", "click:津C67890#2");
         assertTrue(harness.screen().contains("运费计算") && harness.screen().contains("调度单号：PC20240414416"));
         steps("back", "click:子订单", "click:津C67890#1");
@@ -80,12 +85,18 @@ public class OrderJobsTest {
 
     @Test
     public void sourceOrderPriceIsAdjustedItsDetailListsItAndItIsTransferred() {
-        steps("click:运单", "click:销售单", "click:管理#1", "click:调整价格", "type:layout_source_adjust_adjustInputItemView=",
+        steps("click:运单", "click:销售单", "click:分享二维码#1");
+        assertTrue(harness.screen().contains("订单二维码"));
+        steps("back", "click:管理#1", "click:调整价格", "type:layout_source_adjust_adjustInputItemView=",
                 "click:layout_source_adjust_submitTextView");
         assertEquals("请输入新价格", harness.newToasts().get(0));
         steps("type:layout_source_adjust_adjustInputItemView=185", "click:layout_source_adjust_submitTextView");
         assertTrue(harness.top() instanceof AdjustSuccessActivity);
         assertTrue(harness.screen().contains("调整后：185"));
+        steps("back", "click:管理#1", "click:调整重量", "type:layout_source_adjust_adjustInputItemView=27",
+                "click:layout_source_adjust_submitTextView", "back", "click:YD20240418801");
+        assertTrue(harness.screen().contains("金额： | 4995.00（元）") && harness.screen().contains("剩余重量： | 27.00（吨）")
+                && harness.screen().contains("含税： | 201.65（元/吨）"));
         steps("back", "click:管理#1", "click:调度明细");
         assertTrue(harness.top() instanceof SourceDetailListActivity);
         assertTrue(harness.screen().contains("修改price"));
