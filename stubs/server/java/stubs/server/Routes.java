@@ -26,6 +26,8 @@ final class Routes {
             Map.entry("2", "已取消"), Map.entry("3", "已调度"), Map.entry("4", "申请取消"), Map.entry("7", "已派车"),
             Map.entry("9", "运输中"), Map.entry("10", "已结算"), Map.entry("11", "已终止"), Map.entry("12", "已接单"),
             Map.entry("13", "已装车"), Map.entry("14", "已卸货"), Map.entry("15", "已派完"));
+    /** 含税 = untaxed × TAX, as throughout the seed. */
+    private static final double TAX = 1.09;
     /** Fields that an order carries as "" until they get a value (the app joins and reads them unchecked). */
     private static final List<String> BLANK = List.of("trantime", "recelvetime", "ishide",
             "facetel", "placeprovince", "placecity", "placecounty", "placedetails", "placeusername", "remarks", "issettle", "clientperson",
@@ -724,7 +726,7 @@ final class Routes {
         check(!empty(s(b, "destinationdetails")) || !empty(s(b, "destinationcity")) || !empty(s(b, "senttodetails")), "请填写收货地址");
         String type = dictName("73", s(b, "goodstype"));                      // the goods type (its num, as the app's picker sends it) by name
         if (type != null) b.addProperty("goodstypetext", type);
-        if (!empty(s(b, "baseprice"))) b.addProperty("taxprice", money(num(b, "baseprice") * 1.09));   // 含税 = untaxed × 1.09, as in the seed
+        if (!empty(s(b, "baseprice"))) b.addProperty("taxprice", money(num(b, "baseprice") * TAX));
         for (String c : List.of("orders", "nobill", "rfq")) {                 // an edited load keeps its number and state
             JsonObject old = db.find(c, "id", s(b, "id"));
             if (old == null || !Objects.equals(cno(r), s(old, "customerno"))) continue;
@@ -771,21 +773,22 @@ final class Routes {
         return ok("派单成功", o);
     }
 
-    /** After a price or weight change: amount = price × weight and 含税 = price × 1.09, as in the seed; a load's
+    /** After a price or weight change: amount = price × weight and 含税 = price × TAX, as in the seed; a load's
      *  剩余重量 moves with its weight, a dispatch's load's the other way; a dispatch's 成交 fields follow. */
     private void amounts(JsonObject o, double moved) {
         double price = num(o, "baseprice"), weight = num(o, "weight");
-        o.addProperty("taxprice", money(price * 1.09));
-        o.addProperty("totalprice", money(price * weight));
+        String taxed = money(price * TAX), total = money(price * weight);
+        o.addProperty("taxprice", taxed);
+        o.addProperty("totalprice", total);
         boolean dispatch = s(o, "dispatchno") != null;
         JsonObject src = dispatch ? db.find(or(s(o, "src"), "orders"), "id", s(o, "orderid")) : o;
         if (src != null && moved != 0) src.addProperty("leftweight", money(num(src, "leftweight") + (dispatch ? -moved : moved)));
         if (!dispatch) return;
         put(o, "tradprice", s(o, "baseprice"));
         put(o, "tradweight", s(o, "weight"));
-        o.addProperty("tradtaxprice", money(price * 1.09));
-        o.addProperty("tradtotalprice", money(price * weight));
-        o.addProperty("totaltradtaxprice", money(price * 1.09 * weight));
+        o.addProperty("tradtaxprice", taxed);
+        o.addProperty("tradtotalprice", total);
+        o.addProperty("totaltradtaxprice", money(price * TAX * weight));
     }
 
     /** Applies a status change or edit to an order, keeps isstatetext in step, logs and notifies. */
