@@ -158,7 +158,9 @@ public class OrderJobsTest {
 
     @Test
     public void documentIsConfirmedBillsAreMergedAndTheDriverShows() {
-        steps("click:运单", "click:外部单", "click:处理中", "click:确认#1", "click:确定");
+        steps("click:运单", "click:外部单");
+        assertFalse(harness.screen().contains("修改重量"));
+        steps("click:处理中", "click:确认#1", "click:确定");
         assertEquals("请输入车牌号或司机姓名", harness.newToasts().get(0));
         steps("type:dialog_order_share_contextTextView=冀A12345", "type:dialog_order_share_tipTextView=已到厂", "click:确定");
         assertTrue(harness.newToasts().contains("单据确认成功"));
