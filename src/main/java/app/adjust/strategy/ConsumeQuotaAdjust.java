@@ -76,8 +76,14 @@ public class ConsumeQuotaAdjust implements AdjustStrategy {
 
     @Override
     public void submitAdjust(Context context, AdjustInfo adjustInfo, OrderInfo orderInfo) {
-        // Empty input stops with a toast, before the input is parsed as a BigDecimal.
+        // Empty input, or input that is not a number, stops with a toast.
         if (TextUtils.isEmpty(adjustInfo.adjustValue)) {
+            AppUtils.showToast("请输入路耗计量值");
+            return;
+        }
+        try {
+            new BigDecimal(adjustInfo.adjustValue);
+        } catch (NumberFormatException e) {
             AppUtils.showToast("请输入路耗计量值");
             return;
         }
