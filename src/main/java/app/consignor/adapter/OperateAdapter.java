@@ -41,6 +41,8 @@ public class OperateAdapter extends ItemAdapter<OrderOperateInfo> {
             nameText.setText(info.operate);
             if (info.operateImageId != 0) {
                 iconImage.setImageResource(info.operateImageId);
+            } else {
+                iconImage.setImageDrawable(null);
             }
             itemView.setEnabled(info.isEnable);
             nameText.setEnabled(info.isEnable);
