@@ -306,7 +306,6 @@ public class OrderListModel implements OrderListContract{
         timeItemInfo1.title = "收货时间：";
         timeItemInfo1.content = orderInfo.recelvetime;
         timeInfo.infoList.add(timeItemInfo1);
-        list.add(timeInfo);
         timeItemInfo1 = new DetailItemInfo();
         timeItemInfo1.title = "预计卸车时间：";
         // The expected unloading time is a number of hours. For example, a value of 6 is shown as
