@@ -7,8 +7,7 @@ import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 
 /**
- * Loads one order's evaluation details. The view is used without a null check, so it must still be
- * attached.
+ * Loads one order's evaluation details. Nothing is shown once the view has been detached.
  */
 public class OrderInfoCallback implements ResultCallback {
 
@@ -20,6 +19,7 @@ public class OrderInfoCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object response) {
+        if (presenter.view == null) return;
         CommonResponse data = (CommonResponse) response;
         if (data.getCode() == 20000) {
             OrderInfo orderInfo = (OrderInfo) data.getData();
@@ -34,6 +34,7 @@ public class OrderInfoCallback implements ResultCallback {
 
     @Override
     public void onError(ApiError.ApiException exception) {
+        if (presenter.view == null) return;
         ((EvaluationView)presenter.view).showToast(exception.message);
     }
 }
