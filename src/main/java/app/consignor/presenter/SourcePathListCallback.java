@@ -23,8 +23,7 @@ public class SourcePathListCallback implements ResultCallback {
     public void onSuccess(Object response) {
         CommonResponse data = (CommonResponse) response;
         if (presenter.view != null) {
-            // Codes other than 20000 are ignored: no message is shown and refreshing is not
-            // stopped.
+            // Codes other than 20000 show the response message and stop refreshing.
             if (data.getCode() == 20000) {
                 CommonDataListInfo listInfo = (CommonDataListInfo) data.getData();
                 ((SettingView) presenter.view).setPageInfo(listInfo.current, listInfo.pages);
@@ -36,6 +35,9 @@ public class SourcePathListCallback implements ResultCallback {
                     ((SettingView) presenter.view).showEmpty();
                 }
 
+            } else {
+                ((SettingView) presenter.view).showMessage(data.getMsg());
+                ((SettingView) presenter.view).stopRefreshing();
             }
         }
     }
