@@ -77,7 +77,7 @@ public class UnloadTimeSource implements TimeOptionSource {
 
     @Override
     public String getHint() {
-        return "填写准确装货时间，可防司机误抢哦";
+        return "填写准确卸货时间，可防司机误抢哦";
     }
 
     @Override
