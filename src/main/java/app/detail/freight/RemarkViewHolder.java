@@ -59,12 +59,16 @@ public class RemarkViewHolder extends ItemViewHolder {
             topLine.setVisibility(View.VISIBLE);
         }
 
-        // Top texts are parsed as HTML. A side with empty text is not cleared, so it keeps its
-        // previous content.
+        // Top texts are parsed as HTML. A side with empty text is cleared, so it does not keep
+        // its previous content.
         if (TextUtils.isEmpty(info.topLeft) == false)
             topLeftText.setText(Html.fromHtml(info.topLeft));
+        else
+            topLeftText.setText("");
         if (TextUtils.isEmpty(info.topRight) == false)
             topRightText.setText(Html.fromHtml(info.topRight));
+        else
+            topRightText.setText("");
         if (TextUtils.isEmpty(info.title)) {
             titleText.setVisibility(View.GONE);
         } else {
