@@ -79,9 +79,14 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer>{
                     .build();
             OkHttpClient client = new OkHttpClient();
             response = client.newCall(request).execute();
-            if (response != null) {
+            if (response != null && response.isSuccessful()) {
+                if (response.code() != 206) {
+                    // The server sent the whole body, so it is written from the start.
+                    downloadedLength = 0;
+                }
                 is = response.body().byteStream();
                 savedFile = new RandomAccessFile(targetFile, "rw");
+                savedFile.setLength(downloadedLength);
                 // Appends after the existing bytes instead of overwriting from the start.
                 savedFile.seek(downloadedLength);
 
@@ -116,6 +121,9 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer>{
                 if (savedFile != null) {
                     savedFile.close();
                 }
+                if (response != null) {
+                    response.close();
+                }
                 // Only a cancelled download deletes the partial file; paused and failed keep it.
                 if (cancelled && targetFile != null) {
                     targetFile.delete();
@@ -140,6 +148,9 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer>{
             // Closed after reading the header value; the body is never read.
             r.close();
             return length;
+        }
+        if (r != null) {
+            r.close();
         }
         return 0;
     }
