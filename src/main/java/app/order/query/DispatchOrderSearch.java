@@ -109,7 +109,7 @@ public class DispatchOrderSearch implements OrderListContract {
 
     @Override
     public String getSearchHint() {
-        return "按销售单号或目的地查询";
+        return "按销售单号或司机姓名或车牌号查询";
     }
 
     /**
