@@ -337,8 +337,6 @@ public class OrderListModel3 implements OrderListContract {
 
         timeDetail.infoList.add(itemInfo);
 
-        list.add(timeDetail);
-
         itemInfo =new DetailItemInfo();
         itemInfo.title ="预计卸车时间：";
         itemInfo.content =orderInfo.unloadearlhours + " 小时";
