@@ -423,7 +423,6 @@ public class OrderListModel5 implements OrderListContract {
             info6.infoList.add(itemInfo);
 
 
-            list.add(info6);
         }
 
 
