@@ -332,7 +332,6 @@ public class OrderQueryModelImpl implements OrderListContract {
         info4Item3.content = orderInfo.recelvetime;
         info4.infoList.add(info4Item3);
 
-        list.add(info4);
 
         DetailItemInfo info4Item4 = new DetailItemInfo();
         info4Item4.title = "预计卸车时间：";
