@@ -236,7 +236,7 @@ public class OrderQueryServiceImpl implements OrderListContract {
             if (TextUtils.isEmpty(maxcc) && TextUtils.isEmpty(mincc)) {
                 cc.content = "不限";
             } else {
-                cc.content = mincc + "-" + maxcc + "米";
+                cc.content = (mincc == null ? "" : mincc) + "-" + (maxcc == null ? "" : maxcc) + "米";
             }
 
         cl.infoList.add(cc);
