@@ -212,7 +212,6 @@ public class SalesOrderQuery implements OrderListContract {
         itemInfo.title = "装货截止时间：";
         itemInfo.content = orderInfo.lendtime;
         detailInfo.infoList.add(itemInfo);
-        list.add(detailInfo);
 
         itemInfo = new DetailItemInfo();
         itemInfo.title = "预计卸车时间：";
