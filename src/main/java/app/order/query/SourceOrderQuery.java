@@ -181,9 +181,8 @@ public class SourceOrderQuery implements OrderListContract {
         lendTimeInfo.title = "装货截止时间：";
         lendTimeInfo.content = order.lendtime;
 
-        // The loading deadline is the last time item, so it is added here directly.
+        // The loading deadline is added here, before the estimated unload time.
         time.infoList.add(lendTimeInfo);
-        list.add(time);
 
         DetailItemInfo estimateTimeInfo = new DetailItemInfo();
         estimateTimeInfo.title = "预计卸车时间：";
@@ -229,7 +228,8 @@ public class SourceOrderQuery implements OrderListContract {
         if (TextUtils.isEmpty(maxLength) && TextUtils.isEmpty(minLength)) {
             vehicleLengthInfo.content = "不限";
         } else {
-            vehicleLengthInfo.content = minLength + "-" + maxLength + "米";
+            vehicleLengthInfo.content = (minLength == null ? "" : minLength) + "-"
+                    + (maxLength == null ? "" : maxLength) + "米";
         }
         car.infoList.add(vehicleLengthInfo);
 
