@@ -178,7 +178,6 @@ public class SourceOrderSearch implements OrderListContract {
         itemInfo.title = "装货截止时间：";
         itemInfo.content = orderInfo.lendtime;
         detailInfo.infoList.add(itemInfo);
-        result.add(detailInfo);
 
         itemInfo = new DetailItemInfo();
         itemInfo.title = "预计卸车时间：";
