@@ -224,7 +224,8 @@ public class TransitOrderModel implements OrderListContract {
             vehicleInfo.content = "不限";
         } else {
             // A single empty bound is still joined in, e.g. an empty min with max "9" gives "-9米".
-            vehicleInfo.content = lengthmin + "-" + lengthmax + "米";
+            vehicleInfo.content = (lengthmin == null ? "" : lengthmin) + "-"
+                    + (lengthmax == null ? "" : lengthmax) + "米";
         }
         clInfo.infoList.add(vehicleInfo);
         result.add(clInfo);
