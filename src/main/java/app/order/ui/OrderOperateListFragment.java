@@ -129,9 +129,12 @@ public class OrderOperateListFragment  extends SearchFragment<AccountView, Accou
                         permission.requestEach(permissions).subscribe(result -> PermissionHelper.dispatchResult(callback, result));
                     }
                     break;
-                // Merge always opens HeDanDetailActivity with type 25. isEnable becomes false
+                // Merge opens HeDanDetailActivity with type 25 for OrderInfo rows. isEnable becomes false
                 // whenever istrans is non-zero. The activity receives only the order and the type.
                 case R.id.tv_change_hedan:
+                    if (info == null) {
+                        break;
+                    }
                     OrderOperateInfo orderOperateInfo = new OrderOperateInfo();
                     orderOperateInfo.operate = "合单";
                     orderOperateInfo.isEnable = true;
