@@ -183,7 +183,7 @@ public class PictureImageEngine implements ImageEngine {
                                 longImg.setPanEnabled(true);
                                 longImg.setDoubleTapZoomDuration(100);
                                 longImg.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
-                                longImg.setDoubleTapZoomDpi(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER);
+                                longImg.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER);
                                 // The long image starts from a fresh state with scale, center and
                                 // orientation all zero.
                                 longImg.setImage(ImageSource.bitmap(bitmap),
@@ -229,7 +229,7 @@ public class PictureImageEngine implements ImageEngine {
                                 detailImg.setPanEnabled(true);
                                 detailImg.setDoubleTapZoomDuration(100);
                                 detailImg.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
-                                detailImg.setDoubleTapZoomDpi(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER);
+                                detailImg.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER);
                                 detailImg.setImage(ImageSource.bitmap(bitmap),
                                         new ImageViewState(0, new PointF(0, 0), 0));
                             } else {

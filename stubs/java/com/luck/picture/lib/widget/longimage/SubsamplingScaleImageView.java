@@ -33,7 +33,7 @@ public class SubsamplingScaleImageView extends ImageView {
     public void setMinimumScaleType(int scaleType) {
         setScaleType(scaleType == SCALE_TYPE_CENTER_CROP ? ScaleType.CENTER_CROP : ScaleType.CENTER_INSIDE);
     }
-    public void setDoubleTapZoomDpi(int dpi) { }
+    public void setDoubleTapZoomStyle(int zoomStyle) { }
 
     public void setImage(ImageSource source, ImageViewState state) {
         setImageBitmap(source.bitmap);
