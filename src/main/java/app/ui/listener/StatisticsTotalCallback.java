@@ -81,8 +81,8 @@ public class StatisticsTotalCallback implements ResultCallback {
                     String allOrder = new BigDecimal(tianjinInfo.total).add(new BigDecimal(hebeiInfo.total)).toString();
                     // The Tianjin share is kept to 3 places, rounded half up: 1 of 3 orders gives
                     // 0.333 and Hebei gets 1 - 0.333 = 0.667, so the two slices always sum to
-                    // exactly 1. A zero order total makes divide throw ArithmeticException.
-                    String tianjinOrderRatio = new BigDecimal(tianjinInfo.total)
+                    // exactly 1. A zero order total gives a Tianjin share of 0.
+                    String tianjinOrderRatio = new BigDecimal(allOrder).signum() == 0 ? "0" : new BigDecimal(tianjinInfo.total)
                             .divide(new BigDecimal(allOrder), 3, BigDecimal.ROUND_HALF_UP).toString();
                     AppUtils.log("", tianjinOrderRatio);
                     ChartViewInfo tianjinOrder = new ChartViewInfo();
@@ -98,7 +98,7 @@ public class StatisticsTotalCallback implements ResultCallback {
                     // 0.750.
                     String allAmount = new BigDecimal(tianjinInfo.amountTotal)
                             .add(new BigDecimal(hebeiInfo.amountTotal)).toString();
-                    String tianjinAmountRatio = new BigDecimal(tianjinInfo.amountTotal)
+                    String tianjinAmountRatio = new BigDecimal(allAmount).signum() == 0 ? "0" : new BigDecimal(tianjinInfo.amountTotal)
                             .divide(new BigDecimal(allAmount), 3, BigDecimal.ROUND_HALF_UP).toString();
                     ChartViewInfo tianjinAmount = new ChartViewInfo();
                     tianjinAmount.value = tianjinAmountRatio;
