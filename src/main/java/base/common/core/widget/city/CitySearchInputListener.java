@@ -23,7 +23,7 @@ public class CitySearchInputListener implements SelectInputItemView.InputTextLis
     @Override
     public void onInputChanged(String text) {
         List<RegionInfo> result = new ArrayList<>();
-        if (!TextUtils.isEmpty(text)) {
+        if (text != null && !TextUtils.isEmpty(text.trim())) {
             String key = text.trim();
             synchronized (view.allCities) {
                 for (RegionInfo info : view.allCities) {
