@@ -205,6 +205,7 @@ public abstract class CommonActivity<V extends BaseView, P extends BasePresenter
                     Bundle extras = new Bundle();
                     extras.putInt("KEY_HOME_ACTION", 4);
                     startActivityWithExtras(targetClass, extras);
+                    finish();
                 }
                 return;
 
