@@ -37,6 +37,9 @@ public class WebViewActivity extends CommonActivity {
 
     @Override
     public void onDestroy() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         super.onDestroy();
         if (agentWeb != null) {
             agentWeb.getWebLifeCycle().onDestroy();
