@@ -112,11 +112,19 @@ public class CustomCaptureActivity extends CaptureActivity {
                         }
                     } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                         String documentId = DocumentsContract.getDocumentId(uri);
-                        // The document id is parsed as a number. A non-numeric id throws
-                        // NumberFormatException.
-                        Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
-                                Long.parseLong(documentId));
-                        imgPath = AppUtils.getFilePathFromUri(this, contentUri, null, null);
+                        // A numeric document id is looked up among public downloads. A "raw:" id
+                        // carries the file path itself, and other ids are queried through the uri.
+                        if (documentId.startsWith("raw:")) {
+                            imgPath = documentId.substring(4);
+                        } else {
+                            try {
+                                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+                                        Long.parseLong(documentId));
+                                imgPath = AppUtils.getFilePathFromUri(this, contentUri, null, null);
+                            } catch (NumberFormatException e) {
+                                imgPath = AppUtils.getFilePathFromUri(this, uri, null, null);
+                            }
+                        }
                     } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                         // Example: "image:42" looks up _id 42 among images. A type other than
                         // image, video or audio leaves contentUri null.
