@@ -40,7 +40,7 @@ public class BackToTopView extends AppCompatImageView {
     }
 
     public BackToTopView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public BackToTopView(Context context, AttributeSet attrs) {
