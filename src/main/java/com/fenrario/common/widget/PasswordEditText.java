@@ -183,16 +183,16 @@ public class PasswordEditText extends AppCompatEditText {
 
     public final void updateIcon(boolean show) {
         if (show) {
-            // The left drawable is kept, and the icon goes in the right slot, which is left empty
-            // in RTL. Intrinsic bounds give the icon the size that onTouchEvent reads.
+            // The left drawable is kept and the icon goes in the right slot; in RTL the icon takes
+            // the left slot instead. Intrinsic bounds give the icon the size that onTouchEvent reads.
             Drawable icon = passwordVisible ? hideIcon : showIcon;
             iconShown = true;
             Drawable top = null, bottom = null;
-            setCompoundDrawablesWithIntrinsicBounds(getCompoundDrawables()[0], top,
+            setCompoundDrawablesWithIntrinsicBounds(isRtl ? icon : getCompoundDrawables()[0], top,
                     isRtl ? null : icon,
                     bottom);
         } else {
-            setCompoundDrawables(getCompoundDrawables()[0], null, null, null);
+            setCompoundDrawables(isRtl ? leftDrawable : getCompoundDrawables()[0], null, null, null);
             iconShown = false;
         }
     }
