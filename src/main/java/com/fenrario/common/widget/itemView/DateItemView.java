@@ -124,6 +124,7 @@ public class DateItemView extends LinearLayout {
 
         setTitle(title);
         setTimeTitle(timeTitle);
+        setDateType(dateTypeIndex);
         setContent(content);
         setContentHint(contentHint);
         setTitleTextColor(titleTextColor);
@@ -134,7 +135,6 @@ public class DateItemView extends LinearLayout {
         setShowTip(showTip);
         setItemClickable(clickable);
         setContentTextGravity(contentTextGravity);
-        setDateType(dateTypeIndex);
 
 
         // The handler sits on the inner container, so it is gated by the clickable field, not by
