@@ -66,7 +66,7 @@ public class DetailItemView extends LinearLayout {
             titleTextColor = a.getColor(StyleableAttributes.DetailItemView_DetailItemTitleTextColor, context.getResources().getColor(ColorRes.colorTextBlack));
             contentTextColor = a.getColor(StyleableAttributes.DetailItemView_DetailItemContentTextColor, context.getResources().getColor(ColorRes.colorTextPrimary));
             contentHintTextColor = a.getColor(StyleableAttributes.DetailItemView_DetailItemContentHintTextColor, Color.GRAY);
-            iconId = a.getColor(StyleableAttributes.DetailItemView_DetailItemIcon, 0);
+            iconId = a.getResourceId(StyleableAttributes.DetailItemView_DetailItemIcon, 0);
             // Default padding is 5 top, 0 left, 10 right and 5 bottom, as passed through s.a. An
             // attribute given in XML is used as its pixel size.
             paddingTop = a.getDimensionPixelSize(StyleableAttributes.DetailItemView_DetailItemPaddingTop, AppUtils.dpToPx(5f));
