@@ -230,7 +230,7 @@ public class InputItemView extends LinearLayout {
     }
 
     private void setTitleTextViewLength(float titleTextViewLength) {
-        ViewGroup.LayoutParams param = tipView.getLayoutParams();
+        ViewGroup.LayoutParams param = titleView.getLayoutParams();
         // -1 and -2 are the MATCH_PARENT and WRAP_CONTENT values. Anything else is a width in
         // pixels.
         if (titleTextViewLength == -1) {
