@@ -104,8 +104,8 @@ public class SelectInputItemView extends LinearLayout {
             this.setContentHintColor(contentHintTextColor);
             this.setShowTip(showTip);
             this.setShowTittle(showTitle);
-            this.setShowArrow(showArrow);
             this.setItemEnable(this.itemEnabled);
+            this.setShowArrow(showArrow && this.itemEnabled);
             // Must precede setInputType: modes 5–7 replace this filter with their own limit of 8
             // or 11.
             this.setMaxLength(maxLength);
