@@ -373,6 +373,25 @@ public class OrderInfo implements Parcelable {
         this.deliverlat = in.readString();
         this.deliverlon = in.readString();
         this.destinationlat = in.readString();
+        this.deliverParentCode = in.readString();
+        this.destinationParentCode = in.readString();
+        this.endorderremark = in.readString();
+        this.clientperson = in.readString();
+        this.clienttel = in.readString();
+        this.contractno = in.readString();
+        this.deductpirce = in.readString();
+        this.delivertel = in.readString();
+        this.deliverusername = in.readString();
+        this.detachable = in.readString();
+        this.detachweight = in.readString();
+        this.isepay = in.readString();
+        this.ispay = in.readString();
+        this.issettle = in.readString();
+        this.recelveremark = in.readString();
+        this.sendordertime = in.readString();
+        this.totaltaxprice = in.readString();
+        this.totaltradtaxprice = in.readString();
+        this.transremark = in.readString();
         // destinationlon is the last value read. A newly parceled field has to be added after it
         // here and at the matching spot in writeToParcel.
         this.destinationlon = in.readString();
@@ -536,6 +555,25 @@ public class OrderInfo implements Parcelable {
         dest.writeString(this.deliverlat);
         dest.writeString(this.deliverlon);
         dest.writeString(this.destinationlat);
+        dest.writeString(this.deliverParentCode);
+        dest.writeString(this.destinationParentCode);
+        dest.writeString(this.endorderremark);
+        dest.writeString(this.clientperson);
+        dest.writeString(this.clienttel);
+        dest.writeString(this.contractno);
+        dest.writeString(this.deductpirce);
+        dest.writeString(this.delivertel);
+        dest.writeString(this.deliverusername);
+        dest.writeString(this.detachable);
+        dest.writeString(this.detachweight);
+        dest.writeString(this.isepay);
+        dest.writeString(this.ispay);
+        dest.writeString(this.issettle);
+        dest.writeString(this.recelveremark);
+        dest.writeString(this.sendordertime);
+        dest.writeString(this.totaltaxprice);
+        dest.writeString(this.totaltradtaxprice);
+        dest.writeString(this.transremark);
         // Last value written. Anything appended after this needs a matching read at the end of the
         // Parcel constructor.
         dest.writeString(this.destinationlon);
