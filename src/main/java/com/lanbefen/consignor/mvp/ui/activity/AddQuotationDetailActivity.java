@@ -96,7 +96,7 @@ public class AddQuotationDetailActivity extends BaseActivity {
             quotationRecords.setPlasticsQuotationList(list);
         }
         // When the extra is absent, this defaults to 2, which is view-only.
-        lookType = bundle.getInt("lookType", 2);
+        lookType = bundle != null ? bundle.getInt("lookType", 2) : 2;
 
         if (2 == lookType) {//查看模式
             tv_right_text.setVisibility(View.GONE);
