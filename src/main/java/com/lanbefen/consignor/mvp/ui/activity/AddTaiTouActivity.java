@@ -73,7 +73,7 @@ public class AddTaiTouActivity extends BaseActivity {
         }
 
         // This runs after the isEmpty check, so length() is never called on a null or empty value.
-        if (danhao.length()<13){
+        if (danhao.length()<14){
             AppUtils.showToast("销货单号长度不能小于14个字符");
             return;
         }
