@@ -83,6 +83,7 @@ public class DriverDefaultActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mSuggestEditText = null;
+    target.mContractInputItemView = null;
     target.mRecyclerView = null;
 
     // Detaching the listener drops the anonymous handler, which holds the final target.
