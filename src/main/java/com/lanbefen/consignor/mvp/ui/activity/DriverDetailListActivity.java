@@ -133,13 +133,13 @@ public class DriverDetailListActivity extends BaseDataListActivity {
 							// both set to 1.
 							currentPage = totalPages = 1;
 							for (DriverInfo driverInfo : (List<DriverInfo>) children) {
-								if (driverInfo.drivertel.equals(searchPhone)) {
+								if (searchPhone.equals(driverInfo.drivertel)) {
 									temp.add(driverInfo);
 								}
 							}
 
-							if (children.size() > 0) {
-								showData(children);
+							if (temp.size() > 0) {
+								showData(temp);
 							} else {
 								showEmpty();
 							}
