@@ -102,8 +102,8 @@ public class MessageListActivity extends BaseDataListActivity {
                         checked.add(info);
                     }
                 }
-                selectedMessages = checked;
-                if (null != selectedMessages && selectedMessages.size() > 0) {
+                selectedMessages.addAll(checked);
+                if (checked.size() > 0) {
                     // 从adapter中移除选中实体
                     List<MessageInfo> temp = new ArrayList<>();
                     for (int i = 0; i < adapter2.getDataCount(); i++) {
@@ -293,6 +293,7 @@ public class MessageListActivity extends BaseDataListActivity {
                         mEditLinearLayout.setVisibility(View.GONE);
                         mEditTextView.setVisibility(View.VISIBLE);
                         setEditMode(MessageListActivity.this, false);
+                        selectedMessages.clear();
                         // 保存原始数据源 (a copy, as in showData)
                         originalMessages = new ArrayList<>(adapter2.getData());
                     } else {
