@@ -138,6 +138,9 @@ public abstract class OrderUploadPictureActivity extends BaseActivity {
                 }
             }
         }
+        if (bitmap == null) {
+            return;
+        }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         // 上传加水印的图片：11 的 id 进 firstPictureUrls，10 的进 secondPictureUrls；失败时移除该图片
