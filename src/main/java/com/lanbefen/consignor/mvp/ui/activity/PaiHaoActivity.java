@@ -181,7 +181,7 @@ public class PaiHaoActivity extends BaseActivity {
                 // path is the id appended to the image base URL, and its cut path comes from
                 // getPicture().
                 if (quotationItem.getImgpicture() != null && !TextUtils.isEmpty(quotationItem.getImgpicture())) {
-                    pictureIds.add(quotationItem.getImgpicture());
+                    pictureIds.add(quotationItem.getPicture());
                     ArrayList<LocalMedia> alm = new ArrayList<>();
                     LocalMedia lm = new LocalMedia();
                     lm.setFileName("internet");
