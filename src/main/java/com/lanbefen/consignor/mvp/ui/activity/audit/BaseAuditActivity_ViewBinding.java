@@ -1,6 +1,7 @@
 package com.lanbefen.consignor.mvp.ui.activity.audit;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -31,9 +32,11 @@ public class BaseAuditActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                // The drawable is cast to BitmapDrawable, so the photo view must hold a bitmap
-                // drawable when tapped or the cast fails.
-                if (AppUtils.saveImageToGallery(target, ((BitmapDrawable) target.mPhotoView.getDrawable()).getBitmap())) {
+                // Saving needs a bitmap drawable in the photo view; anything else is reported
+                // as a failure.
+                Drawable drawable = target.mPhotoView.getDrawable();
+                if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null
+                        && AppUtils.saveImageToGallery(target, ((BitmapDrawable) drawable).getBitmap())) {
                     AppUtils.showToast("保存成功");
                     return;
                 }
