@@ -187,6 +187,10 @@ public class BindDriverActivity extends BaseDataListActivity implements DriverVi
         searchKey = mSearchEditText.getText().toString().trim();
 
         if (TextUtils.isEmpty(searchKey)) {
+            if (vehicleInfo == null) {
+                AppUtils.showToast("获取车辆信息失败");
+                return;
+            }
             loadBoundDrivers(vehicleInfo);
         } else {
             searchMode = true;
