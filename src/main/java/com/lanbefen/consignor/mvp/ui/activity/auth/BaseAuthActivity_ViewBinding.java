@@ -56,6 +56,7 @@ public class BaseAuthActivity_ViewBinding implements Unbinder {
 
     // Once these are null, the null checks in showWrongStatus and ConsignorAuthActivity.onDestroy
     // let late calls return without failing.
+    target.driverContentLinearLayout = null;
     target.idCardFrontAuthView = null;
     target.idCardBackAuthView = null;
     target.businessLicenseAuthView = null;
@@ -69,6 +70,7 @@ public class BaseAuthActivity_ViewBinding implements Unbinder {
     target.contractPhoneInputItemView = null;
     target.chargeNameInputItemView = null;
     target.chargePhoneInputItemView = null;
+    target.passwordInputItemView = null;
     target.feeInputItemView = null;
     target.addressRegionItemView = null;
     target.taxAuthorityInputItemView = null;
