@@ -46,9 +46,12 @@ public class InquiryDeliverGoodsActivity_ViewBinding implements Unbinder {
 
         target.mFirstArrowImageView = null;
         target.mSecondArrowImageView = null;
+        target.mThirdArrowImageView = null;
         target.mSecondImageView = null;
         target.mThirdImageView = null;
+        target.mFourthImageView = null;
         target.mSecondTextView = null;
         target.mThirdTextView = null;
+        target.mFourthTextView = null;
     }
 }
