@@ -145,6 +145,18 @@ public class InquiryDeliverGoodsStepOneActivity extends InquiryDeliverGoodsActiv
                 InquiryDeliverGoodsStepOneActivity.applySourcePath(InquiryDeliverGoodsStepOneActivity.this, 1, sourcePathInfo);
             }
         });
+        placeCitySearchView.setOnCitySearchSelectListener(new CitySearchView.OnCitySearchSelectListener() {
+            @Override
+            public void onCitySelected(RegionInfo info) {
+                SourcePathInfo sourcePathInfo = new SourcePathInfo();
+                sourcePathInfo.placeprovince = info.province;
+                sourcePathInfo.placecity = info.city;
+                sourcePathInfo.placecounty = info.county;
+                sourcePathInfo.placecitycode = info.code;
+                goodsInfo.placeParentCode = info.parentcode;
+                InquiryDeliverGoodsStepOneActivity.applySourcePath(InquiryDeliverGoodsStepOneActivity.this, 1, sourcePathInfo);
+            }
+        });
         deliverCitySearchView.setOnCitySearchListener(new CitySearchView.OnCitySearchListener() {
             @Override
             public void onCitySearched(RegionInfo info) {
@@ -159,8 +171,8 @@ public class InquiryDeliverGoodsStepOneActivity extends InquiryDeliverGoodsActiv
                 InquiryDeliverGoodsStepOneActivity.applySourcePath(InquiryDeliverGoodsStepOneActivity.this, 2, sourcePathInfo);
             }
         });
-        // The loading and destination blocks react to both search and select with identical
-        // handling. The pickup block reacts only to search.
+        // The pickup, loading and destination blocks react to both search and select with
+        // identical handling.
         deliverCitySearchView.setOnCitySearchSelectListener(new CitySearchView.OnCitySearchSelectListener() {
             @Override
             public void onCitySelected(RegionInfo info) {
