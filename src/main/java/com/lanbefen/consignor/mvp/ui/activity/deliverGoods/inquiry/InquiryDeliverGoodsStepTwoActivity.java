@@ -60,14 +60,20 @@ public class InquiryDeliverGoodsStepTwoActivity extends InquiryDeliverGoodsActiv
 
   /**
    * An empty price or weight counts as "0" and is written back to the field. The product is exact,
-   * for example "12.5" times "3" gives "37.5". Text that is not a number, such as ".", makes
-   * BigDecimal throw NumberFormatException.
+   * for example "12.5" times "3" gives "37.5". Text that is not a number, such as ".", gives a
+   * total of "0".
    */
   public static String calculateTotalPrice(InquiryDeliverGoodsStepTwoActivity activity) {
     activity.price = TextUtils.isEmpty(activity.price) ? "0" : activity.price;
     activity.weight = TextUtils.isEmpty(activity.weight) ? "0" : activity.weight;
-    BigDecimal b1 = new BigDecimal(activity.price);
-    BigDecimal b2 = new BigDecimal(activity.weight);
+    BigDecimal b1;
+    BigDecimal b2;
+    try {
+      b1 = new BigDecimal(activity.price);
+      b2 = new BigDecimal(activity.weight);
+    } catch (NumberFormatException e) {
+      return AppUtils.formatMoney("0");
+    }
     String results = b1.multiply(b2).toString();
     return AppUtils.formatMoney(results);
   }
