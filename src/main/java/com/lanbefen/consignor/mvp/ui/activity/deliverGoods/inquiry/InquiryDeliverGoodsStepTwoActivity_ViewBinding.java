@@ -99,9 +99,8 @@ public class InquiryDeliverGoodsStepTwoActivity_ViewBinding extends InquiryDeliv
               AppUtils.showToast("\u8bf7\u586b\u5199\u62c6\u5355\u91cd\u91cf");
               return;
             }
-            // parseDouble throws NumberFormatException on text that is not a number, so this field
-            // must hold numeric input by this point.
-            if (Double.parseDouble(detachWeight) == 0.0) {
+            // Text that parseDouble cannot read, such as a lone decimal point, counts as zero.
+            if (AppUtils.parseDoubleOrZero(detachWeight) == 0.0) {
               AppUtils.showToast("\u62c6\u5355\u91cd\u91cf\u4e0d\u80fd\u4e3a0");
               return;
             }
