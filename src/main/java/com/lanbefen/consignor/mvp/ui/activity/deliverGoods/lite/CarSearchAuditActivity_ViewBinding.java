@@ -501,6 +501,7 @@ public class CarSearchAuditActivity_ViewBinding implements Unbinder {
         target.mVehicleLimitClickItemView = null;
         target.mBusinessLinearLayout = null;
         target.mRemarkInputItemView = null;
+        target.mBusinessNumberInputItemView = null;
         target.mCargoRightsClickItemView = null;
         target.mDispatcherClickItemView = null;
         target.mSalesManListLinearLayout = null;
