@@ -274,10 +274,6 @@ public class FindCarLiteDeliverActivity_ViewBinding implements Unbinder {
           AppUtils.showToast("\u91cd\u91cf\u4e0e\u539ferp\u91cd\u91cf\u4e0d\u540c\u65f6\uff0c\u5fc5\u987b\u586b\u5199\u5907\u6ce8");
           return;
         }
-        GoodsInfo weightInfo = target.goodsInfo;
-        weightInfo.weight = weight;
-        // Quantity is always submitted equal to the entered weight.
-        weightInfo.quantity = weight;
         String deadlineTime = target.mDeadlineTimeClickItemView.getContent();
         GoodsInfo timeInfo = target.goodsInfo;
         timeInfo.lendtime = deadlineTime;
@@ -301,6 +297,10 @@ public class FindCarLiteDeliverActivity_ViewBinding implements Unbinder {
           AppUtils.showToast("\u8bf7\u9009\u62e9\u8c03\u5ea6\u5458");
           return;
         }
+        GoodsInfo weightInfo = target.goodsInfo;
+        weightInfo.weight = weight;
+        // Quantity is always submitted equal to the entered weight.
+        weightInfo.quantity = weight;
         // Stamped with the device clock at submit time, in the pattern yyyy-MM-dd HH:mm:ss.
         target.goodsInfo.sendordertime = AppUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
         GoodsInfo refundInfo = target.goodsInfo;
@@ -350,10 +350,14 @@ public class FindCarLiteDeliverActivity_ViewBinding implements Unbinder {
     target.mEarliestTimeClickItemView = null;
     target.mDeliverTimeInputItemView = null;
     target.mVehicleLimitClickItemView = null;
+    target.mBusinessLinearLayout = null;
     target.mRemarkInputItemView = null;
+    target.mBusinessNumberInputItemView = null;
     target.mCargoRightsClickItemView = null;
     target.mDispatcherClickItemView = null;
+    target.mSalesManListLinearLayout = null;
     target.mSalesManListClickItemView = null;
+    target.mBelongAreaLinearLayout = null;
     target.mBelongAreaClickItemView = null;
     target.mSendObjectClickItemView = null;
     target.mObjectDetailLinearLayout = null;
