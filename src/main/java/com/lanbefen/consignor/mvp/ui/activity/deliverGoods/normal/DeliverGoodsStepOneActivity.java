@@ -150,6 +150,18 @@ public class DeliverGoodsStepOneActivity extends DeliverGoodsActivity {
                 applyPathInfo(1,sourcePathInfo);
             }
         });
+        placeCitySearchView.setOnCitySearchSelectListener(new CitySearchView.OnCitySearchSelectListener() {
+            @Override
+            public void onCitySelected(RegionInfo regionInfo) {
+                SourcePathInfo sourcePathInfo = new SourcePathInfo();
+                sourcePathInfo.placeprovince = regionInfo.province;
+                sourcePathInfo.placecity = regionInfo.city;
+                sourcePathInfo.placecounty = regionInfo.county;
+                sourcePathInfo.placecitycode = regionInfo.code;
+                goodsInfo.placeParentCode = regionInfo.parentcode;
+                applyPathInfo(1,sourcePathInfo);
+            }
+        });
         deliverCitySearchView.setOnCitySearchListener(new CitySearchView.OnCitySearchListener() {
             @Override
             public void onCitySearched(RegionInfo regionInfo) {
