@@ -145,11 +145,15 @@ public class DeliverGoodsStepTwoActivity extends DeliverGoodsActivity {
     public static String calculateTotalPrice(DeliverGoodsStepTwoActivity context) {
         context.unitPrice = TextUtils.isEmpty(context.unitPrice) ? "0" : context.unitPrice;
         context.weight = TextUtils.isEmpty(context.weight) ? "0" : context.weight;
-        return AppUtils.formatMoney(
-                new BigDecimal(context.unitPrice)
-                        .multiply(new BigDecimal(context.weight))
-                        .toString()
-        );
+        try {
+            return AppUtils.formatMoney(
+                    new BigDecimal(context.unitPrice)
+                            .multiply(new BigDecimal(context.weight))
+                            .toString()
+            );
+        } catch (NumberFormatException e) {
+            return AppUtils.formatMoney("0");
+        }
     }
 
     @Override
