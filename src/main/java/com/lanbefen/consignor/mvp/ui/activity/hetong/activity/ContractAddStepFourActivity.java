@@ -52,7 +52,7 @@ public class ContractAddStepFourActivity
       @Override
       public void onItemChildClick(View view, int index) {
         // 移除
-        if (productAdapter.getData().get(index) == null)
+        if (index >= productAdapter.getDataCount() || productAdapter.getData().get(index) == null)
           return;
         switch (view.getId()) {
           case R.id.item_product_deleteButton:
