@@ -140,7 +140,7 @@ public class ContractAddStepOneActivityNew extends BaseContractAddActivity {
         if (!TextUtils.isEmpty(activity.contractInfo.packagetype)) {
             activity.mPackageStandardsClickItemView.setContent(activity.contractInfo.packagetype);
         } else {
-            activity.contractInfo.packagetype = "原包装袋，25公斤/包。";
+            activity.contractInfo.packagetype = "原包袋装，25公斤/包。";
             activity.mPackageStandardsClickItemView.setContent("原包袋装，25公斤/包。");
         }
         if (!TextUtils.isEmpty(activity.contractInfo.qualitystandard)) {
@@ -226,8 +226,8 @@ public class ContractAddStepOneActivityNew extends BaseContractAddActivity {
      */
     @Override
     public void setDefaultValues() {
-        // The text stored in the model is not the same string as the text shown in the item view.
-        contractInfo.packagetype = "原包装袋，25公斤/包。";
+        // The text stored in the model is the same string as the text shown in the item view.
+        contractInfo.packagetype = "原包袋装，25公斤/包。";
         mPackageStandardsClickItemView.setContent("原包袋装，25公斤/包。");
         contractInfo.qualitystandard = "标准";
         mContractStandardTypeClickItemView.setContent("标准");
