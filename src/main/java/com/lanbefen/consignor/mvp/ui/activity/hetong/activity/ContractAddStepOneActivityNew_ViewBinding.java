@@ -390,7 +390,7 @@ public class ContractAddStepOneActivityNew_ViewBinding implements Unbinder {
                         // checks run. It stays on the shared object even if validation then stops.
                         target.contractInfo.contractno = contractNumber;
                         String placeMethod = target.mSupplierDistributionEditText.getContentText();
-                        if (TextUtils.isEmpty(contractNumber)) {
+                        if (TextUtils.isEmpty(placeMethod)) {
                             AppUtils.showToast("\u8bf7\u8f93\u5165\u4ea7\u54c1\u4ea4\u4ed8\u5730\u70b9");
                         } else {
                             ContractInfo contractInfo = target.contractInfo;
@@ -419,7 +419,7 @@ public class ContractAddStepOneActivityNew_ViewBinding implements Unbinder {
                     // This branch covers every failure above, including a null return from
                     // fillContractInfo.
                     if (info == null) {
-                        AppUtils.showToast("\u9009\u62e9\u5408\u540c\u7c7b\u578b");
+                        // The failing check above has already shown its own toast.
                     } else if (TextUtils.isEmpty(target.mDeliveryPlaceClickItemView.getContent())) {
                         AppUtils.showToast("\u8bf7\u9009\u62e9\u4ea4\u8d27\u65b9\u5f0f\u548c\u5730\u70b9");
                     } else if (TextUtils.isEmpty(target.civ_jiesuan_type.getContent())) {
