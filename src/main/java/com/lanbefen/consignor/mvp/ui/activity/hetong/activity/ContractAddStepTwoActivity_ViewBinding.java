@@ -38,6 +38,9 @@ public class ContractAddStepTwoActivity_ViewBinding implements Unbinder {
     public View signingTimeView;
     public View nextButton;
 
+    // Company the account list was last requested for.
+    private String accountCompany;
+
     public ContractAddStepTwoActivity_ViewBinding(final ContractAddStepTwoActivity target, View source) {
         this.target = target;
 
@@ -77,9 +80,12 @@ public class ContractAddStepTwoActivity_ViewBinding implements Unbinder {
                 ContractAddStepTwoActivity activity = target;
                 Dialog dialog = activity.accountDialog;
                 // 账号列表需要重新加载时重新请求
-                if (dialog != null && !activity.accountChanged) {
+                if (dialog != null && !activity.accountChanged
+                        && TextUtils.equals(accountCompany, activity.selectedContract)) {
                     dialog.show();
                 } else if (!TextUtils.isEmpty(activity.selectedContract)) {
+                    accountCompany = activity.selectedContract;
+                    activity.accountDialog = null;
                     HashMap map = new HashMap();
                     map.put("company", activity.selectedContract);
                     activity.contractModel.bankAccountLisModel(activity, map, true, activity.bindLifecycle(), new BankAccountCallback(activity));
