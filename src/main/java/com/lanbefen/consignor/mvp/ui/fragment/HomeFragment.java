@@ -157,6 +157,8 @@ public class HomeFragment extends BaseMvpFragment {
      */
     public final StatisticsDataInfo statisticsData = new StatisticsDataInfo();
 
+    private DividerDecoration itemDecoration;
+
 
     @Override
     public BasePresenter createPresenter() {
@@ -416,8 +418,12 @@ public class HomeFragment extends BaseMvpFragment {
                             int width = 20;
                             DividerDecoration recyclerViewItemDecoration = new DividerDecoration(getContext(),
                                     0, width, color);
-                            // A new divider is added each time this block runs, that is, on every
-                            // reset.
+                            // The previous divider is replaced each time this block runs, that is,
+                            // on every reset.
+                            if (itemDecoration != null) {
+                                mRecyclerView.getRecyclerView().removeItemDecoration(itemDecoration);
+                            }
+                            itemDecoration = recyclerViewItemDecoration;
                             mRecyclerView.getRecyclerView().addItemDecoration(recyclerViewItemDecoration);
 
                             adapter.onItemClickListener = new HomeItemClickListener(HomeFragment.this);
@@ -730,8 +736,8 @@ public class HomeFragment extends BaseMvpFragment {
             if (records != null && records.size() > 0) {
                 ItemAdapter itemAdapter = fragment.adapter;
                 if (itemAdapter != null) {
-                    // The list is cleared only when new records arrive. An empty result keeps the
-                    // old rows, below the empty view.
+                    // The list is cleared only when the flag is set. Without it, an empty result
+                    // keeps the old rows, below the empty view.
                     if (fragment.clearOnNextLoad) {
                         itemAdapter.clear();
                         fragment.clearOnNextLoad = false;
@@ -740,6 +746,9 @@ public class HomeFragment extends BaseMvpFragment {
                 }
             } else {
                 if (fragment.clearOnNextLoad) {
+                    if (fragment.adapter != null) {
+                        fragment.adapter.clear();
+                    }
                     fragment.clearOnNextLoad = false;
                 }
                 YCRefreshView recyclerView = fragment.mRecyclerView;
