@@ -116,6 +116,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mSwipeRefreshLayout = null;
+        target.mVehicleTotalNumberTextView = null;
+        target.mTipTextView = null;
         target.mAuthStatusView = null;
         target.mOperateView = null;
         target.mStatisticsDataView = null;
