@@ -47,7 +47,7 @@ public class MessageFragment extends BaseMvpFragment {
 
     @Override
     public void initView() {
-        // messageModel is only assigned here. onEvent and onUserInvisible dereference it, so they
+        // messageModel is only assigned here. onEvent and onVisible dereference it, so they
         // rely on initView having run first.
         messageModel = new MessageModel<>();
     }
@@ -64,10 +64,15 @@ public class MessageFragment extends BaseMvpFragment {
     }
 
     @Override
+    public void onVisible() {
+        super.onVisible();
+        // The message data is reloaded each time the fragment becomes visible.
+        messageModel.messageQualityModel(getContext(), false, bindLifecycle(), new MessageQualityCallback(this));
+    }
+
+    @Override
     public void onUserInvisible() {
         super.onUserInvisible();
-        // The message data is reloaded each time the fragment becomes invisible.
-        messageModel.messageQualityModel(getContext(), false, bindLifecycle(), new MessageQualityCallback(this));
         AppUtils.log("", "MessageFragment onUserInvisible");
     }
 
