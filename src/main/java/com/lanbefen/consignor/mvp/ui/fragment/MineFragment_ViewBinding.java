@@ -283,6 +283,9 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.mDriverCarSettingItemView = null;
         target.mCarrierSettingItemView = null;
         target.mDataPerfectionSettingItemView = null;
+        target.tv_change_pass = null;
+        target.fragment_mine_company = null;
+        target.fragment_mine_saoItemView = null;
         target.fragment_mine_baojia = null;
         target.fragment_baojia_liebiao = null;
         target.fragment_mine_baojia_look = null;
