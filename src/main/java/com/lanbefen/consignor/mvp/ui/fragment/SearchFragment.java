@@ -34,9 +34,10 @@ public abstract class SearchFragment<V extends BaseView, P extends BasePresenter
      * adds one more watcher, so onSearchKeyChanged fires once per call made.
      */
     public void setSearchHint(String searchHint) {
-        if (mSearchKeyEditText != null) {
-            mSearchKeyEditText.setHint(searchHint);
+        if (mSearchKeyEditText == null) {
+            return;
         }
+        mSearchKeyEditText.setHint(searchHint);
         mSearchKeyEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
