@@ -61,7 +61,9 @@ public class WaybillFragmentTwo extends BaseMvpFragment {
         super.onEvent(record);
         switch (EventType.fromOrdinal(record.code).ordinal()) {
             case 17:
-                mTabLayout.setCurrentTab(5);
+                if (mTabLayout.getTabCount() > 5) {
+                    mTabLayout.setCurrentTab(5);
+                }
                 break;
         }
     }
@@ -69,7 +71,7 @@ public class WaybillFragmentTwo extends BaseMvpFragment {
     @Override
     public void initView() {
         // The adapter holds this list by reference, so pages added below still reach it.
-        pagerAdapter = new ViewPagerAdapter(getFragmentManager());
+        pagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
         fragments.add(OrderListFragment5.newInstance(new OrderListModel2()));
         DispatchOrderQuery2 dispatchOrderQuery = new DispatchOrderQuery2();
         OrderListFragment2 orderListFragment2 = OrderListFragment2.newInstance(dispatchOrderQuery);
