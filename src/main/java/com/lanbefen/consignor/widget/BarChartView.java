@@ -131,7 +131,9 @@ public class BarChartView extends LinearLayout {
                 dataSet = new BarDataSet(values, "");
                 int endColor = ContextCompat.getColor(getContext(), R.color.colorBlueLight);
                 int startColor = ContextCompat.getColor(getContext(), R.color.colorBlue);
-                dataSet.setGradientColor(endColor, startColor);
+                if (barColor == ContextCompat.getColor(getContext(), R.color.colorSeven)) {
+                    dataSet.setGradientColor(endColor, startColor);
+                }
                 dataSet.setColor(barColor);
 
                 ArrayList<IBarDataSet> dataSets = new ArrayList<>();
