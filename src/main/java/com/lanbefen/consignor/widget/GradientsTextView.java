@@ -33,6 +33,7 @@ public class GradientsTextView extends AppCompatTextView {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttributes.GradientsTextView);
             startColor = typedArray.getColor(1, getResources().getColor(R.color.colorWhite));
             endColor = typedArray.getColor(0, Color.parseColor("#81B2FC"));
+            typedArray.recycle();
         } catch (Exception e) {
             e.printStackTrace();
         }
