@@ -201,7 +201,7 @@ public class OrderOperateView extends LinearLayout{
     public static void dispatchOperateClick(OrderOperateView orderOperateView, Context context, TextView textView, int position) {
         // Positions at or past the list size are dropped silently. With a three-item list,
         // position 3 does nothing, and without a listener every click is ignored.
-        if (position < orderOperateView.operateInfoList.size()) {
+        if (orderOperateView.operateInfoList != null && position < orderOperateView.operateInfoList.size()) {
             if (orderOperateView.clickListener != null) {
                 orderOperateView.clickListener.onOperateClick(context, textView, position, orderOperateView.operateInfoList.get(position));
             }
