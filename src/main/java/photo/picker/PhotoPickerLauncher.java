@@ -49,19 +49,22 @@ public class PhotoPickerLauncher {
         CameraPermissionHelper helper = cameraPermission;
         Camera camera = null;
         boolean granted = true;
-        // From API 24 upward, permission goes through PermissionRequester. Older systems probe by
+        // From API 23 upward, permission goes through PermissionRequester. Older systems probe by
         // opening the camera.
-        if (Build.VERSION.SDK_INT > 23) {
-            // result starts false. The picker dialog is shown only if the permission callback has
-            // set it to true before it is read below.
+        if (Build.VERSION.SDK_INT >= 23) {
+            // result starts false. The picker dialog is shown from the permission callback once
+            // it has set result to true.
             AtomicBoolean result = new AtomicBoolean(false);
             RxPermissions permissions = helper.permissions;
             String[] requested = {"android.permission.CAMERA"};
             permissions.requestEach(requested)
                     .subscribe(permission -> {
                         helper.requestPermission(result, permission);
+                        if (result.get()) {
+                            showPicker(context, selectPhotoCallback);
+                        }
                     });
-            granted = result.get();
+            granted = false;
         } else {
             // 旧系统上通过尝试打开相机判断是否有相机权限
             boolean opened = false;
@@ -88,17 +91,21 @@ public class PhotoPickerLauncher {
         }
         // strategy must be a PricingVariantBase; the cast fails for any other PictureStrategy.
         if (granted) {
-            PricingVariantBase pictureStrategy = (PricingVariantBase) strategy;
-            pictureStrategy.resolver = selectPhotoCallback;
-            pictureStrategy.context = context;
-            AuthTipDialog dialog = new AuthTipDialog(context);
-            // Both listeners share the strategy, whose callback and context were just set for this
-            // launch.
-            dialog.takePhotoListener = new CameraClickListener(pictureStrategy, dialog, context);
-            dialog.selectPhotoListener = new AlbumClickListener(pictureStrategy, dialog, context, selectPhotoCallback);
-            dialog.imageResId = 0;
-            dialog.show();
+            showPicker(context, selectPhotoCallback);
         }
+    }
+
+    private void showPicker(Context context, SelectPhotoCallback selectPhotoCallback) {
+        PricingVariantBase pictureStrategy = (PricingVariantBase) strategy;
+        pictureStrategy.resolver = selectPhotoCallback;
+        pictureStrategy.context = context;
+        AuthTipDialog dialog = new AuthTipDialog(context);
+        // Both listeners share the strategy, whose callback and context were just set for this
+        // launch.
+        dialog.takePhotoListener = new CameraClickListener(pictureStrategy, dialog, context);
+        dialog.selectPhotoListener = new AlbumClickListener(pictureStrategy, dialog, context, selectPhotoCallback);
+        dialog.imageResId = 0;
+        dialog.show();
     }
 
     /**
