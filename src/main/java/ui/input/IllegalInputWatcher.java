@@ -20,6 +20,9 @@ public class IllegalInputWatcher implements TextWatcher {
 
     public EditText editText;
 
+    private int mStart;
+    private int mCount;
+
     public IllegalInputWatcher(EditText editText) {
         this.editText = editText;
     }
@@ -31,7 +34,8 @@ public class IllegalInputWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
+        mStart = i;
+        mCount = i2;
     }
 
     @Override
@@ -41,8 +45,10 @@ public class IllegalInputWatcher implements TextWatcher {
             return;
         }
         if (SearchKeyValidator.containsEmoji(editable)) {//过滤掉emoji
-            // Drops the last two UTF-16 units, the width of one surrogate-pair emoji.
-            s.delete(s.length() - 2, s.length());
+            // Drops the text that was just inserted.
+            if (mCount > 0) {
+                s.delete(mStart, mStart + mCount);
+            }
             AppUtils.showToast("不能输入表情符号");
             return;
         }
@@ -52,9 +58,12 @@ public class IllegalInputWatcher implements TextWatcher {
             Pattern p = Pattern.compile("^[a-zA-Z0-9\u4E00-\u9FA5,.\uFF0C\u3002\uFF1F?!\uFF01()\uFF08\uFF09\\-_\u2014\u2014\u3001/$@#\uffe5%\u2026\u2026^&*\u00b7`]+$");
             Matcher m = p.matcher(editable);
             if (!m.matches()) {
-                // Removes one character per pass; each delete re-enters this watcher, so a pasted
-                // run of disallowed characters is trimmed from the end.
-                s.delete(s.length() - 1, s.length());
+                // Removes the first disallowed character per pass; each delete re-enters this watcher,
+                // so a pasted run of disallowed characters is removed one by one.
+                Matcher bad = Pattern.compile("[^a-zA-Z0-9\u4E00-\u9FA5,.\uFF0C\u3002\uFF1F?!\uFF01()\uFF08\uFF09\\-_\u2014\u2014\u3001/$@#\uffe5%\u2026\u2026^&*\u00b7`]").matcher(editable);
+                if (bad.find()) {
+                    s.delete(bad.start(), bad.start() + 1);
+                }
                 AppUtils.showToast("不能输入非法字符");
                 return;
             }
