@@ -84,7 +84,7 @@ public class RobbedOrderStrategy implements OrderListContract {
     }
 
     @Override public String getSearchHint() {
-        return "按销售单号或目的地查询";
+        return "按销售单号或司机姓名或车牌号查询";
     }
 
     @Override public String getDispatchNo(OrderInfo orderInfo) {

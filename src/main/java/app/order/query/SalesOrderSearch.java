@@ -37,7 +37,7 @@ public class SalesOrderSearch implements OrderListContract {
 
     @Override
     public String getSearchHint() {
-        return "按销售单号或目的地查询";
+        return "按销售单号或销售员查询";
     }
 
     @Override
