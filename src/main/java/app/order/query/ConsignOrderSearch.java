@@ -205,7 +205,7 @@ public class ConsignOrderSearch implements OrderListContract {
         if (TextUtils.isEmpty(carLengthMax) && TextUtils.isEmpty(carLengthMin)) {
             itemInfo.content = "不限";
         } else {
-            itemInfo.content = ListHelper.concat(carLengthMin, "-", carLengthMax, "米");
+            itemInfo.content = ListHelper.concat(carLengthMin == null ? "" : carLengthMin, "-", carLengthMax == null ? "" : carLengthMax, "米");
         }
         detailInfo.infoList.add(itemInfo);
         dataList.add(detailInfo);

@@ -228,7 +228,7 @@ public class PendingOrderModel implements OrderListContract {
         } else {
             // If only one bound is empty, it is still joined in as it stands, e.g. min "4" with an
             // empty max gives "4-米".
-            vehicleInfo.content = lengthmin + "-" + lengthmax + "米";
+            vehicleInfo.content = (lengthmin == null ? "" : lengthmin) + "-" + (lengthmax == null ? "" : lengthmax) + "米";
         }
         clInfo.infoList.add(vehicleInfo);
         result.add(clInfo);

@@ -260,7 +260,7 @@ public class SalesOrderQuery implements OrderListContract {
         if (TextUtils.isEmpty(lengthmax) && TextUtils.isEmpty(lengthmin)) {
             itemInfo.content = "不限";
         } else {
-            itemInfo.content = new StringBuilder().append(lengthmin).append("-").append(lengthmax).append("米").toString();
+            itemInfo.content = new StringBuilder().append(lengthmin == null ? "" : lengthmin).append("-").append(lengthmax == null ? "" : lengthmax).append("米").toString();
         }
         detailInfo.infoList.add(itemInfo);
 

@@ -211,12 +211,11 @@ public class SourceOrderSearch implements OrderListContract {
         String lengthMax = orderInfo.lengthmax;
         String lengthMin = orderInfo.lengthmin;
         // 不限 appears only when both bounds are empty. If just one is set, the other prints as it
-        // stands: lengthmin "9.6" with an empty lengthmax gives "9.6-米", and a null bound prints
-        // as "null".
+        // stands: lengthmin "9.6" with an empty or null lengthmax gives "9.6-米".
         if (TextUtils.isEmpty(lengthMax) && TextUtils.isEmpty(lengthMin)) {
             itemInfo.content = "不限";
         } else {
-            itemInfo.content = lengthMin + "-" + lengthMax + "米";
+            itemInfo.content = (lengthMin == null ? "" : lengthMin) + "-" + (lengthMax == null ? "" : lengthMax) + "米";
         }
         detailInfo.infoList.add(itemInfo);
         result.add(detailInfo);

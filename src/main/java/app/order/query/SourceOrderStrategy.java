@@ -220,7 +220,7 @@ public class SourceOrderStrategy implements OrderListContract {
         if (TextUtils.isEmpty(maxLengthStr) && TextUtils.isEmpty(minLengthStr)) {
             carLengthStr = "不限";
         } else {
-            carLengthStr = minLengthStr + "-" + maxLengthStr + "米";
+            carLengthStr = (minLengthStr == null ? "" : minLengthStr) + "-" + (maxLengthStr == null ? "" : maxLengthStr) + "米";
         }
         detailItemInfo3.content = carLengthStr;
         carInfo.infoList.add(detailItemInfo3);
