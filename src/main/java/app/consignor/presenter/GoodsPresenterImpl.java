@@ -60,7 +60,7 @@ public class GoodsPresenterImpl extends GoodsPresenter {
 
             @Override
             public void onError(ApiError.ApiException data) {
-                view.showToast(data.message);
+                if (view != null) view.showToast(data.message);
 
             }
         });
@@ -87,7 +87,7 @@ public class GoodsPresenterImpl extends GoodsPresenter {
 
             @Override
             public void onError(ApiError.ApiException data) {
-                view.showToast(data.message);
+                if (view != null) view.showToast(data.message);
             }
         });
     }
@@ -113,7 +113,7 @@ public class GoodsPresenterImpl extends GoodsPresenter {
 
             @Override
             public void onError(ApiError.ApiException data) {
-                view.showToast(data.message);
+                if (view != null) view.showToast(data.message);
 
             }
         });
@@ -238,7 +238,7 @@ public class GoodsPresenterImpl extends GoodsPresenter {
 
             @Override
             public void onError(ApiError.ApiException data) {
-                view.showToast(data.message);
+                if (view != null) view.showToast(data.message);
             }
         });
 
@@ -263,7 +263,7 @@ public class GoodsPresenterImpl extends GoodsPresenter {
 
             @Override
             public void onError(ApiError.ApiException data) {
-                view.showToast(data.message);
+                if (view != null) view.showToast(data.message);
             }
         });
     }
