@@ -278,7 +278,7 @@ public class DeliverGoodsStepFourActivity extends DeliverGoodsActivity {
                         // Every entry whose number equals tel is written to the same views, so the
                         // last match wins. If nothing matches, the panel keeps its previous state.
                         for (DriverInfo driverInfo : list) {
-                            if (driverInfo.drivertel.equals(tel)) {
+                            if (tel.equals(driverInfo.drivertel)) {
                                 mDriverDetailLinearLayout.setVisibility(View.VISIBLE);
                                 mDriverNameTextView.setText(driverInfo.drivername);
                                 mDriverPhoneTextView.setText(driverInfo.drivertel);
