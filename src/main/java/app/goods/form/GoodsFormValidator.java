@@ -196,8 +196,8 @@ public class GoodsFormValidator {
 
 
     /**
-     * Empty inputs count as zero, and non-numeric text throws NumberFormatException from
-     * BigDecimal. For example, "12.5" times "80" gives "1000.0" before s.i.
+     * Empty inputs count as zero, and non-numeric text, such as ".", gives a total of "0". For
+     * example, "12.5" times "80" gives "1000.0" before s.i.
      */
     public String multiplyPrices(String weight, String basePrice) {
         if (TextUtils.isEmpty(weight)) {
@@ -206,9 +206,13 @@ public class GoodsFormValidator {
         if (TextUtils.isEmpty(basePrice)) {
             basePrice = "0";
         }
-        BigDecimal weightDecimal = new BigDecimal(weight);
-        BigDecimal basePriceDecimal = new BigDecimal(basePrice);
-        return AppUtils.formatMoney(weightDecimal.multiply(basePriceDecimal).toString());
+        try {
+            BigDecimal weightDecimal = new BigDecimal(weight);
+            BigDecimal basePriceDecimal = new BigDecimal(basePrice);
+            return AppUtils.formatMoney(weightDecimal.multiply(basePriceDecimal).toString());
+        } catch (NumberFormatException e) {
+            return AppUtils.formatMoney("0");
+        }
     }
 
 }

@@ -105,7 +105,7 @@ public class DeliverGoodsStepTwoActivity_ViewBinding extends DeliverGoodsActivit
                     if (TextUtils.isEmpty(detachWeight)) {
                         AppUtils.showToast("请填写拆单重量");
                         return;
-                    } else if (Double.parseDouble(detachWeight) == 0) {
+                    } else if (AppUtils.parseDoubleOrZero(detachWeight) == 0) {
                         AppUtils.showToast("拆单重量不能为0");
                         return;
                     } else if (AppUtils.compareNumbers(detachWeight, target.goodsInfo.weight) == 1) {
