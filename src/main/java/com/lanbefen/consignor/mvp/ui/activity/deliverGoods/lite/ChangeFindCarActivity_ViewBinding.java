@@ -342,10 +342,14 @@ public class ChangeFindCarActivity_ViewBinding implements Unbinder {
         target.mEarliestTimeClickItemView = null;
         target.mDeliverTimeInputItemView = null;
         target.mVehicleLimitClickItemView = null;
+        target.mBusinessLinearLayout = null;
         target.mRemarkInputItemView = null;
+        target.mBusinessNumberInputItemView = null;
         target.mCargoRightsClickItemView = null;
         target.mDispatcherClickItemView = null;
+        target.mSalesManListLinearLayout = null;
         target.mSalesManListClickItemView = null;
+        target.mBelongAreaLinearLayout = null;
         target.mBelongAreaClickItemView = null;
         target.mSendObjectClickItemView = null;
         target.mObjectDetailLinearLayout = null;
