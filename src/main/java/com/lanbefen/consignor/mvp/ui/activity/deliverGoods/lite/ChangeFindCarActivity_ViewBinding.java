@@ -267,10 +267,6 @@ public class ChangeFindCarActivity_ViewBinding implements Unbinder {
                     AppUtils.showToast("\u91cd\u91cf\u4e0e\u539ferp\u91cd\u91cf\u4e0d\u540c\u65f6\uff0c\u5fc5\u987b\u586b\u5199\u5907\u6ce8");
                     return;
                 }
-                goodsInfo = target.goodsInfo;
-                goodsInfo.weight = weight;
-                // The quantity is always submitted equal to the weight.
-                goodsInfo.quantity = weight;
                 String deadlineTime = target.mDeadlineTimeClickItemView.getContent();
                 goodsInfo = target.goodsInfo;
                 // The single deadline value fills both lendtime and ordertruetime.
@@ -294,6 +290,10 @@ public class ChangeFindCarActivity_ViewBinding implements Unbinder {
                     AppUtils.showToast("\u8bf7\u9009\u62e9\u8c03\u5ea6\u5458");
                     return;
                 }
+                goodsInfo = target.goodsInfo;
+                goodsInfo.weight = weight;
+                // The quantity is always submitted equal to the weight.
+                goodsInfo.quantity = weight;
                 // This is the local clock time of this tap, in the given pattern. It is set anew
                 // on every attempt.
                 target.goodsInfo.sendordertime = AppUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");

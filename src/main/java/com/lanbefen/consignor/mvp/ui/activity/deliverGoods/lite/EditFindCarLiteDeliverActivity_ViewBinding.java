@@ -285,9 +285,6 @@ public class EditFindCarLiteDeliverActivity_ViewBinding implements Unbinder {
           AppUtils.showToast("\u91cd\u91cf\u4e0e\u539ferp\u91cd\u91cf\u4e0d\u540c\u65f6\uff0c\u5fc5\u987b\u586b\u5199\u5907\u6ce8");
           return;
         }
-        target.goodsInfo.weight = weight;
-        // quantity always mirrors the entered weight.
-        target.goodsInfo.quantity = weight;
         String deadlineTime = target.mDeadlineTimeClickItemView.getContent();
         target.goodsInfo.lendtime = deadlineTime;
         // The same deadline string goes into both lendtime and ordertruetime.
@@ -308,6 +305,9 @@ public class EditFindCarLiteDeliverActivity_ViewBinding implements Unbinder {
           AppUtils.showToast("\u8bf7\u9009\u62e9\u8c03\u5ea6\u5458");
           return;
         }
+        target.goodsInfo.weight = weight;
+        // quantity always mirrors the entered weight.
+        target.goodsInfo.quantity = weight;
         // This is the moment of the tap, formatted with 24-hour hours.
         target.goodsInfo.sendordertime = AppUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
         target.goodsInfo.isinvoice = "0";
