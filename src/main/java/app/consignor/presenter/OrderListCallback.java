@@ -40,6 +40,7 @@ public class OrderListCallback implements ResultCallback {
 
             } else {
                 ((FeedbackView)presenter.view).showMessage(data.getMsg());
+                ((FeedbackView)presenter.view).stopRefreshing();
             }
         }
     }
@@ -48,6 +49,7 @@ public class OrderListCallback implements ResultCallback {
     public void onError(ApiError.ApiException exception) {
         if (presenter.view != null) {
             ((FeedbackView)presenter.view).showToast(exception.message);
+            ((FeedbackView)presenter.view).stopRefreshing();
         }
     }
 }
