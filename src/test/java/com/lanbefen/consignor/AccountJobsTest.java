@@ -271,6 +271,7 @@ public class AccountJobsTest {
         assertEquals(1, record("sms", "id", "702").get("remindFlag").getAsInt());
         harness.step("back");
         harness.step("back");
+        assertTrue(harness.screen(), harness.screen().startsWith("系统消息 | 1 |"));   // read again on coming back
         harness.step("click:首页");
         harness.step("click:消息");
         assertTrue(harness.screen().startsWith("系统消息 | 1 |"));
@@ -291,6 +292,15 @@ public class AccountJobsTest {
         harness.step("click:保存");
         assertTrue(harness.screen().contains("系统维护通知") && !harness.screen().contains("认证通过"));
         assertTrue(record("sms", "id", "703") != null && record("sms", "id", "702") == null);
+        harness.step("back");
+        harness.step("click:运单消息");
+        harness.step("click:编辑");
+        harness.step("click:item_message_list_checkBoxFrameLayout#1");
+        harness.step("click:删除");
+        harness.step("click:item_message_list_checkBoxFrameLayout#1");
+        harness.step("click:删除");
+        harness.step("click:保存");
+        assertTrue(record("sms", "id", "707") == null && record("sms", "id", "708") == null);   // both ticks deleted
     }
 
     @Test
