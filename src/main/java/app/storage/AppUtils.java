@@ -165,38 +165,32 @@ public class AppUtils {
 
     public static void postRefreshDriverList() {
         EventBus bus = EventBus.getDefault();
-        EventType type = EventType.EVENT_REFRESH_DRIVER_LIST;
-        bus.post(new RegionRecord(8, null, null));
+        bus.post(new RegionRecord(EventType.EVENT_REFRESH_DRIVER_LIST.ordinal(), null, null));
     }
 
     public static void postRefreshVehicleList() {
         EventBus bus = EventBus.getDefault();
-        EventType type = EventType.EVENT_REFRESH_VEHICLE_LIST;
-        bus.post(new RegionRecord(9, null, null));
+        bus.post(new RegionRecord(EventType.EVENT_REFRESH_VEHICLE_LIST.ordinal(), null, null));
     }
 
     public static void postRefreshOrderList() {
         EventBus bus = EventBus.getDefault();
-        EventType type = EventType.EVENT_REFRESH_ORDER_LIST;
-        bus.post(new RegionRecord(7, null, null));
+        bus.post(new RegionRecord(EventType.EVENT_REFRESH_ORDER_LIST.ordinal(), null, null));
     }
 
     public static void postRefreshOrderDetail() {
         EventBus bus = EventBus.getDefault();
-        EventType type = EventType.EVENT_REFRESH_ORDER_DETAIL;
-        bus.post(new RegionRecord(11, null, null));
+        bus.post(new RegionRecord(EventType.EVENT_REFRESH_ORDER_DETAIL.ordinal(), null, null));
     }
 
     public static void postOperateActivityFinish() {
         EventBus bus = EventBus.getDefault();
-        EventType type = EventType.EVENT_OPERATE_ACTIVITY_FINISH;
-        bus.post(new RegionRecord(13, null, null));
+        bus.post(new RegionRecord(EventType.EVENT_OPERATE_ACTIVITY_FINISH.ordinal(), null, null));
     }
 
     public static void postActivityFinish() {
         EventBus bus = EventBus.getDefault();
-        EventType type = EventType.EVENT_ACTIVITY_FINISH;
-        bus.post(new RegionRecord(14, null, null));
+        bus.post(new RegionRecord(EventType.EVENT_ACTIVITY_FINISH.ordinal(), null, null));
     }
 
     public static boolean isEmpty(CharSequence str) {

@@ -45,13 +45,12 @@ public class MessageQualityCallback implements ResultCallback {
                     }
                 } else {
                     // A null or empty list sets all three badges to 0 and then hands a
-                    // RegionRecord with code 6 to eventBus.
+                    // EVENT_REFRESH_MESSAGE_POINT event to eventBus.
                     fragment.mSystemMessageSettingItemView.setBadgeNumber(0);
                     fragment.mActiveMessageSettingItemView.setBadgeNumber(0);
                     fragment.mOrderMessageSettingItemView.setBadgeNumber(0);
                     EventBus eventBus = EventBus.getDefault();
-                    EventType refreshType = EventType.EVENT_REFRESH_MESSAGE_POINT;
-                    eventBus.post(new RegionRecord(6, "", null));
+                    eventBus.post(new RegionRecord(EventType.EVENT_REFRESH_MESSAGE_POINT.ordinal(), "", null));
                 }
             } else {
                 AppUtils.log("", commonResponse.getMsg());

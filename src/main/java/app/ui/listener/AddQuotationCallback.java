@@ -20,14 +20,13 @@ public class AddQuotationCallback implements ResultCallback {
     @Override
     public void onSuccess(Object object) {
         CommonResponse response = (CommonResponse) object;
-        // On success the user sees a toast, RegionRecord(20, null, null) is handed to the object
+        // On success the user sees a toast, the EVENT_REFRESH_BAOJIA_LIST event is handed to the object
         // from EventBus.getDefault(), and then the screen closes. Any other code shows the server message
         // and keeps the screen open.
         if (response.getCode() == 20000) {
             AppUtils.showToast("添加成功");
             EventBus eventBus = EventBus.getDefault();
-            EventType eventType = EventType.EVENT_REFRESH_BAOJIA_LIST;
-            eventBus.post(new RegionRecord(20, null, null));
+            eventBus.post(new RegionRecord(EventType.EVENT_REFRESH_BAOJIA_LIST.ordinal(), null, null));
             activity.finish();
         } else {
             AppUtils.showToast(response.getMsg());

@@ -26,8 +26,7 @@ public class FindCarFinishCallback implements ResultCallback {
         // screen open and shows the server message.
         if (response.getCode() == 20000) {
             EventBus eventBus = EventBus.getDefault();
-            EventType eventType = EventType.EVENT_REFRESH_ORDER_LIST;
-            eventBus.post(new RegionRecord(7, null, null));
+            eventBus.post(new RegionRecord(EventType.EVENT_REFRESH_ORDER_LIST.ordinal(), null, null));
             activity.finish();
         } else {
             AppUtils.showToast(response.getMsg());

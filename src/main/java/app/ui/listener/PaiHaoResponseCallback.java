@@ -26,8 +26,7 @@ public class PaiHaoResponseCallback implements ResultCallback {
         // Any other code only shows the server message.
         if (response.getCode() == 20000) {
             EventBus eventBus = EventBus.getDefault();
-            EventType eventType = EventType.EVENT_REFRESH_BAOJIA_LIST;
-            eventBus.post(new RegionRecord(20, null, null));
+            eventBus.post(new RegionRecord(EventType.EVENT_REFRESH_BAOJIA_LIST.ordinal(), null, null));
             AppUtils.showToast("\u6dfb\u52a0\u6210\u529f");
             activity.finish();
         } else {

@@ -23,8 +23,7 @@ public class AuditSubmitCallback implements ResultCallback {
         CommonResponse commonResponse = (CommonResponse) data;
         if (commonResponse.getCode() == 20000) {
             EventBus eventBus = EventBus.getDefault();
-            EventType eventType = EventType.EVENT_REFRESH_ORDER_LIST;
-            eventBus.post(new RegionRecord(7, null, null));
+            eventBus.post(new RegionRecord(EventType.EVENT_REFRESH_ORDER_LIST.ordinal(), null, null));
             activity.finish();
         } else {
             AppUtils.showToast(commonResponse.getMsg());

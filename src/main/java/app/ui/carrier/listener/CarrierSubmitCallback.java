@@ -22,8 +22,7 @@ public class CarrierSubmitCallback implements ResultCallback {
   public void onSuccess(Object result) {
     CommonResponse response = (CommonResponse) result;
     if (response.getCode() == 20000) {
-      EventType eventType = EventType.EVENT_REFRESH_CARRIER_LIST;
-      EventBus.getDefault().post(new RegionRecord(4, null, null));
+      EventBus.getDefault().post(new RegionRecord(EventType.EVENT_REFRESH_CARRIER_LIST.ordinal(), null, null));
       activity.finish();
     }
     else {

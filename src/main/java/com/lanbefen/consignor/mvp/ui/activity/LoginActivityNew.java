@@ -82,12 +82,11 @@ public class LoginActivityNew extends BaseActivity implements LoginView {
         if (requestCode != 0 || resultCode != 1 || data == null) return;
         Bundle bundle = data.getExtras();
         if (bundle == null || bundle.isEmpty()) return;
-        // This is null if the result carries no "phone" extra. It is posted as a RegionRecord with
-        // code 1.
+        // This is null if the result carries no "phone" extra. It is posted as an
+        // EVENT_REFRESH_PHONE event.
         String phone = bundle.getString("phone");
         EventBus eventBus = EventBus.getDefault();
-        EventType eventType = EventType.EVENT_REFRESH_PHONE;
-        eventBus.post(new RegionRecord(1, phone, null));
+        eventBus.post(new RegionRecord(EventType.EVENT_REFRESH_PHONE.ordinal(), phone, null));
     }
 
     @Override

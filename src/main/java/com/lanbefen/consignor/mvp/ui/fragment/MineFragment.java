@@ -195,14 +195,10 @@ public class MineFragment extends BaseMvpFragment {
                             // 同步用户资料
                             MenuPolicyRouter.InstanceHolder.instance.applyProfile(userInfo.profile);
                             // 1、切换对应的tab
-                            EventType changeTabType = EventType.CHANGE_TAB_FRAGMENT;
-                            // Events are posted as raw ordinals (18 here, 3 below) and decoded
-                            // with EventType.fromOrdinal, so reordering EventType changes what
-                            // these numbers mean.
-                            EventBus.getDefault().post(new RegionRecord(18, null, null));
+                            // Events are posted as ordinals and decoded with EventType.fromOrdinal.
+                            EventBus.getDefault().post(new RegionRecord(EventType.CHANGE_TAB_FRAGMENT.ordinal(), null, null));
                             // 2、通知刷新货源状态统计数据
-                            EventType refreshStatisticsType = EventType.EVENT_REFRESH_STATISTICS_VIEW;
-                            EventBus.getDefault().post(new RegionRecord(3, null, null));
+                            EventBus.getDefault().post(new RegionRecord(EventType.EVENT_REFRESH_STATISTICS_VIEW.ordinal(), null, null));
                             // 3、更新菜单数据
                             updateMenuVisibility();
 

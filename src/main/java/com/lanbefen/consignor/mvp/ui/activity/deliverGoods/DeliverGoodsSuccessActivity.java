@@ -36,9 +36,8 @@ public class DeliverGoodsSuccessActivity extends BaseActivity {
     public void onRightClick() {
         onBackPressed();
         EventBus eventBus = EventBus.getDefault();
-        EventType eventType = EventType.EVENT_REFRESH_ORDER_LIST;
         // ask the order list to refresh
-        eventBus.post(new RegionRecord(7, null, null));
+        eventBus.post(new RegionRecord(EventType.EVENT_REFRESH_ORDER_LIST.ordinal(), null, null));
 
     }
 

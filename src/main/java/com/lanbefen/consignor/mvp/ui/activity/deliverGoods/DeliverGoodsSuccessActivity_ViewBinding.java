@@ -52,9 +52,8 @@ public class DeliverGoodsSuccessActivity_ViewBinding implements Unbinder {
             public void doClick(View clickedView) {
                 CommonActivity activity = target;
                 EventBus eventBus = EventBus.getDefault();
-                EventType eventType = EventType.EVENT_REFRESH_ORDER_LIST;
                 // ask the order list to refresh
-                eventBus.post(new RegionRecord(7, null, null));
+                eventBus.post(new RegionRecord(EventType.EVENT_REFRESH_ORDER_LIST.ordinal(), null, null));
                 activity.startActivity2(MainActivity.class);
             }
         });
