@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.trello.rxlifecycle3.components.support.RxFragment;
 
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.storage.AppUtils;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -70,7 +70,7 @@ public abstract class EmptyViewProvider<V extends BaseView, P extends BasePresen
      * Required so that EventBus registration succeeds; subclasses override it to react.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(RegionRecord region) {
+    public void onEvent(EventMessage region) {
     }
 
     @Override

@@ -37,7 +37,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.goods.form.EventType;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.resources.drawable.DrawableRes;
 import app.resource.ListHelper;
 
@@ -165,32 +165,32 @@ public class AppUtils {
 
     public static void postRefreshDriverList() {
         EventBus bus = EventBus.getDefault();
-        bus.post(new RegionRecord(EventType.EVENT_REFRESH_DRIVER_LIST.ordinal(), null, null));
+        bus.post(new EventMessage(EventType.EVENT_REFRESH_DRIVER_LIST.ordinal(), null, null));
     }
 
     public static void postRefreshVehicleList() {
         EventBus bus = EventBus.getDefault();
-        bus.post(new RegionRecord(EventType.EVENT_REFRESH_VEHICLE_LIST.ordinal(), null, null));
+        bus.post(new EventMessage(EventType.EVENT_REFRESH_VEHICLE_LIST.ordinal(), null, null));
     }
 
     public static void postRefreshOrderList() {
         EventBus bus = EventBus.getDefault();
-        bus.post(new RegionRecord(EventType.EVENT_REFRESH_ORDER_LIST.ordinal(), null, null));
+        bus.post(new EventMessage(EventType.EVENT_REFRESH_ORDER_LIST.ordinal(), null, null));
     }
 
     public static void postRefreshOrderDetail() {
         EventBus bus = EventBus.getDefault();
-        bus.post(new RegionRecord(EventType.EVENT_REFRESH_ORDER_DETAIL.ordinal(), null, null));
+        bus.post(new EventMessage(EventType.EVENT_REFRESH_ORDER_DETAIL.ordinal(), null, null));
     }
 
     public static void postOperateActivityFinish() {
         EventBus bus = EventBus.getDefault();
-        bus.post(new RegionRecord(EventType.EVENT_OPERATE_ACTIVITY_FINISH.ordinal(), null, null));
+        bus.post(new EventMessage(EventType.EVENT_OPERATE_ACTIVITY_FINISH.ordinal(), null, null));
     }
 
     public static void postActivityFinish() {
         EventBus bus = EventBus.getDefault();
-        bus.post(new RegionRecord(EventType.EVENT_ACTIVITY_FINISH.ordinal(), null, null));
+        bus.post(new EventMessage(EventType.EVENT_ACTIVITY_FINISH.ordinal(), null, null));
     }
 
     public static boolean isEmpty(CharSequence str) {

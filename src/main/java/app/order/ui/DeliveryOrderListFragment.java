@@ -22,7 +22,7 @@ import app.consignor.presenter.OrderListPresenter;
 import app.goods.form.EventType;
 import app.listeners.ItemAdapter;
 import app.order.search.OrderListContract;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import io.reactivex.Observable;
@@ -190,7 +190,7 @@ public class DeliveryOrderListFragment extends
      * has finished, so it cannot start the initial load.
      */
     @Override
-    public void onEvent(RegionRecord record) {
+    public void onEvent(EventMessage record) {
         super.onEvent(record);
         if (EventType.fromOrdinal(record.code).ordinal() == 7) {
             if (isDataLoaded) {

@@ -24,7 +24,7 @@ import app.goods.form.EventType;
 import app.order.action.CancelOrderAction;
 import app.order.action.VehicleTrackAction;
 import app.order.search.OrderListContract;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.storage.AppUtils;
@@ -170,7 +170,7 @@ public class DispatchOrderFragment extends SearchFragment<AccountView, AccountPr
     }
 
     @Override
-    public void onEvent(RegionRecord event) {
+    public void onEvent(EventMessage event) {
         super.onEvent(event);
         int code = event.code;
         if (EventType.fromOrdinal(code).ordinal() == 7 && this.hasLoaded) {

@@ -30,7 +30,7 @@ import app.listeners.ItemAdapter;
 import app.order.query.SourceOrderQuery;
 import app.order.query.SourceOrderSearch;
 import app.order.search.OrderListContract;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.storage.UserPrefs;
@@ -199,7 +199,7 @@ public class FindCarListFragment extends SearchFragment<AccountView, AccountPres
     }
 
     @Override
-    public void onEvent(RegionRecord event) {
+    public void onEvent(EventMessage event) {
         super.onEvent(event);
         if (EventType.fromOrdinal(event.code).ordinal() == 7 && hasLoaded) {
             reloadData(false);

@@ -4,7 +4,7 @@ import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.message.MessageQualityInfo;
 import com.lanbefen.consignor.mvp.ui.fragment.MessageFragment;
 import app.goods.form.EventType;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 
@@ -50,7 +50,7 @@ public class MessageQualityCallback implements ResultCallback {
                     fragment.mActiveMessageSettingItemView.setBadgeNumber(0);
                     fragment.mOrderMessageSettingItemView.setBadgeNumber(0);
                     EventBus eventBus = EventBus.getDefault();
-                    eventBus.post(new RegionRecord(EventType.EVENT_REFRESH_MESSAGE_POINT.ordinal(), "", null));
+                    eventBus.post(new EventMessage(EventType.EVENT_REFRESH_MESSAGE_POINT.ordinal(), "", null));
                 }
             } else {
                 AppUtils.log("", commonResponse.getMsg());

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.RequestHelper;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.network.ApiManager;
 import app.ui.dialog.input.InputDialog;
 import app.network2.OrderApi;
@@ -176,7 +176,7 @@ public class OrderListFragment extends SearchFragment<AccountView, AccountPresen
     }
 
     @Override
-    public void onEvent(RegionRecord event) {
+    public void onEvent(EventMessage event) {
         super.onEvent(event);
         if (EventType.fromOrdinal(event.code).ordinal() == 7 && loaded) {
             refresh(false);

@@ -23,7 +23,7 @@ import app.consignor.contract.AccountPresenter;
 import app.consignor.contract.AccountView;
 import app.consignor.presenter.OrderListPresenter;
 import app.goods.form.EventType;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.order.search.OrderListContract;
@@ -143,7 +143,7 @@ public class OrderListFragment2 extends SearchFragment<AccountView, AccountPrese
     }
 
     @Override
-    public void onEvent(RegionRecord eventMessage) {
+    public void onEvent(EventMessage eventMessage) {
         super.onEvent(eventMessage);
         int code = eventMessage.code;
         if (EventType.fromOrdinal(code).ordinal() == 7 && hasLoaded) {

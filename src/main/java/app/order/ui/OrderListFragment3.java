@@ -13,7 +13,7 @@ import app.consignor.presenter.OrderListPresenter;
 import app.goods.form.EventType;
 import app.listeners.ItemAdapter;
 import app.order.search.OrderListContract;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import qrcode.encoder.QrCodeEncoder;
@@ -136,7 +136,7 @@ public class OrderListFragment3 extends SearchFragment<AccountView, AccountPrese
 
 
     @Override
-    public void onEvent(RegionRecord event) {
+    public void onEvent(EventMessage event) {
         super.onEvent(event);
         // Reloads only for an event whose EventType ordinal is 7, and only while the list is
         // visible. Hidden lists skip it.

@@ -17,7 +17,7 @@ import com.lanbefen.consignor.mvp.ui.fragment.SearchFragment;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import permission.PermissionCallback;
 import permission.PermissionHelper;
 import app.ui.dialog.input.InputDialog;
@@ -171,7 +171,7 @@ public class OrderListFragment4 extends SearchFragment<AccountView, AccountPrese
     }
 
     @Override
-    public void onEvent(RegionRecord event) {
+    public void onEvent(EventMessage event) {
         super.onEvent(event);
         int code = event.code;
         EventType type = EventType.fromOrdinal(code);

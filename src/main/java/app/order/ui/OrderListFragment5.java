@@ -35,7 +35,7 @@ import app.order.action.ConfirmLoadingAction;
 import app.order.action.ConfirmReceiptAction;
 import app.order.action.VehicleTrackAction;
 import app.order.search.OrderListContract;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.RequestHelper;
@@ -222,7 +222,7 @@ public class OrderListFragment5 extends SearchFragment<AccountView, AccountPrese
     }
 
     @Override
-    public void onEvent(RegionRecord event) {
+    public void onEvent(EventMessage event) {
         super.onEvent(event);
         if (EventType.fromOrdinal(event.code).ordinal() == 7 && hasLoaded) {
             reloadData(false);

@@ -26,7 +26,7 @@ import app.goods.form.EventType;
 import app.listeners.ItemAdapter;
 import app.order.action.ConfirmLoadingAction;
 import app.order.search.OrderListContract;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import permission.PermissionHelper;
@@ -226,7 +226,7 @@ public class OrderOperateListFragment  extends SearchFragment<AccountView, Accou
      * has finished.
      */
     @Override
-    public void onEvent(RegionRecord record) {
+    public void onEvent(EventMessage record) {
         super.onEvent(record);
         if (EventType.fromOrdinal(record.code).ordinal() == 7) {
             if (isDataLoaded) {

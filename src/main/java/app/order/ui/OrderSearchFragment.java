@@ -7,7 +7,7 @@ import app.consignor.presenter.OrderListPresenter;
 import app.goods.form.EventType;
 import app.listeners.ItemAdapter;
 import app.order.search.OrderListContract;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.storage.UserPrefs;
@@ -57,7 +57,7 @@ public class OrderSearchFragment extends SearchFragment<AccountView, AccountPres
 
 
     @Override
-    public void onEvent(RegionRecord event) {
+    public void onEvent(EventMessage event) {
         super.onEvent(event);
         // Refreshes only for EventType ordinal 7, and only while visible.
         if (EventType.fromOrdinal(event.code).ordinal() == 7 && visible) {//可见时刷新

@@ -3,7 +3,7 @@ package app.ui.listener;
 import app.storage.AppUtils;
 
 import app.goods.form.EventType;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import com.fenrario.common.CommonResponse;
@@ -26,7 +26,7 @@ public class AddQuotationCallback implements ResultCallback {
         if (response.getCode() == 20000) {
             AppUtils.showToast("添加成功");
             EventBus eventBus = EventBus.getDefault();
-            eventBus.post(new RegionRecord(EventType.EVENT_REFRESH_BAOJIA_LIST.ordinal(), null, null));
+            eventBus.post(new EventMessage(EventType.EVENT_REFRESH_BAOJIA_LIST.ordinal(), null, null));
             activity.finish();
         } else {
             AppUtils.showToast(response.getMsg());

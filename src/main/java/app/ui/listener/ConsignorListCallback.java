@@ -4,7 +4,7 @@ import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.model.enty.LoginInfo;
 import com.lanbefen.consignor.mvp.ui.activity.ConsignorListActivity;
 
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.storage.AppUtils;
 import app.storage.UserPrefs;
 import ui.progress.ApiError;
@@ -34,10 +34,10 @@ public class ConsignorListCallback implements ResultCallback {
                 // The token is stored before any refresh is posted and before the screen closes.
                 UserPrefs.InstanceHolder.instance.setToken(loginInfo.token);
                 // EventType.EVENT_REFRESH_CONSIGNOR_INFO
-                EventBus.getDefault().post(new RegionRecord(5, null, null));
+                EventBus.getDefault().post(new EventMessage(5, null, null));
                 AppUtils.postRefreshOrderList();
                 // EventType.EVENT_MOVE_TO_YUNDAN
-                EventBus.getDefault().post(new RegionRecord(19, null, null));
+                EventBus.getDefault().post(new EventMessage(19, null, null));
                 this.activity.finish();
             } else {
                 AppUtils.showToast("未获取到货权数据");

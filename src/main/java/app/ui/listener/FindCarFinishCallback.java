@@ -1,7 +1,7 @@
 package app.ui.listener;
 
 import app.goods.form.EventType;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import app.storage.AppUtils;
@@ -26,7 +26,7 @@ public class FindCarFinishCallback implements ResultCallback {
         // screen open and shows the server message.
         if (response.getCode() == 20000) {
             EventBus eventBus = EventBus.getDefault();
-            eventBus.post(new RegionRecord(EventType.EVENT_REFRESH_ORDER_LIST.ordinal(), null, null));
+            eventBus.post(new EventMessage(EventType.EVENT_REFRESH_ORDER_LIST.ordinal(), null, null));
             activity.finish();
         } else {
             AppUtils.showToast(response.getMsg());

@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.FindCarTuiSongActivity;
 
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import app.storage.AppUtils;
@@ -25,7 +25,7 @@ public class FindCarTuiSongCallback implements ResultCallback {
         CommonResponse<Object> response = (CommonResponse<Object>) data;
         if (response.getCode() == 20000) {
             // EventType.EVENT_REFRESH_ORDER_LIST
-            EventBus.getDefault().post(new RegionRecord(7, null, null));
+            EventBus.getDefault().post(new EventMessage(7, null, null));
             this.activity.finish();
         } else {
             AppUtils.showToast(response.getMsg());

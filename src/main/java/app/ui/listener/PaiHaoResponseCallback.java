@@ -1,7 +1,7 @@
 package app.ui.listener;
 
 import app.goods.form.EventType;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import app.storage.AppUtils;
@@ -26,7 +26,7 @@ public class PaiHaoResponseCallback implements ResultCallback {
         // Any other code only shows the server message.
         if (response.getCode() == 20000) {
             EventBus eventBus = EventBus.getDefault();
-            eventBus.post(new RegionRecord(EventType.EVENT_REFRESH_BAOJIA_LIST.ordinal(), null, null));
+            eventBus.post(new EventMessage(EventType.EVENT_REFRESH_BAOJIA_LIST.ordinal(), null, null));
             AppUtils.showToast("\u6dfb\u52a0\u6210\u529f");
             activity.finish();
         } else {

@@ -21,7 +21,7 @@ import app.consignor.presenter.OrderStatusCallback;
 import app.consignor.presenter.VehicleFeedbackPresenter;
 import app.contract.Refreshable;
 import app.contract.SearchListener;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.goods.form.EventType;
 import app.listeners.ItemAdapter;
 import app.resource.BaseActivity;
@@ -171,7 +171,7 @@ public class VehicleListFragment extends BaseActivity<FeedbackView, FeedbackPres
      * which event sets the flag.
      */
     @Override
-    public void onEvent(RegionRecord event) {
+    public void onEvent(EventMessage event) {
         super.onEvent(event);
         // this event type marks the list as stale until the page is shown again
         if (EventType.fromOrdinal(event.code).ordinal() == 9) {

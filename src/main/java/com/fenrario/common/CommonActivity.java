@@ -27,7 +27,7 @@ import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
 import app.prefs.ActivityStack;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.session.Session;
 import ui.titlebar.LeftClickListener;
 import ui.titlebar.RightClickListener;
@@ -372,7 +372,7 @@ public abstract class CommonActivity<V extends BaseView, P extends BasePresenter
      * react.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(RegionRecord region) {
+    public void onEvent(EventMessage region) {
     }
 
     /**

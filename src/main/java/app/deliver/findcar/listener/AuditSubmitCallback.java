@@ -4,7 +4,7 @@ import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.deliverGoods.lite.CarSearchAuditActivity;
 
 import app.goods.form.EventType;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.storage.AppUtils;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
@@ -23,7 +23,7 @@ public class AuditSubmitCallback implements ResultCallback {
         CommonResponse commonResponse = (CommonResponse) data;
         if (commonResponse.getCode() == 20000) {
             EventBus eventBus = EventBus.getDefault();
-            eventBus.post(new RegionRecord(EventType.EVENT_REFRESH_ORDER_LIST.ordinal(), null, null));
+            eventBus.post(new EventMessage(EventType.EVENT_REFRESH_ORDER_LIST.ordinal(), null, null));
             activity.finish();
         } else {
             AppUtils.showToast(commonResponse.getMsg());

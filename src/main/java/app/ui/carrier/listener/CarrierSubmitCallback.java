@@ -4,7 +4,7 @@ import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.carrier.AddCarrierActivity;
 
 import app.goods.form.EventType;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import app.storage.AppUtils;
@@ -22,7 +22,7 @@ public class CarrierSubmitCallback implements ResultCallback {
   public void onSuccess(Object result) {
     CommonResponse response = (CommonResponse) result;
     if (response.getCode() == 20000) {
-      EventBus.getDefault().post(new RegionRecord(EventType.EVENT_REFRESH_CARRIER_LIST.ordinal(), null, null));
+      EventBus.getDefault().post(new EventMessage(EventType.EVENT_REFRESH_CARRIER_LIST.ordinal(), null, null));
       activity.finish();
     }
     else {

@@ -19,7 +19,7 @@ import app.consignor.main.mvp.ui.activity.SendFuJianYuanCallback;
 import app.consignor.main.mvp.ui.activity.UnFuJianListCallback;
 import app.consignor.main.mvp.ui.adapter.FuJianListAdapter;
 import app.listeners.ItemAdapter;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
@@ -173,7 +173,7 @@ public class FuJianListActivity extends BaseDataListActivity {
     }
 
     @Override
-    public void onEvent(RegionRecord event) {
+    public void onEvent(EventMessage event) {
         super.onEvent(event);
 
         // 第 20 种事件类型时刷新列表

@@ -26,7 +26,7 @@ import app.consignor.contract.LoginView;
 import app.contract.SettingsView;
 import app.consignor.presenter.AccountPresenter;
 import app.goods.form.EventType;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -86,7 +86,7 @@ public class LoginActivityNew extends BaseActivity implements LoginView {
         // EVENT_REFRESH_PHONE event.
         String phone = bundle.getString("phone");
         EventBus eventBus = EventBus.getDefault();
-        eventBus.post(new RegionRecord(EventType.EVENT_REFRESH_PHONE.ordinal(), phone, null));
+        eventBus.post(new EventMessage(EventType.EVENT_REFRESH_PHONE.ordinal(), phone, null));
     }
 
     @Override

@@ -42,7 +42,7 @@ import app.ui.listener.MainUserInfoCallback;
 import app.storage.UserPrefs;
 import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.goods.form.EventType;
 import org.greenrobot.eventbus.EventBus;
 
@@ -137,7 +137,7 @@ public class MainActivity extends BaseActivity {
     public MaterialDialog orderDialog;
 
     @Override
-    public void onEvent(RegionRecord simpleEvent) {
+    public void onEvent(EventMessage simpleEvent) {
         super.onEvent(simpleEvent);
         // The switch runs on the EventType ordinal, not on the raw code, so reordering the
         // EventType constants changes which branch runs.
@@ -362,6 +362,6 @@ public class MainActivity extends BaseActivity {
                 .show();
 
         // EVENT_REFRESH_ORDER_LIST
-        EventBus.getDefault().post(new RegionRecord(7, null, null));
+        EventBus.getDefault().post(new EventMessage(7, null, null));
     }
 }

@@ -21,7 +21,7 @@ import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
 import app.ui.dialog.SelectDialog;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import ui.progress.ResultCallback;
 import ui.progress.ApiError;
 import app.goods.form.EventType;
@@ -186,7 +186,7 @@ public class OnlyLookQuotListActivity extends BaseDataListActivity {
     }
 
     @Override
-    public void onEvent(RegionRecord event) {
+    public void onEvent(EventMessage event) {
         super.onEvent(event);
         //收到对应事件后刷新列表
         if (EventType.fromOrdinal(event.code).ordinal() == 20) {

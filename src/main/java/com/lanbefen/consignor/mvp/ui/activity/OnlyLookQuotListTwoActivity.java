@@ -25,7 +25,7 @@ import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
 import app.ui.dialog.SelectDialog;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import ui.progress.ResultCallback;
 import ui.progress.ApiError;
 import app.picture.select.PictureImageEngine;
@@ -207,7 +207,7 @@ public class OnlyLookQuotListTwoActivity extends BaseDataListActivity {
     }
 
     @Override
-    public void onEvent(RegionRecord event) {
+    public void onEvent(EventMessage event) {
         super.onEvent(event);
         //收到对应事件后刷新列表
         if (EventType.fromOrdinal(event.code).ordinal() == 20) {

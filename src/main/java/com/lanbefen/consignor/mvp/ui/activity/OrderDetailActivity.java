@@ -16,7 +16,7 @@ import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.goods.form.EventType;
 import app.consignor.contract.EvaluationPresenter;
 import app.consignor.contract.EvaluationView;
@@ -260,7 +260,7 @@ public class OrderDetailActivity extends BaseActivity implements EvaluationView 
     }
 
     @Override
-    public void onEvent(RegionRecord event) {
+    public void onEvent(EventMessage event) {
         // event 11 reloads the detail, event 14 closes the page
         int ordinal = EventType.fromOrdinal(event.code).ordinal();
         // Any event other than 11 and 14 is ignored.

@@ -16,7 +16,7 @@ import app.order.operate.RevokedOrderOperateProvider;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import ui.titlebar.TitleBarActions;
 
 /**
@@ -41,10 +41,10 @@ public class OrderOperateActivity extends BaseActivity {
     }
 
     @Override
-    public void onEvent(RegionRecord mRegionRecord) {
+    public void onEvent(EventMessage mEventMessage) {
         // The page closes only for the event whose code maps to the EventType with ordinal 13;
         // every other event is ignored.
-        if (EventType.fromOrdinal(mRegionRecord.code).ordinal() == 13) {
+        if (EventType.fromOrdinal(mEventMessage.code).ordinal() == 13) {
             finish();
         }
     }

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.lanbefen.consignor.R;
 
-import app.region.RegionRecord;
+import app.region.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -33,7 +33,7 @@ public class OverdueManageActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View p0) {
                 //通知跳转到结算页，并关闭当前页面
-                EventBus.getDefault().post(new RegionRecord(17, null, null));
+                EventBus.getDefault().post(new EventMessage(17, null, null));
                 target.finish();
             }
         });

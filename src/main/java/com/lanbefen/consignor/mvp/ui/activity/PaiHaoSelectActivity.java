@@ -11,7 +11,7 @@ import app.ui.listener.PaiHaoSelectCallback;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.base.BaseDataListActivity;
 import com.lanbefen.consignor.mvp.model.OrderModel;
@@ -71,7 +71,7 @@ public class PaiHaoSelectActivity extends BaseDataListActivity {
     }
 
     @Override
-    public void onEvent(RegionRecord event) {
+    public void onEvent(EventMessage event) {
         super.onEvent(event);
         // Reload the list when this event type arrives
         if (EventType.fromOrdinal(event.code).ordinal() == 20) {

@@ -27,7 +27,7 @@ import app.goods.form.EventType;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import app.picture.select.PictureImageEngine;
@@ -135,11 +135,11 @@ public class QuotationListActivity extends BaseDataListActivity {
     }
 
     @Override
-    public void onEvent(RegionRecord regionRecord) {
-        super.onEvent(regionRecord);
+    public void onEvent(EventMessage eventMessage) {
+        super.onEvent(eventMessage);
         // Only the event whose ordinal is 20 reloads the list from page 1; isRefreshing is set
         // first, as the search button does.
-        if (EventType.fromOrdinal(regionRecord.code).ordinal() == 20) {
+        if (EventType.fromOrdinal(eventMessage.code).ordinal() == 20) {
             isRefreshing = true;
             requestData(1, true);
         }

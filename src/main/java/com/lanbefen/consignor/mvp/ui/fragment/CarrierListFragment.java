@@ -12,7 +12,7 @@ import com.lanbefen.consignor.mvp.ui.activity.carrier.EditCarrierActivity;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.consignor.contract.CarrierPresenter;
 import app.consignor.contract.CarrierView;
 import app.consignor.presenter.CarrierPresenterImpl;
@@ -111,7 +111,7 @@ public class CarrierListFragment extends SearchFragment<CarrierView, CarrierPres
     }
 
     @Override
-    public void onEvent(RegionRecord eventData) {
+    public void onEvent(EventMessage eventData) {
         super.onEvent(eventData);
         // This compares the event's position in EventType, so reordering EventType changes which
         // event reloads the list.

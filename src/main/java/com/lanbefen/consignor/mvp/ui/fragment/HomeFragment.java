@@ -47,7 +47,7 @@ import app.resource.BasePresenter;
 import app.resource.BaseView;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.network.ApiManager;
 import permission.PermissionCallback;
 import permission.PermissionHelper;
@@ -626,7 +626,7 @@ public class HomeFragment extends BaseMvpFragment {
 
 
     @Override
-    public void onEvent(RegionRecord event) {
+    public void onEvent(EventMessage event) {
         super.onEvent(event);
         // The code is mapped to an EventType and back to its ordinal, so an EventType ordinal
         // chosen here must stay stable. 3 reloads statistics only, and 5 does a full reset.
@@ -644,7 +644,7 @@ public class HomeFragment extends BaseMvpFragment {
      * Delivered on the main thread, since the handlers touch views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSendMsg(RegionRecord msg) {
+    public void onSendMsg(EventMessage msg) {
         switch (EventType.fromOrdinal(msg.code).ordinal()) {
             case 7:
                 // Must be set before loadOrderList so the page-1 result replaces, not appends to,

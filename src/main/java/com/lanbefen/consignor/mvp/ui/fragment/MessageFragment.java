@@ -9,7 +9,7 @@ import com.lanbefen.consignor.mvp.model.MessageModel;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.mvp.BaseMvpFragment;
 import app.goods.form.EventType;
 import app.order.ui.MessageQualityCallback;
@@ -52,7 +52,7 @@ public class MessageFragment extends BaseMvpFragment {
         messageModel = new MessageModel<>();
     }
 
-    @Override public void onEvent(RegionRecord event) {
+    @Override public void onEvent(EventMessage event) {
         super.onEvent(event);
         // The code is turned into an EventType and back to its ordinal, so the case labels are
         // EventType ordinals. Only 5 reloads the message data, and every other event is ignored.

@@ -20,7 +20,7 @@ import com.xuexiang.xui.widget.imageview.RadiusImageView;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.photo.loader.ImageLoaderManager;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
@@ -107,7 +107,7 @@ public class MineFragment extends BaseMvpFragment {
 
 
     @Override
-    public void onEvent(RegionRecord event) {
+    public void onEvent(EventMessage event) {
         super.onEvent(event);
         // Codes are EventType ordinals. 2 only refreshes menu visibility, 5 reloads the whole
         // profile, and other codes are ignored.
@@ -196,9 +196,9 @@ public class MineFragment extends BaseMvpFragment {
                             MenuPolicyRouter.InstanceHolder.instance.applyProfile(userInfo.profile);
                             // 1、切换对应的tab
                             // Events are posted as ordinals and decoded with EventType.fromOrdinal.
-                            EventBus.getDefault().post(new RegionRecord(EventType.CHANGE_TAB_FRAGMENT.ordinal(), null, null));
+                            EventBus.getDefault().post(new EventMessage(EventType.CHANGE_TAB_FRAGMENT.ordinal(), null, null));
                             // 2、通知刷新货源状态统计数据
-                            EventBus.getDefault().post(new RegionRecord(EventType.EVENT_REFRESH_STATISTICS_VIEW.ordinal(), null, null));
+                            EventBus.getDefault().post(new EventMessage(EventType.EVENT_REFRESH_STATISTICS_VIEW.ordinal(), null, null));
                             // 3、更新菜单数据
                             updateMenuVisibility();
 

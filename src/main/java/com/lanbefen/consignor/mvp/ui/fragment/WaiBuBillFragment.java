@@ -13,7 +13,7 @@ import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
 import app.city.adapter.ViewPagerAdapter;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.mvp.BaseMvpFragment;
 import app.consignor.main.order.model.list.impl.OrderListModel;
 import app.order.query.SalesOrderQuery;
@@ -45,7 +45,7 @@ public class WaiBuBillFragment extends BaseMvpFragment {
     public List<EmptyViewProvider> fragmentList = new ArrayList<>();
 
     @Override
-    public void onEvent(RegionRecord event) {
+    public void onEvent(EventMessage event) {
         super.onEvent(event);
     }
 

@@ -21,7 +21,7 @@ import app.resource.EmptyViewProvider;
 import app.city.adapter.ViewPagerAdapter;
 import ui.progress.ResultCallback;
 import ui.progress.ApiError.ApiException;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.mvp.BaseMvpFragment;
 import app.storage.UserPrefs;
 import app.goods.form.EventType;
@@ -117,7 +117,7 @@ public class WaybillFragment extends BaseMvpFragment {
 
     //事件17切换到第六个标签，事件7在用户类型为3时刷新货主分组
     @Override
-    public void onEvent(RegionRecord record) {
+    public void onEvent(EventMessage record) {
         super.onEvent(record);
         // The cases compare enum ordinals, so reordering EventType changes which events reach
         // these branches.

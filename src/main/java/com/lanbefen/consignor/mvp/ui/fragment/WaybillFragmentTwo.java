@@ -13,7 +13,7 @@ import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
 import app.city.adapter.ViewPagerAdapter;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.mvp.BaseMvpFragment;
 import app.goods.form.EventType;
 import app.order.query.DispatchOrderQuery2;
@@ -57,7 +57,7 @@ public class WaybillFragmentTwo extends BaseMvpFragment {
 
     //事件17切换到第六个标签
     @Override
-    public void onEvent(RegionRecord record) {
+    public void onEvent(EventMessage record) {
         super.onEvent(record);
         switch (EventType.fromOrdinal(record.code).ordinal()) {
             case 17:

@@ -13,7 +13,7 @@ import app.resource.BasePresenter;
 import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
 import app.city.adapter.ViewPagerAdapter;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.mvp.BaseMvpFragment;
 import app.order.query.OrderQueryServiceImpl;
 import app.order.query.PendingOrderModel;
@@ -60,7 +60,7 @@ public class ZhaoCeBillFragment extends BaseMvpFragment {
     }
 
     @Override
-    public void onEvent(RegionRecord record) {
+    public void onEvent(EventMessage record) {
         super.onEvent(record);
     }
 

@@ -8,7 +8,7 @@ import app.resource.BaseView;
 import app.resource.EmptyViewProvider;
 
 import app.goods.form.EventType;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import org.greenrobot.eventbus.EventBus;
 
 
@@ -37,7 +37,7 @@ public class DeliverGoodsSuccessActivity extends BaseActivity {
         onBackPressed();
         EventBus eventBus = EventBus.getDefault();
         // ask the order list to refresh
-        eventBus.post(new RegionRecord(EventType.EVENT_REFRESH_ORDER_LIST.ordinal(), null, null));
+        eventBus.post(new EventMessage(EventType.EVENT_REFRESH_ORDER_LIST.ordinal(), null, null));
 
     }
 

@@ -11,7 +11,7 @@ import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.ui.activity.MainActivity;
 
 import app.goods.form.EventType;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.role.menu.MenuPolicyRouter;
 import org.greenrobot.eventbus.EventBus;
 
@@ -53,7 +53,7 @@ public class DeliverGoodsSuccessActivity_ViewBinding implements Unbinder {
                 CommonActivity activity = target;
                 EventBus eventBus = EventBus.getDefault();
                 // ask the order list to refresh
-                eventBus.post(new RegionRecord(EventType.EVENT_REFRESH_ORDER_LIST.ordinal(), null, null));
+                eventBus.post(new EventMessage(EventType.EVENT_REFRESH_ORDER_LIST.ordinal(), null, null));
                 activity.startActivity2(MainActivity.class);
             }
         });

@@ -34,7 +34,7 @@ import app.goods.form.EventType;
 import app.resource.ListHelper;
 import app.resource.BasePresenter;
 import app.resource.BaseView;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.resource.util.SearchKeyValidator;
 import app.encoding.text.codec.Base64Encoder;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
@@ -336,7 +336,7 @@ public class DriverListFragment extends BaseMvpActivity<DriverView, DriverPresen
     }
 
     @Override
-    public void onEvent(RegionRecord event) {
+    public void onEvent(EventMessage event) {
         super.onEvent(event);
         if (EventType.fromOrdinal(event.code).ordinal() == 8) {
             needsRefresh = true;

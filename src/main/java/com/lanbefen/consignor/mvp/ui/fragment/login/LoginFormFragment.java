@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.consignor.contract.LoginView;
 import app.consignor.presenter.AccountPresenter;
 import app.contract.SettingsView;
-import app.region.RegionRecord;
+import app.region.EventMessage;
 import app.resource.EmptyViewProvider;
 import app.storage.UserPrefs;
 
@@ -48,7 +48,7 @@ public abstract class LoginFormFragment extends EmptyViewProvider<LoginView, Acc
     /** 注册页返回的手机号 */
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
-    public void onEvent(RegionRecord region) {
+    public void onEvent(EventMessage region) {
         if (region.code == 1) setText(region.message);
     }
 

@@ -1,6 +1,6 @@
 package app.region;
 
-public class RegionRecord {
+public class EventMessage {
     public int code;
 
     public String message;
@@ -9,7 +9,7 @@ public class RegionRecord {
      * Null message becomes an empty string and null tag becomes the class's simple name, so
      * neither field is ever null.
      */
-    public RegionRecord(int code, String message, String tag) {
+    public EventMessage(int code, String message, String tag) {
         this.code = code;
         this.message = message;
         this.tag = tag;
@@ -17,7 +17,7 @@ public class RegionRecord {
             this.message = "";
         }
         if (this.tag == null) {
-            this.tag = RegionRecord.class.getSimpleName();
+            this.tag = EventMessage.class.getSimpleName();
         }
     }
 }
