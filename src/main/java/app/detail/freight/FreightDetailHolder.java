@@ -84,7 +84,7 @@ public class FreightDetailHolder extends ItemViewHolder {
         grantPriceInputView.setContent(freightInfo.grants);
         deductPriceInputView.setContent(freightInfo.otherPrice);
         String freight = "";
-        // Concatenating with an empty string turns whatever calculateRoadLose returns into text,
+        // Concatenating with an empty string turns whatever getConsumeFee returns into text,
         // so a null result becomes "null" before formatMoney is applied.
         freight = freight + OrderPriceFacade.InstanceHolder.instance.getConsumeFee(freightInfo.orderInfo);
         freight = AppUtils.formatMoney(freight);

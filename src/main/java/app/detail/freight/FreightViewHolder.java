@@ -90,8 +90,8 @@ public class FreightViewHolder extends ItemViewHolder {
         deductPriceView.setContent(info.otherPrice);
 
         // Concatenating with "" turns the fee into a String for formatNumber.
-        String nulll = OrderPriceFacade.InstanceHolder.instance.getConsumeFee(info.orderInfo) + "";
-        roadLoseView.setContent(AppUtils.formatMoney(nulll));
+        String consumeFee = OrderPriceFacade.InstanceHolder.instance.getConsumeFee(info.orderInfo) + "";
+        roadLoseView.setContent(AppUtils.formatMoney(consumeFee));
 
         String goodspropname = info.goodsdescription;
         // The goods name row is hidden when the description is null or empty, and shown with it
