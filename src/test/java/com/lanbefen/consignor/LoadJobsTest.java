@@ -104,6 +104,8 @@ public class LoadJobsTest {
                 "click:请选择业务员", "click:吴业务", "click:提交");
         assertTrue(harness.newToasts().contains("请输入货物重量"));
         assertTrue(harness.top() instanceof LiteDeliverGoodsActivity);
+        steps("type:activity_lite_deliver_goods_weightInputItemView=25", "type:activity_lite_deliver_goods_priceInputItemView=.");
+        assertTrue(harness.screen().contains("总价(元) | 0.00"));             // a lone "." is no price yet
     }
 
     @Test
