@@ -163,8 +163,7 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer>{
         // Forwards only increases, so repeated percentages from small chunks are dropped and 0 is
         // never reported. The listener must be an UpdateDialogListener.
         if (progress > lastProgress){
-            DownloadListener downloadListener = this.listener;
-            UpdateDialogListener updateListener = (UpdateDialogListener)downloadListener;
+            UpdateDialogListener updateListener = (UpdateDialogListener) this.listener;
             DownloadReporter reporter = updateListener.reporter;
             DownloadReporter.report(reporter, 2, progress);
             lastProgress = progress;
@@ -179,8 +178,7 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer>{
                 //length判断长度
                 if (totalLength != targetFile.length()){
                     if (null != this.listener) {
-                        DownloadListener downloadListener = this.listener;
-                        UpdateDialogListener updateListener = (UpdateDialogListener)downloadListener;
+                        UpdateDialogListener updateListener = (UpdateDialogListener) this.listener;
                         DownloadReporter reporter = updateListener.reporter;
                         DownloadReporter.report(reporter, 6, null);
                     }
@@ -190,8 +188,7 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer>{
                     }
                 }else {
                     if (null != this.listener) {
-                        DownloadListener downloadListener = this.listener;
-                        UpdateDialogListener updateListener = (UpdateDialogListener)downloadListener;
+                        UpdateDialogListener updateListener = (UpdateDialogListener) this.listener;
                         DownloadReporter reporter = updateListener.reporter;
                         // A matching length passes the cached file path along with 3.
                         DownloadReporter.report(reporter, 3, reporter.fileCache.getFilePath());
@@ -200,8 +197,7 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer>{
                 break;
             case FAILED:
                 if (null != this.listener) {
-                    DownloadListener downloadListener = this.listener;
-                    UpdateDialogListener updateListener = (UpdateDialogListener)downloadListener;
+                    UpdateDialogListener updateListener = (UpdateDialogListener) this.listener;
                     DownloadReporter reporter = updateListener.reporter;
                     DownloadReporter.report(reporter, 4, null);
                 }
@@ -209,16 +205,14 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer>{
             // PAUSED and CANCEL both report 5; only CANCEL also deletes the cached file.
             case PAUSED:
                 if (null != this.listener) {
-                    DownloadListener downloadListener = this.listener;
-                    UpdateDialogListener updateListener = (UpdateDialogListener)downloadListener;
+                    UpdateDialogListener updateListener = (UpdateDialogListener) this.listener;
                     DownloadReporter reporter = updateListener.reporter;
                     DownloadReporter.report(reporter, 5, null);
                 }
                 break;
             case CANCEL:
                 if (null != this.listener) {
-                    DownloadListener downloadListener = this.listener;
-                    UpdateDialogListener updateListener = (UpdateDialogListener)downloadListener;
+                    UpdateDialogListener updateListener = (UpdateDialogListener) this.listener;
                     DownloadReporter reporter = updateListener.reporter;
                     DownloadReporter.report(reporter, 5, null);
                 }

@@ -39,7 +39,6 @@ public class RecordAdapter
         @Override
         public void bindData(Object data) {
             TongHuaLogBean.RecordsDTO recordsDTO = (TongHuaLogBean.RecordsDTO) data;
-            int position = mData.indexOf(recordsDTO);
 
 
             telText.setText(recordsDTO.getBillno());

@@ -66,7 +66,7 @@ public class DetailInfoViewHolder extends ItemViewHolder {
         bottomRightView = findView(R.id.item_detail_bottomRightTextView);
 
         DividerDecoration decoration = new DividerDecoration(getContext(),
-                0, (int) AppUtils.dpToPx(10.0F),
+                0, AppUtils.dpToPx(10.0F),
                 getContext().getResources().getColor(R.color.colorGrayBackground));
 
         // Clicks on the operate text are handed to the adapter as child clicks.
@@ -173,7 +173,7 @@ public class DetailInfoViewHolder extends ItemViewHolder {
     // 以 dp 为单位设置标题栏内边距
     public final void setPaddingDp(int left, int top, int right, int bottom) {
         // Each value goes through s.a and then an int cast, which drops any fraction.
-        titleLayout.setPadding((int) AppUtils.dpToPx(left), (int) AppUtils.dpToPx(top),
-                (int) AppUtils.dpToPx(right), (int) AppUtils.dpToPx(bottom));
+        titleLayout.setPadding(AppUtils.dpToPx(left), AppUtils.dpToPx(top),
+                AppUtils.dpToPx(right), AppUtils.dpToPx(bottom));
     }
 }

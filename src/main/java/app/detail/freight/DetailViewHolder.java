@@ -42,7 +42,7 @@ public class DetailViewHolder extends ItemViewHolder {
     public DetailViewHolder(ViewGroup parent, int layoutId) {
         super(parent, layoutId);
 
-        new DividerDecoration(getContext(), 0, (int) AppUtils.dpToPx(10), getContext().getResources().getColor(R.color.colorGrayBackground));
+        new DividerDecoration(getContext(), 0, AppUtils.dpToPx(10), getContext().getResources().getColor(R.color.colorGrayBackground));
         titleLayout = (LinearLayout) findViewById(R.id.layout_item_detail_title_linearLayout);
         titleTip = findViewById(R.id.layout_item_detail_title_titleTipView);
         titleText = (TextView) findViewById(R.id.layout_item_detail_title_titleTextView);
@@ -154,6 +154,6 @@ public class DetailViewHolder extends ItemViewHolder {
      * The arguments are dp values, converted to pixels for the title layout's padding.
      */
     public final void applyPadding(int left, int top, int right, int bottom) {
-        titleLayout.setPadding((int) AppUtils.dpToPx(left), (int) AppUtils.dpToPx(top), (int) AppUtils.dpToPx(right), (int) AppUtils.dpToPx(bottom));
+        titleLayout.setPadding(AppUtils.dpToPx(left), AppUtils.dpToPx(top), AppUtils.dpToPx(right), AppUtils.dpToPx(bottom));
     }
 }

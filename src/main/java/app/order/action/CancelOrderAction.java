@@ -10,7 +10,6 @@ import app.ui.dialog.input.InputDialog.InputDialogTextListener;
 import com.lanbefen.consignor.mvp.model.enty.OrderInfo;
 import com.lanbefen.consignor.mvp.model.enty.OrderOperateInfo;
 
-import java.util.Date;
 import app.storage.AppUtils;
 
 /**
@@ -39,21 +38,6 @@ public class CancelOrderAction implements OperateHandler {
             if (info == null || TextUtils.isEmpty(info.robbilltime)) {
                 AppUtils.showToast("获取订单信息失败");
             } else {
-                String startTimeStr = info.robbilltime;
-                // A missing or unparseable time leaves 0 and the exception is swallowed, so the
-                // prompt still appears.
-                long startTime = 0;
-                try {
-                    Date date = AppUtils.parseDate(startTimeStr, "yyyy-MM-dd HH:mm:ss");
-                    if (date != null) {
-                        startTime = date.getTime();
-                    }
-                } catch (Exception e) {
-                }
-                long endTime = System.currentTimeMillis();
-
-                // 接单后经过的分钟数，当前未使用
-                long minute = (endTime - startTime) / 1000 / 60;
                 showCancelReasonDialog(context, operateInfo);
             }
         }

@@ -58,7 +58,6 @@ public class OrderQrCodeDialog extends BaseDialog {
 
                 try {
                     getContext();
-                    Bitmap bitmap = qrCodeBitmap;
                     throw null;
                 } catch (Exception e) {
                     e.printStackTrace();

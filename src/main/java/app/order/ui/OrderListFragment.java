@@ -81,7 +81,7 @@ public class OrderListFragment extends SearchFragment<AccountView, AccountPresen
                         case R.id.tv_true_zhuang://确认装货
                             OrderOperateInfo p = new OrderOperateInfo();
                             p.operate = "";
-                            p.orderInfo = (OrderInfo) order;
+                            p.orderInfo = order;
                             p.isEnable = (order.istrans == 0);
                             p.iOrderOperate = new ConfirmLoadingAction();
                             p.iOrderOperate.onOperate(getContext(), p);
@@ -89,7 +89,7 @@ public class OrderListFragment extends SearchFragment<AccountView, AccountPresen
                         case R.id.tv_true_shou://签收回单
                             OrderOperateInfo p1 = new OrderOperateInfo();
                             p1.operate = "";
-                            p1.orderInfo = (OrderInfo) order;
+                            p1.orderInfo = order;
                             p1.isEnable = (order.isrecelve == 0);
                             p1.iOrderOperate = new ConfirmReceiptAction();
                             p1.iOrderOperate.onOperate(getContext(), p1);
@@ -107,7 +107,7 @@ public class OrderListFragment extends SearchFragment<AccountView, AccountPresen
                         case R.id.tv_change_hedan://装货换单
                             OrderOperateInfo p2 = new OrderOperateInfo();
                             p2.operate = "";
-                            p2.orderInfo = (OrderInfo) order;
+                            p2.orderInfo = order;
                             p2.isEnable = (order.istrans == 0);
                             p2.iOrderOperate = new ConfirmLoadingAction();
                             Bundle bundle = new Bundle();
@@ -120,7 +120,7 @@ public class OrderListFragment extends SearchFragment<AccountView, AccountPresen
                         case R.id.ll_driver_line_body://点击查看车辆定位轨迹
                             OrderOperateInfo poerate4 = new OrderOperateInfo();
                             poerate4.operate = "";
-                            poerate4.orderInfo = (OrderInfo) order;
+                            poerate4.orderInfo = order;
                             poerate4.iOrderOperate = new VehicleTrackAction();
                             if (null != poerate4.orderInfo
                                     && (poerate4.orderInfo.isstate == 7 || poerate4.orderInfo.isstate == 9 || poerate4.orderInfo.isstate > 11)) {
@@ -144,7 +144,7 @@ public class OrderListFragment extends SearchFragment<AccountView, AccountPresen
                         case R.id.tv_cancel:
                             OrderOperateInfo p3 = new OrderOperateInfo();
                             p3.operate = "";
-                            p3.orderInfo = (OrderInfo) order;
+                            p3.orderInfo = order;
                             p3.iOrderOperate = new CancelOrderAction();
                             p3.iOrderOperate.onOperate(getContext(), p3);
                             break;

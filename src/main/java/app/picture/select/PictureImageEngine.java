@@ -165,7 +165,7 @@ public class PictureImageEngine implements ImageEngine {
                     protected void setResource(Bitmap resource) {
                         // Loading is reported as finished before the null check, so a null bitmap
                         // still hides the loading state but leaves both views unchanged.
-                        Bitmap bitmap = (Bitmap) resource;
+                        Bitmap bitmap = resource;
                         if (imageCompleteCallback != null) {
                             imageCompleteCallback.onHideLoading();
                         }
@@ -215,7 +215,7 @@ public class PictureImageEngine implements ImageEngine {
 
                     @Override
                     protected void setResource(Bitmap resource) {
-                        Bitmap bitmap = (Bitmap) resource;
+                        Bitmap bitmap = resource;
                         // A null bitmap leaves both views as they were.
                         if (bitmap != null) {
                             final boolean eqLongImg = MediaUtils.isLongImg(bitmap.getWidth(), bitmap.getHeight());

@@ -36,7 +36,7 @@ public  class PrivacyLinkSpan extends ClickableSpan
         bundle.putString("url", ApiManager.getInstance().service.baseUrl+"smc/systemcause/cause?terminal=android&type=DriverRegisterPatch");
         bundle.putString("title","隐私政策");
         intent.putExtras(bundle);
-        ((Context) context).startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override
@@ -44,7 +44,7 @@ public  class PrivacyLinkSpan extends ClickableSpan
     {
         // super applies the link style. Only the colour is then replaced with the primary blue.
         super.updateDrawState(ds);
-        ds.setColor(((Context)dialog.getContext()).getResources().getColor(ColorRes.colorBluePrimary));
+        ds.setColor(dialog.getContext().getResources().getColor(ColorRes.colorBluePrimary));
     }
 
 

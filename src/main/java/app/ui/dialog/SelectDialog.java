@@ -93,7 +93,7 @@ public  class SelectDialog<T> extends BaseDialog
 
         adapter.addAll(items);
 
-        DividerDecoration decoration =new DividerDecoration(getContext(),0, (int) AppUtils.dpToPx(1.0F), getContext().getResources().getColor(ColorRes.colorLineGray));
+        DividerDecoration decoration =new DividerDecoration(getContext(),0, AppUtils.dpToPx(1.0F), getContext().getResources().getColor(ColorRes.colorLineGray));
 
         recyclerView.addItemDecoration(decoration);
 

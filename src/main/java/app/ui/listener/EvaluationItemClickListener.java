@@ -2,7 +2,6 @@ package app.ui.listener;
 
 import android.view.View;
 
-import com.lanbefen.consignor.mvp.model.enty.DictionaryInfo;
 import com.lanbefen.consignor.mvp.ui.activity.EvaluationActivity;
 
 import com.xuexiang.xui.adapter.recyclerview.RecyclerViewHolder.OnItemClickListener;
@@ -19,7 +18,6 @@ public class EvaluationItemClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, Object itemData, int position) {
-        DictionaryInfo dictionaryInfo = (DictionaryInfo) itemData;
         if (activity.typeAdapter.singleSelect) {
             if (activity.typeAdapter.singleSelect) {
                 activity.typeAdapter.selectedStates.append(position, !activity.typeAdapter.selectedStates.get(position));

@@ -22,9 +22,8 @@ public class RegisterCaptchaCallback implements ResultCallback {
     public void onSuccess(Object data) {
         CommonResponse<Object> response = (CommonResponse<Object>) data;
         if (response.getCode() == 20000) {
-            RegisterActivity activity2 = this.activity;
             AppUtils.showToast("获取验证码成功");
-            RegisterActivity.startCountDown(activity2);
+            RegisterActivity.startCountDown(activity);
             return;
         }
         AppUtils.showToast(response.getMsg());
