@@ -173,7 +173,7 @@ public class DispatchOrderFragment extends SearchFragment<AccountView, AccountPr
     public void onEvent(EventMessage event) {
         super.onEvent(event);
         int code = event.code;
-        if (EventType.fromOrdinal(code).ordinal() == 7 && this.hasLoaded) {
+        if (EventType.fromOrdinal(code).ordinal() == EventType.EVENT_REFRESH_ORDER_LIST.ordinal() && this.hasLoaded) {
             refresh(false);
         }
     }

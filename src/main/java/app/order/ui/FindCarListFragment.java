@@ -201,7 +201,7 @@ public class FindCarListFragment extends SearchFragment<AccountView, AccountPres
     @Override
     public void onEvent(EventMessage event) {
         super.onEvent(event);
-        if (EventType.fromOrdinal(event.code).ordinal() == 7 && hasLoaded) {
+        if (EventType.fromOrdinal(event.code).ordinal() == EventType.EVENT_REFRESH_ORDER_LIST.ordinal() && hasLoaded) {
             reloadData(false);
         }
     }

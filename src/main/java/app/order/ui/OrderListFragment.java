@@ -178,7 +178,7 @@ public class OrderListFragment extends SearchFragment<AccountView, AccountPresen
     @Override
     public void onEvent(EventMessage event) {
         super.onEvent(event);
-        if (EventType.fromOrdinal(event.code).ordinal() == 7 && loaded) {
+        if (EventType.fromOrdinal(event.code).ordinal() == EventType.EVENT_REFRESH_ORDER_LIST.ordinal() && loaded) {
             refresh(false);
         }
     }

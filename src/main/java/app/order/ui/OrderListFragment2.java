@@ -146,7 +146,7 @@ public class OrderListFragment2 extends SearchFragment<AccountView, AccountPrese
     public void onEvent(EventMessage eventMessage) {
         super.onEvent(eventMessage);
         int code = eventMessage.code;
-        if (EventType.fromOrdinal(code).ordinal() == 7 && hasLoaded) {
+        if (EventType.fromOrdinal(code).ordinal() == EventType.EVENT_REFRESH_ORDER_LIST.ordinal() && hasLoaded) {
             refresh(false);
         }
     }

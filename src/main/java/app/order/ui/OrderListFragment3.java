@@ -138,9 +138,9 @@ public class OrderListFragment3 extends SearchFragment<AccountView, AccountPrese
     @Override
     public void onEvent(EventMessage event) {
         super.onEvent(event);
-        // Reloads only for an event whose EventType ordinal is 7, and only while the list is
+        // Reloads only for an EVENT_REFRESH_ORDER_LIST event, and only while the list is
         // visible. Hidden lists skip it.
-        if (EventType.fromOrdinal(event.code).ordinal() == 7 && visible) {//可见时刷新
+        if (EventType.fromOrdinal(event.code).ordinal() == EventType.EVENT_REFRESH_ORDER_LIST.ordinal() && visible) {//可见时刷新
             reloadData(false);
         }
 

@@ -175,9 +175,9 @@ public class OrderListFragment4 extends SearchFragment<AccountView, AccountPrese
         super.onEvent(event);
         int code = event.code;
         EventType type = EventType.fromOrdinal(code);
-        // Only events whose ordinal is 7 reload, and only after the list has loaded once. Earlier
+        // Only EVENT_REFRESH_ORDER_LIST events reload, and only after the list has loaded once. Earlier
         // events are ignored.
-        if (type.ordinal() == 7 && loaded) {
+        if (type.ordinal() == EventType.EVENT_REFRESH_ORDER_LIST.ordinal() && loaded) {
             reload(false);
         }
     }

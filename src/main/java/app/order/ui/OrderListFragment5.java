@@ -224,7 +224,7 @@ public class OrderListFragment5 extends SearchFragment<AccountView, AccountPrese
     @Override
     public void onEvent(EventMessage event) {
         super.onEvent(event);
-        if (EventType.fromOrdinal(event.code).ordinal() == 7 && hasLoaded) {
+        if (EventType.fromOrdinal(event.code).ordinal() == EventType.EVENT_REFRESH_ORDER_LIST.ordinal() && hasLoaded) {
             reloadData(false);
         }
     }

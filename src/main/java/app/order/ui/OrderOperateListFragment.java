@@ -228,7 +228,7 @@ public class OrderOperateListFragment  extends SearchFragment<AccountView, Accou
     @Override
     public void onEvent(EventMessage record) {
         super.onEvent(record);
-        if (EventType.fromOrdinal(record.code).ordinal() == 7) {
+        if (EventType.fromOrdinal(record.code).ordinal() == EventType.EVENT_REFRESH_ORDER_LIST.ordinal()) {
             if (isDataLoaded) {
                 refreshData(false);
             }

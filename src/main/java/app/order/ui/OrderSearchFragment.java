@@ -60,7 +60,7 @@ public class OrderSearchFragment extends SearchFragment<AccountView, AccountPres
     public void onEvent(EventMessage event) {
         super.onEvent(event);
         // Refreshes only for EventType ordinal 7, and only while visible.
-        if (EventType.fromOrdinal(event.code).ordinal() == 7 && visible) {//可见时刷新
+        if (EventType.fromOrdinal(event.code).ordinal() == EventType.EVENT_REFRESH_ORDER_LIST.ordinal() && visible) {//可见时刷新
             reloadData(false);
         }
 

@@ -5,6 +5,7 @@ import com.lanbefen.consignor.mvp.model.enty.LoginInfo;
 import com.lanbefen.consignor.mvp.ui.activity.ConsignorListActivity;
 
 import app.region.EventMessage;
+import app.goods.form.EventType;
 import app.storage.AppUtils;
 import app.storage.UserPrefs;
 import ui.progress.ApiError;
@@ -33,11 +34,9 @@ public class ConsignorListCallback implements ResultCallback {
             if (loginInfo != null) {
                 // The token is stored before any refresh is posted and before the screen closes.
                 UserPrefs.InstanceHolder.instance.setToken(loginInfo.token);
-                // EventType.EVENT_REFRESH_CONSIGNOR_INFO
-                EventBus.getDefault().post(new EventMessage(5, null, null));
+                EventBus.getDefault().post(new EventMessage(EventType.EVENT_REFRESH_CONSIGNOR_INFO.ordinal(), null, null));
                 AppUtils.postRefreshOrderList();
-                // EventType.EVENT_MOVE_TO_YUNDAN
-                EventBus.getDefault().post(new EventMessage(19, null, null));
+                EventBus.getDefault().post(new EventMessage(EventType.EVENT_MOVE_TO_YUNDAN.ordinal(), null, null));
                 this.activity.finish();
             } else {
                 AppUtils.showToast("未获取到货权数据");

@@ -4,6 +4,7 @@ import com.fenrario.common.CommonResponse;
 import com.lanbefen.consignor.mvp.ui.activity.FindCarTuiSongActivity;
 
 import app.region.EventMessage;
+import app.goods.form.EventType;
 import ui.progress.ApiError;
 import ui.progress.ResultCallback;
 import app.storage.AppUtils;
@@ -24,8 +25,7 @@ public class FindCarTuiSongCallback implements ResultCallback {
     public void onSuccess(Object data) {
         CommonResponse<Object> response = (CommonResponse<Object>) data;
         if (response.getCode() == 20000) {
-            // EventType.EVENT_REFRESH_ORDER_LIST
-            EventBus.getDefault().post(new EventMessage(7, null, null));
+            EventBus.getDefault().post(new EventMessage(EventType.EVENT_REFRESH_ORDER_LIST.ordinal(), null, null));
             this.activity.finish();
         } else {
             AppUtils.showToast(response.getMsg());

@@ -5,6 +5,7 @@ import com.lanbefen.consignor.mvp.model.enty.ProfileInfo;
 import com.lanbefen.consignor.mvp.ui.activity.SettingActivity;
 import app.storage.UserPrefs;
 import app.region.EventMessage;
+import app.goods.form.EventType;
 import app.role.menu.AdminMenuPolicy;
 import app.role.menu.AuditedMenuPolicy;
 import app.role.menu.ConsignorMenuPolicy;
@@ -48,8 +49,8 @@ public class RoleTabSwitchListener implements TabSwitchView.OnTabCheckedChangeLi
         prefs.editor.putInt("rolePosition", index);
         prefs.editor.commit();
         // 刷新统计视图
-        EventBus.getDefault().post(new EventMessage(3, null, null));
+        EventBus.getDefault().post(new EventMessage(EventType.EVENT_REFRESH_STATISTICS_VIEW.ordinal(), null, null));
         // 刷新承运管理视图
-        EventBus.getDefault().post(new EventMessage(2, null, null));
+        EventBus.getDefault().post(new EventMessage(EventType.EVENT_REFRESH_CARRIER_MANAGE_VIEW.ordinal(), null, null));
     }
 }

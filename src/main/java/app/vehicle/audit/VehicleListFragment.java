@@ -174,7 +174,7 @@ public class VehicleListFragment extends BaseActivity<FeedbackView, FeedbackPres
     public void onEvent(EventMessage event) {
         super.onEvent(event);
         // this event type marks the list as stale until the page is shown again
-        if (EventType.fromOrdinal(event.code).ordinal() == 9) {
+        if (EventType.fromOrdinal(event.code).ordinal() == EventType.EVENT_REFRESH_VEHICLE_LIST.ordinal()) {
             needsRefresh = true;
         }
     }

@@ -177,7 +177,7 @@ public class FuJianListActivity extends BaseDataListActivity {
         super.onEvent(event);
 
         // 第 20 种事件类型时刷新列表
-        if (EventType.fromOrdinal(event.code).ordinal() == 20) {
+        if (EventType.fromOrdinal(event.code).ordinal() == EventType.EVENT_REFRESH_BAOJIA_LIST.ordinal()) {
             // The check matches on EventType's declaration order, so reordering or inserting
             // constants changes which event refreshes this list.
             isRefreshing = true;

@@ -348,7 +348,7 @@ public class MainActivity extends BaseActivity {
         if (null != orderDialog) {
             orderDialog.dismiss();
         }
-        // After each order dialog is shown, an event with code 7 asks the order list to refresh.
+        // After each order dialog is shown, an EVENT_REFRESH_ORDER_LIST event asks the order list to refresh.
         this.orderDialog = new MaterialDialog.Builder(this)
                 .content(content)
                 .title("您有新的找车单")
@@ -362,6 +362,6 @@ public class MainActivity extends BaseActivity {
                 .show();
 
         // EVENT_REFRESH_ORDER_LIST
-        EventBus.getDefault().post(new EventMessage(7, null, null));
+        EventBus.getDefault().post(new EventMessage(EventType.EVENT_REFRESH_ORDER_LIST.ordinal(), null, null));
     }
 }

@@ -189,7 +189,7 @@ public class OnlyLookQuotListActivity extends BaseDataListActivity {
     public void onEvent(EventMessage event) {
         super.onEvent(event);
         //收到对应事件后刷新列表
-        if (EventType.fromOrdinal(event.code).ordinal() == 20) {
+        if (EventType.fromOrdinal(event.code).ordinal() == EventType.EVENT_REFRESH_BAOJIA_LIST.ordinal()) {
             isRefreshing = true;
             requestData(1, true);
         }

@@ -44,7 +44,7 @@ public class OrderOperateActivity extends BaseActivity {
     public void onEvent(EventMessage mEventMessage) {
         // The page closes only for the event whose code maps to the EventType with ordinal 13;
         // every other event is ignored.
-        if (EventType.fromOrdinal(mEventMessage.code).ordinal() == 13) {
+        if (EventType.fromOrdinal(mEventMessage.code).ordinal() == EventType.EVENT_OPERATE_ACTIVITY_FINISH.ordinal()) {
             finish();
         }
     }

@@ -10,6 +10,7 @@ import butterknife.internal.Utils;
 import com.lanbefen.consignor.R;
 
 import app.region.EventMessage;
+import app.goods.form.EventType;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -33,7 +34,7 @@ public class OverdueManageActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View p0) {
                 //通知跳转到结算页，并关闭当前页面
-                EventBus.getDefault().post(new EventMessage(17, null, null));
+                EventBus.getDefault().post(new EventMessage(EventType.EVENT_MOVE_TO_JISUAN.ordinal(), null, null));
                 target.finish();
             }
         });

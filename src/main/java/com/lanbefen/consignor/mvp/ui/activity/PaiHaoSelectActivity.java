@@ -74,7 +74,7 @@ public class PaiHaoSelectActivity extends BaseDataListActivity {
     public void onEvent(EventMessage event) {
         super.onEvent(event);
         // Reload the list when this event type arrives
-        if (EventType.fromOrdinal(event.code).ordinal() == 20) {
+        if (EventType.fromOrdinal(event.code).ordinal() == EventType.EVENT_REFRESH_BAOJIA_LIST.ordinal()) {
             isRefreshing = true;
             requestData(1 , true);
         }

@@ -139,7 +139,7 @@ public class QuotationListActivity extends BaseDataListActivity {
         super.onEvent(eventMessage);
         // Only the event whose ordinal is 20 reloads the list from page 1; isRefreshing is set
         // first, as the search button does.
-        if (EventType.fromOrdinal(eventMessage.code).ordinal() == 20) {
+        if (EventType.fromOrdinal(eventMessage.code).ordinal() == EventType.EVENT_REFRESH_BAOJIA_LIST.ordinal()) {
             isRefreshing = true;
             requestData(1, true);
         }

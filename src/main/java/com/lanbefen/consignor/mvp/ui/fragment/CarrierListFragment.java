@@ -115,7 +115,7 @@ public class CarrierListFragment extends SearchFragment<CarrierView, CarrierPres
         super.onEvent(eventData);
         // This compares the event's position in EventType, so reordering EventType changes which
         // event reloads the list.
-        if (EventType.fromOrdinal(eventData.code).ordinal() == 4) {
+        if (EventType.fromOrdinal(eventData.code).ordinal() == EventType.EVENT_REFRESH_CARRIER_LIST.ordinal()) {
             refresh(true);
         }
     }

@@ -338,7 +338,7 @@ public class DriverListFragment extends BaseMvpActivity<DriverView, DriverPresen
     @Override
     public void onEvent(EventMessage event) {
         super.onEvent(event);
-        if (EventType.fromOrdinal(event.code).ordinal() == 8) {
+        if (EventType.fromOrdinal(event.code).ordinal() == EventType.EVENT_REFRESH_DRIVER_LIST.ordinal()) {
             needsRefresh = true;
         }
     }
