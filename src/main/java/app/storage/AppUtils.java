@@ -114,23 +114,23 @@ public class AppUtils {
      *
      * @return 当前上下文的资源对象。
      */
-    public static Resources getResources2() {
+    public static Resources getResources() {
         // Resources always come from the application context, not from any activity, so activity-level
         // theme or configuration overrides are not applied here.
         return CommonApplication.appContext.getResources();
     }
 
     /* get resources */
-    public static String getString2(int resId) {
-        return getResources2().getString(resId);
+    public static String getString(int resId) {
+        return getResources().getString(resId);
     }
 
-    public static String[] getStringArray2(int resId) {
-        return getResources2().getStringArray(resId);
+    public static String[] getStringArray(int resId) {
+        return getResources().getStringArray(resId);
     }
 
-    public static int getDimensionPixelSize2(int resId) {
-        return getResources2().getDimensionPixelSize(resId);
+    public static int getDimensionPixelSize(int resId) {
+        return getResources().getDimensionPixelSize(resId);
     }
 
 
@@ -974,7 +974,7 @@ public class AppUtils {
 
     //dp转px
     public static int dpToPx(float dp) {
-        float density = getResources2().getDisplayMetrics().density;
+        float density = getResources().getDisplayMetrics().density;
         // Adding 0.5 before truncating rounds positive results; 10dp at density 2.75 gives 27.5 +
         // 0.5 = 28px.
         return (int) (dp * density + 0.5f);
@@ -999,7 +999,7 @@ public class AppUtils {
     /**
      * 本应用的版本号，检查更新时加密后上送
      */
-    public static final String KEY = "1.0.0";
+    public static final String APP_VERSION = "1.0.0";
 
     /**
      * 显示提示

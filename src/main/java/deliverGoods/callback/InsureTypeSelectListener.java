@@ -22,8 +22,8 @@ public class InsureTypeSelectListener implements SelectDialog.OnConfirmListener 
         InsureTypeInfo info = (InsureTypeInfo) data;
         activity.mInsureTypeClickItemView.setContent(info.getSelectItemText());
         // position is not used; every value is read from the selected item itself.
-        activity.selectedInsureIndex = info.maxAmount;
-        activity.selectedSendObjectIndex = info.minPremium;
+        activity.maxInsureAmount = info.maxAmount;
+        activity.minInsureAmount = info.minPremium;
         activity.goodsInfo.schemeCode = info.schemeCode;
     }
 }

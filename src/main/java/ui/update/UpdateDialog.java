@@ -21,7 +21,7 @@ import app.network.ApiManager;
 import app.picture.config.SelectionListener;
 
 /**
- * Update prompt; forceUpdate, url, apkUrl and listener must be set before show, because onCreate
+ * Update prompt; forceUpdate, updateContent, apkUrl and listener must be set before show, because onCreate
  * reads them once.
  */
 public class UpdateDialog extends BaseDialog {
@@ -33,7 +33,7 @@ public class UpdateDialog extends BaseDialog {
     public Button confirmButton;
     public SelectionListener listener;
     public boolean forceUpdate;
-    public String url;
+    public String updateContent;
     public String apkUrl;
 
     public UpdateDialog(Context context) {
@@ -74,9 +74,9 @@ public class UpdateDialog extends BaseDialog {
             laterTextView.setText("暂不升级，继续使用");
         }
 
-        // An empty url leaves the layout's default text in place.
-        if (!TextUtils.isEmpty(url)) {
-            contentTextView.setText(url);
+        // An empty updateContent leaves the layout's default text in place.
+        if (!TextUtils.isEmpty(updateContent)) {
+            contentTextView.setText(updateContent);
         }
 
         confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -104,9 +104,9 @@ public class UpdateDialog extends BaseDialog {
             @Override
             public void onClick(View view) {
                 // An empty appStoreUrl makes this do nothing, and the dialog stays open.
-                String appPackageName = ApiManager.getInstance().service.appStoreUrl;
-                if (!TextUtils.isEmpty(appPackageName)) {
-                    Uri uri = Uri.parse(appPackageName);
+                String appStoreUrl = ApiManager.getInstance().service.appStoreUrl;
+                if (!TextUtils.isEmpty(appStoreUrl)) {
+                    Uri uri = Uri.parse(appStoreUrl);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     // NEW_TASK lets the dialog's context start an activity even when that context
                     // is not an Activity.

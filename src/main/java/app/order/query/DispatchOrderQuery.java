@@ -87,12 +87,12 @@ public class DispatchOrderQuery implements OrderListContract{
         autoNumInfo.content = order.vehiclenum;
 
         carMan.infoList.add(autoNumInfo);
-        DetailItemInfo contractInfo = new DetailItemInfo();
-        contractInfo.title = "联系方式：";
-        contractInfo.content = order.drivertel;
+        DetailItemInfo driverTelInfo = new DetailItemInfo();
+        driverTelInfo.title = "联系方式：";
+        driverTelInfo.content = order.drivertel;
 
 
-        carMan.infoList.add(contractInfo);
+        carMan.infoList.add(driverTelInfo);
         list.add(carMan);
         DetailInfo line = new DetailInfo();
         line.title = "线路信息";
@@ -185,12 +185,12 @@ public class DispatchOrderQuery implements OrderListContract{
         weightInfo.content = weight.append(order.weight).append("吨").toString();
 
         goodSourceInfo.infoList.add(weightInfo);
-        DetailItemInfo codeInfo = new DetailItemInfo();
-        codeInfo.title = "数量：";
-        StringBuilder code = new StringBuilder();
-        codeInfo.content = code.append(order.quantity).append("件").toString();
+        DetailItemInfo quantityInfo = new DetailItemInfo();
+        quantityInfo.title = "数量：";
+        StringBuilder quantity = new StringBuilder();
+        quantityInfo.content = quantity.append(order.quantity).append("件").toString();
 
-        goodSourceInfo.infoList.add(codeInfo);
+        goodSourceInfo.infoList.add(quantityInfo);
         DetailItemInfo noTaxInfo = new DetailItemInfo();
         noTaxInfo.title = "运费单价：";
         StringBuilder noTax = new StringBuilder();
@@ -342,11 +342,11 @@ public class DispatchOrderQuery implements OrderListContract{
         taskNumInfo.content = order.businessno;
 
         other.infoList.add(taskNumInfo);
-        DetailItemInfo contractInfo1 = new DetailItemInfo();
-        contractInfo1.title = "合同单号：";
-        contractInfo1.content = order.contractno;
+        DetailItemInfo contractNoInfo = new DetailItemInfo();
+        contractNoInfo.title = "合同单号：";
+        contractNoInfo.content = order.contractno;
 
-        other.infoList.add(contractInfo1);
+        other.infoList.add(contractNoInfo);
         DetailItemInfo delegateInfo = new DetailItemInfo();
         delegateInfo.title = "委托人：";
         delegateInfo.content = order.clientperson;

@@ -118,15 +118,15 @@ public class OrderListFragment extends SearchFragment<AccountView, AccountPresen
                             getContext().startActivity(i);
                             break;
                         case R.id.ll_driver_line_body://点击查看车辆定位轨迹
-                            OrderOperateInfo poerate4 = new OrderOperateInfo();
-                            poerate4.operate = "";
-                            poerate4.orderInfo = order;
-                            poerate4.iOrderOperate = new VehicleTrackAction();
-                            if (null != poerate4.orderInfo
-                                    && (poerate4.orderInfo.isstate == 7 || poerate4.orderInfo.isstate == 9 || poerate4.orderInfo.isstate > 11)) {
+                            OrderOperateInfo trackOperate = new OrderOperateInfo();
+                            trackOperate.operate = "";
+                            trackOperate.orderInfo = order;
+                            trackOperate.iOrderOperate = new VehicleTrackAction();
+                            if (null != trackOperate.orderInfo
+                                    && (trackOperate.orderInfo.isstate == 7 || trackOperate.orderInfo.isstate == 9 || trackOperate.orderInfo.isstate > 11)) {
                                 Intent iVehicle = new Intent(getContext(), VehicleTrajectoryActivity.class);
                                 Bundle bundleV = new Bundle();
-                                bundleV.putParcelable("orderInfo", poerate4.orderInfo);
+                                bundleV.putParcelable("orderInfo", trackOperate.orderInfo);
                                 iVehicle.putExtras(bundleV);
                                 startActivity(iVehicle);
                             } else {

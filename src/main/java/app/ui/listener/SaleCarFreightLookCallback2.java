@@ -29,14 +29,14 @@ public class SaleCarFreightLookCallback2 implements DetailAdapter.FreightListene
     }
 
     @Override
-    public void onFreightSubmit(String weight, String s, String unitPrice, String notePrice, String commissionRate, String taxRate) {
-        activity.tradePrice = s;
-        activity.orderInfo.tradprice = s;
+    public void onFreightSubmit(String weight, String tradePrice, String unitPrice, String notePrice, String commissionRate, String taxRate) {
+        activity.tradePrice = tradePrice;
+        activity.orderInfo.tradprice = tradePrice;
         activity.unitPrice = unitPrice;
         activity.extraPrice = notePrice;
 
         activity.serviceFee = ListHelper.appendTo(new StringBuilder(), OrderPriceFacade.InstanceHolder.instance.calculateSellingPrice(activity.orderInfo, ListHelper.nullToDefault(unitPrice, ""), notePrice + ""), "");
-        activity.driverPrice = OrderPriceFacade.InstanceHolder.instance.calculateProfit(activity.orderInfo, ListHelper.nullToDefault(weight, ""), ListHelper.nullToDefault(s, ""), ListHelper.nullToDefault(unitPrice, ""), ListHelper.nullToDefault(notePrice, ""), commissionRate, taxRate);
+        activity.driverPrice = OrderPriceFacade.InstanceHolder.instance.calculateProfit(activity.orderInfo, ListHelper.nullToDefault(weight, ""), ListHelper.nullToDefault(tradePrice, ""), ListHelper.nullToDefault(unitPrice, ""), ListHelper.nullToDefault(notePrice, ""), commissionRate, taxRate);
         activity.taxRateValue = AppUtils.formatMoney(taxRate);
         activity.commissionRateValue = AppUtils.formatMoney(commissionRate);
 
@@ -56,7 +56,7 @@ public class SaleCarFreightLookCallback2 implements DetailAdapter.FreightListene
             activity.unitPrice = "";
         }
 
-        activity.totalPrice = OrderPriceFacade.InstanceHolder.instance.calculateSettlementBrokerage(activity.orderInfo, ListHelper.nullToDefault(weight, ""), ListHelper.nullToDefault(s, ""), ListHelper.nullToDefault(unitPrice, ""), ListHelper.nullToDefault(notePrice, ""), commissionRate, taxRate, activity.serviceFee);
+        activity.totalPrice = OrderPriceFacade.InstanceHolder.instance.calculateSettlementBrokerage(activity.orderInfo, ListHelper.nullToDefault(weight, ""), ListHelper.nullToDefault(tradePrice, ""), ListHelper.nullToDefault(unitPrice, ""), ListHelper.nullToDefault(notePrice, ""), commissionRate, taxRate, activity.serviceFee);
         activity.taxTotalPrice = OrderPriceFacade.InstanceHolder.instance.calculateSettlement(activity.orderInfo, ListHelper.nullToDefault(weight, ""), activity.orderInfo.tradtaxprice, ListHelper.nullToDefault(unitPrice, ""), ListHelper.nullToDefault(notePrice, ""), commissionRate, taxRate, activity.serviceFee);
         AppUtils.log("", activity.totalPrice);
         List data = activity.adapter.getData();

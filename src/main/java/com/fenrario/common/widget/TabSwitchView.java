@@ -131,15 +131,15 @@ public class TabSwitchView extends LinearLayout {
         // without tabs.
         if (entriesResId != 0 && entriesValueResId != 0) {
             try {
-                String[] items = AppUtils.getStringArray2(entriesResId);
-                String[] values = AppUtils.getStringArray2(entriesValueResId);
+                String[] items = AppUtils.getStringArray(entriesResId);
+                String[] values = AppUtils.getStringArray(entriesValueResId);
                 setItems(items, values);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else if (entriesResId != 0 && entriesValueResId == 0) {
             try {
-                String[] items = AppUtils.getStringArray2(entriesResId);
+                String[] items = AppUtils.getStringArray(entriesResId);
                 setItems(items, null);
             } catch (Exception e) {
                 e.printStackTrace();

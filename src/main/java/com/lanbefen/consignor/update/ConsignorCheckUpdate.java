@@ -29,7 +29,7 @@ public class ConsignorCheckUpdate extends BaseUpdateStrategy<UpdateResultInfo> {
     @Override
     public void checkUpdate(final Context context, final UpdateCallback callback) {
         HashMap hashMap = new HashMap();
-        hashMap.put("version", AppUtils.encrypt(AppUtils.KEY));
+        hashMap.put("version", AppUtils.encrypt(AppUtils.APP_VERSION));
         hashMap.put("terminal", "android");
         RequestHelper helper = new RequestHelper();
         helper.subscribe(context, ApiManager.getInstance().retrofit.create(ConsignorApi.class).checkVersion(hashMap), new ResultCallback() {
@@ -88,7 +88,7 @@ public class ConsignorCheckUpdate extends BaseUpdateStrategy<UpdateResultInfo> {
                 return;
             }
         }
-        task.url = resultInfo.updateContent;
+        task.updateContent = resultInfo.updateContent;
         task.apkUrl = resultInfo.downloadUrl;
         task.forceUpdate = resultInfo.isForceUpdate;
         task.show();

@@ -26,7 +26,7 @@ public class ManualCheckUpdate extends BaseUpdateStrategy<UpdateResultInfo> {
     @Override
     public void checkUpdate(final Context context, final UpdateCallback callback) {
         HashMap map = new HashMap();
-        map.put("version", AppUtils.encrypt(AppUtils.KEY));
+        map.put("version", AppUtils.encrypt(AppUtils.APP_VERSION));
         map.put("terminal", "android");
         RequestHelper helper = new RequestHelper();
         helper.subscribe(context, ApiManager.getInstance().retrofit.create(ConsignorApi.class).checkVersion(map), new ResultCallback() {

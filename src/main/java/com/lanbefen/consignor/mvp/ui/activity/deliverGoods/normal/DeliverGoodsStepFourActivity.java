@@ -76,10 +76,10 @@ public class DeliverGoodsStepFourActivity extends DeliverGoodsActivity {
 
     @BindView(R.id.activity_deliver_goods_step_four_clickItemLayout_insureType)
     public ClickItemView mInsureTypeClickItemView;
-    public int selectedInsureIndex;
+    public int maxInsureAmount;
     public SelectDialog insureTypeDialog;
 
-    public int selectedSendObjectIndex;
+    public int minInsureAmount;
     public SelectDialog sendObjectDialog;
 
     public DriverModel driverModel;

@@ -171,7 +171,7 @@ public class DeliverGoodsStepFourActivity_ViewBinding extends DeliverGoodsActivi
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
-                    if (insureAmountValue > target.selectedInsureIndex || insureAmountValue < target.selectedSendObjectIndex) {
+                    if (insureAmountValue > target.maxInsureAmount || insureAmountValue < target.minInsureAmount) {
                         AppUtils.showToast("投保金额不在投保类型的保额范围内");
                         return;
                     }
