@@ -32,8 +32,8 @@ public class PaiHaoAdapter extends ItemAdapter<QuotationListBean.QuotationRecord
         @Override
         public void bind(Object data) {
             QuotationListBean.QuotationRecords.PlasticsQuotationListDTO info = (QuotationListBean.QuotationRecords.PlasticsQuotationListDTO) data;
-            String strPhone = info.getMfrname() + "|" + info.getName() + "|" + info.getProducer();
-            quotePriceView.setText(strPhone);
+            String quoteText = info.getMfrname() + "|" + info.getName() + "|" + info.getProducer();
+            quotePriceView.setText(quoteText);
         }
     }
 }

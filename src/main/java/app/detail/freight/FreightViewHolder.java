@@ -93,10 +93,10 @@ public class FreightViewHolder extends ItemViewHolder {
         String consumeFee = OrderPriceFacade.InstanceHolder.instance.getConsumeFee(info.orderInfo) + "";
         roadLoseView.setContent(AppUtils.formatMoney(consumeFee));
 
-        String goodspropname = info.goodsdescription;
+        String goodsDescription = info.goodsdescription;
         // The goods name row is hidden when the description is null or empty, and shown with it
         // otherwise.
-        if (goodspropname == null || "".equals(goodspropname)) {
+        if (goodsDescription == null || "".equals(goodsDescription)) {
             goodsNameView.setVisibility(View.GONE);
         } else {
             goodsNameView.setVisibility(View.VISIBLE);

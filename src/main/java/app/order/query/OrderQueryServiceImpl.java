@@ -113,10 +113,10 @@ public class OrderQueryServiceImpl implements OrderListContract {
             shl.content = orderInfo.quantity + "（件）";
             goodsInfo.infoList.add(shl);
 
-            DetailItemInfo kyzjhfa = new DetailItemInfo();
-            kyzjhfa.title = "最低价：";
-            kyzjhfa.content = orderInfo.baseprice + "（元/吨）";
-            goodsInfo.infoList.add(kyzjhfa);
+            DetailItemInfo basePriceItem = new DetailItemInfo();
+            basePriceItem.title = "最低价：";
+            basePriceItem.content = orderInfo.baseprice + "（元/吨）";
+            goodsInfo.infoList.add(basePriceItem);
 
             DetailItemInfo zl = new DetailItemInfo();
             zl.title = "初始重量：";

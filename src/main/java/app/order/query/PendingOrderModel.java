@@ -203,18 +203,18 @@ public class PendingOrderModel implements OrderListContract {
         vehicleInfo.content = order.senddistance + "（km）";
         clInfo.infoList.add(vehicleInfo);
 
-        String zxwx;
+        String maxWeightText;
 
         // A null or empty weightmax shows 不限; otherwise the unit is appended, e.g. "30" becomes
         // "30吨".
         if (TextUtils.isEmpty(order.weightmax)) {
-            zxwx = "不限";
+            maxWeightText = "不限";
         } else {
-            zxwx = order.weightmax + "吨";
+            maxWeightText = order.weightmax + "吨";
         }
         vehicleInfo = new DetailItemInfo();
         vehicleInfo.title = "最大吨位：";
-        vehicleInfo.content = zxwx;
+        vehicleInfo.content = maxWeightText;
         clInfo.infoList.add(vehicleInfo);
 
         vehicleInfo = new DetailItemInfo();

@@ -203,16 +203,16 @@ public class TransitOrderModel implements OrderListContract {
         vehicleInfo.content = order.senddistance + "（km）";
         clInfo.infoList.add(vehicleInfo);
 
-        String zxwx;
+        String maxWeightText;
         // Null or empty weightmax means 不限; otherwise 吨 is appended, e.g. "25" gives "25吨".
         if (TextUtils.isEmpty(order.weightmax)) {
-            zxwx = "不限";
+            maxWeightText = "不限";
         } else {
-            zxwx = order.weightmax + "吨";
+            maxWeightText = order.weightmax + "吨";
         }
         vehicleInfo = new DetailItemInfo();
         vehicleInfo.title = "最大吨位：";
-        vehicleInfo.content = zxwx;
+        vehicleInfo.content = maxWeightText;
         clInfo.infoList.add(vehicleInfo);
 
         vehicleInfo = new DetailItemInfo();

@@ -46,8 +46,8 @@ public class HomeItemChildClickListener implements ItemAdapter.OnItemChildClickL
                 case R.id.tv_quxiao:
                     // Converts ToExamineInfo to GoodsInfo by a JSON round trip. Only fields with
                     // matching JSON names carry over.
-                    String tomjson = gson.toJson(info);
-                    GoodsInfo goodsInfo = gson.fromJson(tomjson,GoodsInfo.class);
+                    String infoJson = gson.toJson(info);
+                    GoodsInfo goodsInfo = gson.fromJson(infoJson,GoodsInfo.class);
                     // The confirm dialog appears only for a ToExamineInfo row. Confirming goes to
                     // HomeGoodsListener with the converted record.
                     if (info != null) {

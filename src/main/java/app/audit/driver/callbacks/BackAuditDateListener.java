@@ -19,7 +19,7 @@ public class BackAuditDateListener implements OnTimeSelectListener {
 
     @Override
     public void onTimeSelected(Date date, View v) {
-        String key = AppUtils.formatDate(date.getTime(), "yyyy-MM-dd");
-        activity.mDateClickItemView.setContent(key);
+        String formattedDate = AppUtils.formatDate(date.getTime(), "yyyy-MM-dd");
+        activity.mDateClickItemView.setContent(formattedDate);
     }
 }

@@ -19,7 +19,7 @@ public class DriverLicenseStartDateListener implements OnTimeSelectListener {
 
     @Override
     public void onTimeSelected(Date date, View v) {
-        String key = AppUtils.formatDate(date.getTime(), "yyyy-MM-dd");
-        activity.mStartDateClickItemView.setContent(key);
+        String formattedDate = AppUtils.formatDate(date.getTime(), "yyyy-MM-dd");
+        activity.mStartDateClickItemView.setContent(formattedDate);
     }
 }
