@@ -22,15 +22,15 @@ public class TitleBar {
 
     public TitleBarViews titleBarConfig;
 
-    public void setTitle(String title) {
+    public void setSubtitle(String subtitle) {
         if (subtitleView != null) {
-            subtitleView.setText(title);
+            subtitleView.setText(subtitle);
         }
     }
 
-    public void setSubtitle(String subtitle) {
+    public void setTitle(String title) {
         if (titleView != null) {
-            titleView.setText(subtitle);
+            titleView.setText(title);
         }
     }
 

@@ -312,9 +312,9 @@ public abstract class CommonActivity<V extends BaseView, P extends BasePresenter
                 toolbarHelper.backView = viewHolder.backView;
                 toolbarHelper.rightLayout = viewHolder.rightLayout;
                 // 为控件设置信息
-                toolbarHelper.setSubtitle(viewHolder.titleText);
+                toolbarHelper.setTitle(viewHolder.titleText);
                 // 为试图设置标题
-                toolbarHelper.setTitle(toolbarHelper.titleBarConfig.subtitleText);
+                toolbarHelper.setSubtitle(toolbarHelper.titleBarConfig.subtitleText);
                 // 确认如何显示返回按钮
                 toolbarHelper.setToolbarVisible(toolbarHelper.titleBarConfig.showBack);
                 // 显示返回图片控件和文字控件

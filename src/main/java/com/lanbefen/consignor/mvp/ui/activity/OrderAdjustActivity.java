@@ -152,7 +152,7 @@ public class OrderAdjustActivity extends BaseActivity {
             // Title, labels, hint, input type and starting content are applied only when both a
             // strategy and an order exist.
             if (adjustStrategy != null && orderInfo != null) {
-                toolbarHelper.setTitle(adjustStrategy.getActionLabel());
+                toolbarHelper.setSubtitle(adjustStrategy.getActionLabel());
 
                 mOriginalTipTextView.setText(adjustStrategy.getValueLabel());
                 mOriginalInputItemView.setContent(adjustStrategy.getOriginalValue(orderInfo));
