@@ -28,7 +28,7 @@ public class MessageReadCallback implements ResultCallback {
             // not redrawn.
             if (info.remindFlag == 0) {
                 info.remindFlag = 1;
-                activity.adapter2.notifyItemChanged(position);
+                activity.messageAdapter.notifyItemChanged(position);
             }
             // The detail screen opens on every successful response, whether the message was read
             // or unread.

@@ -200,10 +200,10 @@ public class VehicleListFragment extends BaseActivity<FeedbackView, FeedbackPres
     @Override
     public void onVisible() {
         super.onVisible();
-        // On every showing this fragment replaces whatever SearchActivity held as searchPresenter,
+        // On every showing this fragment replaces whatever SearchActivity held as searchListener,
         // so the most recently visible list is the one stored.
         if (getActivity() instanceof SearchActivity) {
-            ((SearchActivity) getActivity()).searchPresenter = this;
+            ((SearchActivity) getActivity()).searchListener = this;
         }
         // A stale flag raised before the first showing is dropped without a refresh. Later
         // showings refresh once and then clear the flag.

@@ -164,17 +164,17 @@ public abstract class CommonActivity<V extends BaseView, P extends BasePresenter
     /**
      * 退出提示的前缀
      */
-    public String getTitleSuffix() {
+    public String getExitPromptPrefix() {
         return "";
     }
 
     @Override
     public void onBackPressed() {
         if (shouldConfirmExit()) {
-            // With suffix "X" the prompt reads "X，确定要退出吗？"; with an empty suffix it is just
+            // With prefix "X" the prompt reads "X，确定要退出吗？"; with an empty prefix it is just
             // "确定要退出吗？".
-            String temp    = !TextUtils.isEmpty(getTitleSuffix()) ? getTitleSuffix() + "，" : "";
-            String message = temp + "确定要退出吗？";
+            String prefix  = !TextUtils.isEmpty(getExitPromptPrefix()) ? getExitPromptPrefix() + "，" : "";
+            String message = prefix + "确定要退出吗？";
             new MaterialDialog.Builder(this)
                     .content(message)
                     .positiveText("确定")

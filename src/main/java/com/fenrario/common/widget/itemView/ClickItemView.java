@@ -160,7 +160,7 @@ public class ClickItemView extends LinearLayout {
         setTitleTextColor(titleTextColor);
         setContentTextColor(contentTextColor);
         setSubContentTextColor(subContentTextColor);
-        setContextHintColor(contentHintTextColor);
+        setContentHintColor(contentHintTextColor);
         setShowTitle(showTitle);
         setShowArrow(showArrow);
         setShowTip(showTip);
@@ -286,7 +286,7 @@ public class ClickItemView extends LinearLayout {
         contentTextView.setTextColor(contentTextColor);
     }
 
-    public void setContextHintColor(int contentHintTextColor) {
+    public void setContentHintColor(int contentHintTextColor) {
         this.contentHintTextColor = contentHintTextColor;
         contentTextView.setHintTextColor(contentHintTextColor);
     }

@@ -129,7 +129,7 @@ public class DateItemView extends LinearLayout {
         setContentHint(contentHint);
         setTitleTextColor(titleTextColor);
         setContentTextColor(contentTextColor);
-        setContextHintColor(contentHintTextColor);
+        setContentHintColor(contentHintTextColor);
         setShowTitle(showTitle);
         setShowArrow(showArrow);
         setShowTip(showTip);
@@ -304,7 +304,7 @@ public class DateItemView extends LinearLayout {
         contentView.setTextColor(contentTextColor);
     }
 
-    public void setContextHintColor(int contentHintTextColor){
+    public void setContentHintColor(int contentHintTextColor){
         this.contentHintTextColor = contentHintTextColor;
         contentView.setHintTextColor(contentHintTextColor);
     }

@@ -96,7 +96,7 @@ public class DetailItemView extends LinearLayout {
         setContentHint(contentHint);
         setTitleTextColor(titleTextColor);
         setContentTextColor(contentTextColor);
-        setContextHintColor(contentHintTextColor);
+        setContentHintColor(contentHintTextColor);
         setShowTip(showTip);
         setIcon(iconId);
         setContentGravity(contentTextGravity);
@@ -172,7 +172,7 @@ public class DetailItemView extends LinearLayout {
         return contentHintTextColor;
     }
 
-    public void setContextHintColor(int contentHintTextColor){
+    public void setContentHintColor(int contentHintTextColor){
         this.contentHintTextColor = contentHintTextColor;
         contentView.setHintTextColor(contentHintTextColor);
     }

@@ -93,7 +93,7 @@ public class RegionItemView extends LinearLayout {
             this.setContentHint(this.contentHint);
             this.setTitleTextColor(this.titleTextColor);
             this.setContentTextColor(this.contentTextColor);
-            this.setContextHintColor(this.contentHintTextColor);
+            this.setContentHintColor(this.contentHintTextColor);
             this.setShowTitle(this.showTitle);
             this.setShowArrow(this.showArrow);
             this.setShowTip(this.showTip);
@@ -220,7 +220,7 @@ public class RegionItemView extends LinearLayout {
         this.contentTextView.setTextColor(i);
     }
 
-    public void setContextHintColor(int i) {
+    public void setContentHintColor(int i) {
         this.contentHintTextColor = i;
         this.contentTextView.setHintTextColor(i);
     }

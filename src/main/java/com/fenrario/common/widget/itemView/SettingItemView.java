@@ -170,7 +170,7 @@ public class SettingItemView extends LinearLayout {
         setSubContentTextColor(subContentTextColor);
         // Hint text and hint colour both apply to contentTextView and show only while its content
         // is empty.
-        setContextHintColor(contentHintTextColor);
+        setContentHintColor(contentHintTextColor);
 
         setShowArrow(showArrow);
         setShowTip(showTip);
@@ -268,7 +268,7 @@ public class SettingItemView extends LinearLayout {
         this.contentTextView.setTextColor(contentTextColor);
     }
 
-    public void setContextHintColor(int contextHintColor) {
+    public void setContentHintColor(int contextHintColor) {
         this.contentHintTextColor = contextHintColor;
         this.contentTextView.setHintTextColor(contextHintColor);
     }

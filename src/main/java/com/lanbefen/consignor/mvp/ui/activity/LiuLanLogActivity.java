@@ -67,7 +67,7 @@ public class LiuLanLogActivity extends BaseDataListActivity {
         return null;
     }
 
-    public RecordAdapter presenter2;
+    public RecordAdapter recordAdapter;
 
     @Override
     public void requestData(int index, boolean append)
@@ -87,7 +87,7 @@ public class LiuLanLogActivity extends BaseDataListActivity {
 
     @Override
     public ItemAdapter createAdapter() {
-        return presenter2 = new RecordAdapter(this);
+        return recordAdapter = new RecordAdapter(this);
     }
 
     /**

@@ -48,7 +48,7 @@ public class MessageListActivity extends BaseDataListActivity {
     public TextView mCancelTextView;
 
     // 列表
-    public MessageAdapter adapter2;
+    public MessageAdapter messageAdapter;
 
     // Model
     public MessageModel messageModel;
@@ -83,7 +83,7 @@ public class MessageListActivity extends BaseDataListActivity {
             @Override
             public void onClick(View v) {
                 // Edit mode opens only when there is at least one message.
-                if (adapter2.getDataCount() != 0) {
+                if (messageAdapter.getDataCount() != 0) {
                     mEditLinearLayout.setVisibility(View.VISIBLE);
                     mEditTextView.setVisibility(View.GONE);
                     setEditMode(MessageListActivity.this, true);
@@ -97,7 +97,7 @@ public class MessageListActivity extends BaseDataListActivity {
             public void onClick(View v) {
                 // 取出选中的消息
                 List<MessageInfo> checked = new ArrayList<>();
-                for (MessageInfo info : adapter2.getData()) {
+                for (MessageInfo info : messageAdapter.getData()) {
                     if (info.isChecked) {
                         checked.add(info);
                     }
@@ -106,16 +106,16 @@ public class MessageListActivity extends BaseDataListActivity {
                 if (checked.size() > 0) {
                     // 从adapter中移除选中实体
                     List<MessageInfo> temp = new ArrayList<>();
-                    for (int i = 0; i < adapter2.getDataCount(); i++) {
-                        MessageInfo messageInfo = adapter2.getData().get(i);
+                    for (int i = 0; i < messageAdapter.getDataCount(); i++) {
+                        MessageInfo messageInfo = messageAdapter.getData().get(i);
                         if (!messageInfo.isChecked) {
                             temp.add(messageInfo);
                         }
                     }
                     // 更新数据源
-                    adapter2.clear();
-                    adapter2.addData(temp);
-                    if (adapter2.getDataCount() == 0) {
+                    messageAdapter.clear();
+                    messageAdapter.addData(temp);
+                    if (messageAdapter.getDataCount() == 0) {
                         showEmpty();
                     }
                 } else {
@@ -149,17 +149,17 @@ public class MessageListActivity extends BaseDataListActivity {
                 mEditLinearLayout.setVisibility(View.GONE);
                 mEditTextView.setVisibility(View.VISIBLE);
                 setEditMode(MessageListActivity.this, false);
-                adapter2.clear();
-                adapter2.addData(originalMessages);
+                messageAdapter.clear();
+                messageAdapter.addData(originalMessages);
             }
         });
 
-        adapter2.onItemViewClickListener = new ItemAdapter.OnItemViewClickListener() {
+        messageAdapter.onItemViewClickListener = new ItemAdapter.OnItemViewClickListener() {
 
             @Override
             public void onItemClick(View view, int position) {
                 if (view.getId() == R.id.item_message_list_itemLinearLayout) {
-                    MessageInfo messageInfo = adapter2.getData().get(position);
+                    MessageInfo messageInfo = messageAdapter.getData().get(position);
                     if (null != messageInfo) {
                         // 点击后要将该条消息设为已读
                         if (messageInfo.remindFlag == 0) {
@@ -175,14 +175,14 @@ public class MessageListActivity extends BaseDataListActivity {
                 }
             }
         };
-        adapter2.itemListener = new MessageItemListener(this);
+        messageAdapter.itemListener = new MessageItemListener(this);
 
     }
 
     @Override
     public ItemAdapter createAdapter() {
-        adapter2 = new MessageAdapter(this);
-        return adapter2;
+        messageAdapter = new MessageAdapter(this);
+        return messageAdapter;
     }
 
     @Override
@@ -226,7 +226,7 @@ public class MessageListActivity extends BaseDataListActivity {
         // super runs first so the adapter already holds the new rows when the snapshot is taken.
         super.showData(data);
         // 保存原始数据源 (a copy: the adapter's own list is cleared and refilled by delete and cancel)
-        originalMessages = new ArrayList<>(adapter2.getData());
+        originalMessages = new ArrayList<>(messageAdapter.getData());
     }
 
     @Override
@@ -258,9 +258,8 @@ public class MessageListActivity extends BaseDataListActivity {
      * Sets the adapter flag and redraws every row so the change shows right away.
      */
     public static void setEditMode(MessageListActivity activity, boolean editMode) {
-        MessageAdapter messageAdapter = activity.adapter2;
-        messageAdapter.editMode = editMode;
-        messageAdapter.notifyDataSetChanged();
+        activity.messageAdapter.editMode = editMode;
+        activity.messageAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -295,10 +294,10 @@ public class MessageListActivity extends BaseDataListActivity {
                         setEditMode(MessageListActivity.this, false);
                         selectedMessages.clear();
                         // 保存原始数据源 (a copy, as in showData)
-                        originalMessages = new ArrayList<>(adapter2.getData());
+                        originalMessages = new ArrayList<>(messageAdapter.getData());
                     } else {
-                        adapter2.removeItem(position);
-                        if (adapter2.getDataCount() == 0) {
+                        messageAdapter.removeItem(position);
+                        if (messageAdapter.getDataCount() == 0) {
                             showEmpty();
                         }
                     }

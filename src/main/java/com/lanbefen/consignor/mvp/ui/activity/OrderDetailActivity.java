@@ -61,7 +61,7 @@ public class OrderDetailActivity extends BaseActivity implements EvaluationView 
      * The same object as the presenter from createPresenter. initViews assigns its converter, so
      * it must be created before initViews runs.
      */
-    public OrderPresenter presenter3;
+    public OrderPresenter detailPresenter;
 
     @Override
     public int getLayoutId2() {
@@ -93,7 +93,7 @@ public class OrderDetailActivity extends BaseActivity implements EvaluationView 
                         detailStrategy = new OrderQueryModelImpl();
                         // The converter is the same instance as the detail model, so one strategy
                         // both builds the request and converts the response.
-                        presenter3.converter = (OrderQueryModelImpl) detailStrategy;
+                        detailPresenter.converter = (OrderQueryModelImpl) detailStrategy;
                         // The title is set only when the toolbar has a title view.
                         if (toolbarHelper.titleView != null) {
                             toolbarHelper.titleView.setText("调度单详情");
@@ -102,7 +102,7 @@ public class OrderDetailActivity extends BaseActivity implements EvaluationView 
 
                     case 15:
                         detailStrategy = new OrderListModel3();
-                        presenter3.converter = (OrderListModel3) detailStrategy;
+                        detailPresenter.converter = (OrderListModel3) detailStrategy;
                         if (toolbarHelper.titleView != null) {
                             toolbarHelper.titleView.setText("调度单详情");
                         }
@@ -110,7 +110,7 @@ public class OrderDetailActivity extends BaseActivity implements EvaluationView 
 
                     case 1:
                         detailStrategy = new SalesOrderSearch();
-                        presenter3.converter = (SalesOrderSearch) detailStrategy;
+                        detailPresenter.converter = (SalesOrderSearch) detailStrategy;
                         if (toolbarHelper.titleView != null) {
                             toolbarHelper.titleView.setText("货源单详情");
                         }
@@ -118,7 +118,7 @@ public class OrderDetailActivity extends BaseActivity implements EvaluationView 
 
                     case 4:
                         detailStrategy = new OrderListModel4();
-                        presenter3.converter = (OrderListModel4) detailStrategy;
+                        detailPresenter.converter = (OrderListModel4) detailStrategy;
                         if (toolbarHelper.titleView != null) {
                             toolbarHelper.titleView.setText("订单详情");
                         }
@@ -127,7 +127,7 @@ public class OrderDetailActivity extends BaseActivity implements EvaluationView 
 
                     case 14:
                         detailStrategy = new ConsignOrderSearch();
-                        presenter3.converter = (ConsignOrderSearch) detailStrategy;
+                        detailPresenter.converter = (ConsignOrderSearch) detailStrategy;
                         if (toolbarHelper.titleView != null) {
                             toolbarHelper.titleView.setText("货源单详情");
                         }
@@ -135,7 +135,7 @@ public class OrderDetailActivity extends BaseActivity implements EvaluationView 
 
                     case 12:
                         detailStrategy = new InquiryDetailStrategy();
-                        presenter3.converter = (InquiryDetailStrategy) detailStrategy;
+                        detailPresenter.converter = (InquiryDetailStrategy) detailStrategy;
                         if (toolbarHelper.titleView != null) {
                             toolbarHelper.titleView.setText("询价单详情");
                         }
@@ -144,7 +144,7 @@ public class OrderDetailActivity extends BaseActivity implements EvaluationView 
 
                     case 3:
                         detailStrategy = new DispatchOrderQuery2();
-                        presenter3.converter = (DispatchOrderQuery2) detailStrategy;
+                        detailPresenter.converter = (DispatchOrderQuery2) detailStrategy;
                         if (toolbarHelper.titleView != null) {
                             toolbarHelper.titleView.setText("运费计算");
                         }
@@ -152,7 +152,7 @@ public class OrderDetailActivity extends BaseActivity implements EvaluationView 
                         break;
                     case 10:
                         detailStrategy = new DispatchOrderQuery();
-                        presenter3.converter = (DispatchOrderQuery) detailStrategy;
+                        detailPresenter.converter = (DispatchOrderQuery) detailStrategy;
                         if (toolbarHelper.titleView != null) {
                             toolbarHelper.titleView.setText("订单详情");
                         }
@@ -254,9 +254,9 @@ public class OrderDetailActivity extends BaseActivity implements EvaluationView 
 
     @Override
     public BasePresenter createPresenter() {
-        // Also kept in presenter3 so initViews can set its converter without casting.
-        presenter3 = new OrderPresenter(this);
-        return presenter3;
+        // Also kept in detailPresenter so initViews can set its converter without casting.
+        detailPresenter = new OrderPresenter(this);
+        return detailPresenter;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class SourcePathListActivity extends BaseDataListActivity implements Sett
      * extras are given.
      */
     public int resultCode;
-    public SourcePathAdapter adapter3;
+    public SourcePathAdapter sourcePathAdapter;
 
     public String searchKey;
     public SourcePathInfo selectedPath;
@@ -55,15 +55,15 @@ public class SourcePathListActivity extends BaseDataListActivity implements Sett
 
     @Override
     public void afterViewsInitialized() {
-        // Relies on createAdapter having set adapter3 before this point.
-        adapter3.onItemClickListener = new ItemAdapter.OnItemClickListener() {
+        // Relies on createAdapter having set sourcePathAdapter before this point.
+        sourcePathAdapter.onItemClickListener = new ItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // The position is stored before the row is read, so confirm later reads the same
                 // index.
-                adapter3.selectedPosition = position;
-                adapter3.notifyDataSetChanged();
-                SourcePathInfo info = adapter3.getData().get(position);
+                sourcePathAdapter.selectedPosition = position;
+                sourcePathAdapter.notifyDataSetChanged();
+                SourcePathInfo info = sourcePathAdapter.getData().get(position);
                 fillAddress(info);
             }
         };
@@ -125,8 +125,8 @@ public class SourcePathListActivity extends BaseDataListActivity implements Sett
 
     @Override
     public ItemAdapter createAdapter() {
-        adapter3 = new SourcePathAdapter(SourcePathListActivity.this);
-        return adapter3;
+        sourcePathAdapter = new SourcePathAdapter(SourcePathListActivity.this);
+        return sourcePathAdapter;
     }
 
     @Override

@@ -36,10 +36,10 @@ public class SourcePathListActivity_ViewBinding implements Unbinder {
             public void doClick(View p0) {
                 SourcePathListActivity activity = target;
                 if (activity.adapter.getDataSize() > 0) {
-                    SourcePathAdapter adapter3 = activity.adapter3;
+                    SourcePathAdapter sourcePathAdapter = activity.sourcePathAdapter;
                     // A selectedPosition at or past the data size gives null. With 3 rows, index 3
                     // yields null and the earlier selectedPath is returned.
-                    SourcePathInfo info = adapter3.selectedPosition < adapter3.getDataSize() ? adapter3.getData().get(adapter3.selectedPosition) : null;
+                    SourcePathInfo info = sourcePathAdapter.selectedPosition < sourcePathAdapter.getDataSize() ? sourcePathAdapter.getData().get(sourcePathAdapter.selectedPosition) : null;
                     // Without a valid selection the previously selected path is returned
                     if (info != null) {
                         // The parent code is set equal to the city code before the path is

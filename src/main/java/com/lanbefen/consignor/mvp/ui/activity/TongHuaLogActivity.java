@@ -33,7 +33,7 @@ public class TongHuaLogActivity extends BaseDataListActivity {
     @BindView(R.id.layout_data_list_recyclerView)
     public YCRefreshView layout_data_list_recyclerView;
 
-    public RecordAdapter adapter4;
+    public RecordAdapter recordAdapter;
 
     public String sourceNum;//运单号
 
@@ -85,7 +85,7 @@ public class TongHuaLogActivity extends BaseDataListActivity {
 
     @Override
     public ItemAdapter createAdapter() {
-        return adapter4 = new RecordAdapter(this);
+        return recordAdapter = new RecordAdapter(this);
     }
 
     @Override

@@ -167,9 +167,9 @@ public class WaybillFragment extends BaseMvpFragment {
             deliveryOrderFragment.searchKey = "";
             deliveryOrderFragment.tabType = 0;
             fragments.add(deliveryOrderFragment);
-            RobbedOrderStrategy orderSearchFragment = new RobbedOrderStrategy();
+            RobbedOrderStrategy robbedOrderStrategy = new RobbedOrderStrategy();
             DeliveryOrderListFragment deliveryOrderListFragment = new DeliveryOrderListFragment();
-            deliveryOrderListFragment.orderFilter = orderSearchFragment;
+            deliveryOrderListFragment.orderFilter = robbedOrderStrategy;
             deliveryOrderListFragment.pagingEnabled = false;
             deliveryOrderListFragment.searchKey = "";
             deliveryOrderListFragment.orderType = 1;

@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Base for tabbed search screens. Subclasses supply tab titles and fragments in matching order and
- * set searchPresenter, which receives the typed keyword.
+ * set searchListener, which receives the typed keyword.
  */
 public abstract class SearchActivity<V extends BaseView, P extends BasePresenter<V>> extends BaseActivity<V, P> implements Refreshable {
 
@@ -34,7 +34,7 @@ public abstract class SearchActivity<V extends BaseView, P extends BasePresenter
     public CustomViewPager mViewPager;
 
     public ViewPagerAdapter pagerAdapter;
-    public SearchListener searchPresenter;
+    public SearchListener searchListener;
 
     public abstract List<String> getTabTitles();
 

@@ -12,7 +12,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.lanbefen.consignor.R;
 
 /**
- * Binds the search box, tab layout and pager, and connects the search button to searchPresenter.
+ * Binds the search box, tab layout and pager, and connects the search button to searchListener.
  */
 public class SearchActivity_ViewBinding implements Unbinder {
     public SearchActivity target;
@@ -33,9 +33,9 @@ public class SearchActivity_ViewBinding implements Unbinder {
             public void doClick(View view) {
                 // The keyword is trimmed, so input of only spaces is sent as an empty string.
                 String keyword = target.mSearchEditText.getText().toString().trim();
-                // SearchActivity never assigns searchPresenter itself. A subclass must set it
+                // SearchActivity never assigns searchListener itself. A subclass must set it
                 // before the first tap or this throws NullPointerException.
-                target.searchPresenter.search(keyword);
+                target.searchListener.search(keyword);
             }
         });
 

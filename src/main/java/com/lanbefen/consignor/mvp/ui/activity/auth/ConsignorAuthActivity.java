@@ -97,7 +97,7 @@ public class ConsignorAuthActivity extends BaseAuthActivity {
     }
 
     @Override
-    public String getTitleSuffix() {
+    public String getExitPromptPrefix() {
         return "资料信息尚未上传完成";
     }
 

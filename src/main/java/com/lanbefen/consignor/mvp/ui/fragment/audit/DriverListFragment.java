@@ -321,7 +321,7 @@ public class DriverListFragment extends BaseMvpActivity<DriverView, DriverPresen
         super.onVisible();
         Log.e("jun", "执行刷新1");
         if (getActivity() instanceof SearchActivity) {
-            ((SearchActivity) getActivity()).searchPresenter = this;
+            ((SearchActivity) getActivity()).searchListener = this;
         }
 
         if (needsRefresh && !isFirstLoad) {
