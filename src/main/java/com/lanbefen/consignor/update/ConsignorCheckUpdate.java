@@ -35,9 +35,9 @@ public class ConsignorCheckUpdate extends BaseUpdateStrategy<UpdateResultInfo> {
         helper.subscribe(context, ApiManager.getInstance().retrofit.create(ConsignorApi.class).checkVersion(hashMap), new ResultCallback() {
             @Override
             public void onSuccess(Object response) {
-                CommonResponse response1 = (CommonResponse) response;
-                if (response1.getCode() == 20000) {
-                    UpdateInfo updateInfo = (UpdateInfo) response1.getData();
+                CommonResponse commonResponse = (CommonResponse) response;
+                if (commonResponse.getCode() == 20000) {
+                    UpdateInfo updateInfo = (UpdateInfo) commonResponse.getData();
 
                     UpdateResultInfo updateResultInfo = new UpdateResultInfo();
                     updateResultInfo.downloadUrl = updateInfo.download;

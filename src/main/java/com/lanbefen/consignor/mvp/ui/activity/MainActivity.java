@@ -306,17 +306,17 @@ public class MainActivity extends BaseActivity {
      * and a new one is shown. Example: "A  更新了报价\n10:00", then B arrives while it is open, and
      * both lines appear. Both buttons clear the text, so the next update starts fresh.
      */
-    public final void showPriceDialog(XiaoShouHttpBean b) {
+    public final void showPriceDialog(XiaoShouHttpBean priceBean) {
         if (null != priceDialog) {
             if (priceDialog.isShowing() && pendingPriceText.length() < 100) {
                 priceDialog.dismiss();
-                pendingPriceText = pendingPriceText + "\n" + b.getName() + "  更新了报价\n" + b.getTime();
+                pendingPriceText = pendingPriceText + "\n" + priceBean.getName() + "  更新了报价\n" + priceBean.getTime();
             } else {
                 priceDialog.dismiss();
-                pendingPriceText = b.getName() + "  更新了报价\n" + b.getTime();
+                pendingPriceText = priceBean.getName() + "  更新了报价\n" + priceBean.getTime();
             }
         } else {
-            pendingPriceText = b.getName() + "  更新了报价\n" + b.getTime();
+            pendingPriceText = priceBean.getName() + "  更新了报价\n" + priceBean.getTime();
         }
 
         this.priceDialog = new MaterialDialog.Builder(this)

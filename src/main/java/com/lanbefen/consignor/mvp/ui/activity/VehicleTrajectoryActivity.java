@@ -131,9 +131,9 @@ public class VehicleTrajectoryActivity extends BaseActivity {
 						// The converted string is read as "lon,lat": index 0 goes to longitude and
 						// index 1 to latitude.
 						String[] split = computed.split(",");
-						double latitude2 = AppUtils.parseDoubleOrZero(split[1]);
-						double longtitude2 = AppUtils.parseDoubleOrZero(split[0]);
-						LatLng point = new LatLng(latitude2, longtitude2);
+						double bdLatitude = AppUtils.parseDoubleOrZero(split[1]);
+						double bdLongitude = AppUtils.parseDoubleOrZero(split[0]);
+						LatLng point = new LatLng(bdLatitude, bdLongitude);
 						MarkerOptions ooA = new MarkerOptions()
 								.position(point)
 								.icon(BitmapDescriptorFactory.fromResource(R.mipmap.guiji_zhuang));
@@ -147,11 +147,11 @@ public class VehicleTrajectoryActivity extends BaseActivity {
 
 						String computed = CoordinateUtil.bdEncrypt(longtitude, latitude);
 						String[] split = computed.split(",");
-						double latitude2 = AppUtils.parseDoubleOrZero(split[1]);
-						double longtitude2 = AppUtils.parseDoubleOrZero(split[0]);
+						double bdLatitude = AppUtils.parseDoubleOrZero(split[1]);
+						double bdLongitude = AppUtils.parseDoubleOrZero(split[0]);
 
 						// 定义Maker坐标点
-						LatLng point = new LatLng(latitude2, longtitude2);
+						LatLng point = new LatLng(bdLatitude, bdLongitude);
 						MarkerOptions ooA = new MarkerOptions()
 								.position(point)
 								.icon(BitmapDescriptorFactory.fromResource(R.mipmap.guiji_zie));
@@ -218,12 +218,12 @@ public class VehicleTrajectoryActivity extends BaseActivity {
 				activity.baiduMap.addOverlay(ooPolyline);
 
 				//显示起点图标
-				OverlayOptions qi = new MarkerOptions()
+				OverlayOptions startMarker = new MarkerOptions()
 						.position(points.get(0))
 						.icon(BitmapDescriptorFactory.fromResource(R.mipmap.guiji_qi));
 
 				// 在地图上添加Marker，并显示
-				activity.baiduMap.addOverlay(qi);
+				activity.baiduMap.addOverlay(startMarker);
 
 				//显示起点和终点时间
 				TextOptions firstPoint = activity.buildTimeLabel(locationInfoList.get(0).gtm, points.get(0));
@@ -380,12 +380,12 @@ public class VehicleTrajectoryActivity extends BaseActivity {
 	 * Takes a time in yyyyMMdd/HHmmss form and shows it as yyyy-MM-dd HH:mm:ss, in blue at size
 	 * 20, at the given point.
 	 */
-	public final TextOptions buildTimeLabel(String str, LatLng paramLatLng) {
+	public final TextOptions buildTimeLabel(String time, LatLng position) {
 		return new TextOptions()
 				.fontColor(getResources().getColor(R.color.colorBlue))
 				.fontSize(20)
-				.text(AppUtils.convertDateFormat(str, "yyyyMMdd/HHmmss", "yyyy-MM-dd HH:mm:ss"))
-				.position(paramLatLng);
+				.text(AppUtils.convertDateFormat(time, "yyyyMMdd/HHmmss", "yyyy-MM-dd HH:mm:ss"))
+				.position(position);
 	}
 
 	@Override

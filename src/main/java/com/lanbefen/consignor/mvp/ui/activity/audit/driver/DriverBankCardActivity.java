@@ -37,7 +37,7 @@ public class DriverBankCardActivity extends BaseActivity {
      * before a commit, or that handler fails on null.
      */
     public BankCardInfo bankCardInfo;
-    public PictureStrategyFactory scanner;
+    public PictureStrategyFactory pictureFactory;
     public PhotoPickerLauncher cardScanner;
 
     @BindView(R.id.activity_driver_bank_card_nameInputItemView)
@@ -78,7 +78,7 @@ public class DriverBankCardActivity extends BaseActivity {
         }
 
         // The scan click handler needs this factory. It is created even when no query was sent.
-        scanner = new PictureStrategyFactory();
+        pictureFactory = new PictureStrategyFactory();
     }
 
     /**

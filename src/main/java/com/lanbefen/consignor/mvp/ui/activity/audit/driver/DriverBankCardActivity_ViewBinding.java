@@ -74,7 +74,7 @@ public class DriverBankCardActivity_ViewBinding implements Unbinder {
             public void doClick(View view) {
                 // Each tap builds a new launcher and replaces the previous one held by the
                 // activity.
-                StandardPricing strategy = target.scanner.createStrategy(StandardPricing.class);
+                StandardPricing strategy = target.pictureFactory.createStrategy(StandardPricing.class);
                 target.cardScanner = new PhotoPickerLauncher(strategy);
                 target.cardScanner.launch(target, new BankCardPhotoListener(target));
             }

@@ -83,8 +83,8 @@ public class FrontAuditActivity_ViewBinding extends BaseDriverAuditActivity_View
             public void doClick(View p0) {
                 // Each tap creates a new launcher and stores it on the activity, replacing any
                 // earlier one.
-                BulkPricing service = target.pictureFactory.createStrategy(BulkPricing.class);
-                (target.pictureSelector = new PhotoPickerLauncher(service)).launch(target, new IdCardPhotoListener(target));
+                BulkPricing strategy = target.pictureFactory.createStrategy(BulkPricing.class);
+                (target.pictureSelector = new PhotoPickerLauncher(strategy)).launch(target, new IdCardPhotoListener(target));
             }
         });
     }

@@ -66,15 +66,15 @@ public class InquiryDeliverGoodsStepTwoActivity extends InquiryDeliverGoodsActiv
   public static String calculateTotalPrice(InquiryDeliverGoodsStepTwoActivity activity) {
     activity.price = TextUtils.isEmpty(activity.price) ? "0" : activity.price;
     activity.weight = TextUtils.isEmpty(activity.weight) ? "0" : activity.weight;
-    BigDecimal b1;
-    BigDecimal b2;
+    BigDecimal priceValue;
+    BigDecimal weightValue;
     try {
-      b1 = new BigDecimal(activity.price);
-      b2 = new BigDecimal(activity.weight);
+      priceValue = new BigDecimal(activity.price);
+      weightValue = new BigDecimal(activity.weight);
     } catch (NumberFormatException e) {
       return AppUtils.formatMoney("0");
     }
-    String results = b1.multiply(b2).toString();
+    String results = priceValue.multiply(weightValue).toString();
     return AppUtils.formatMoney(results);
   }
 
