@@ -36,7 +36,7 @@ public class AccountPresenter extends LoginPresenter {
     public void loadDrivers(final Map<String, String> params, final boolean showProgress) {
         // The view must be attached when this runs: it is cast and asked for the request tag
         // before any null check.
-        accountModel.loginModel(context, params, showProgress, ((LoginView)view).bindLifecycle(), new ResultCallback() {
+        accountModel.loginModel(context, params, showProgress, view.bindLifecycle(), new ResultCallback() {
 
             @Override
             public void onSuccess(Object response) {
@@ -49,9 +49,9 @@ public class AccountPresenter extends LoginPresenter {
                         // payload text.
                         Type type = new LoginInfoType().getType();
                         LoginInfo loginInfo = (LoginInfo) AppUtils.fromJson2(data.getData().toString(),type);
-                        ((LoginView)view).showLoginInfo(loginInfo);
+                        view.showLoginInfo(loginInfo);
                     }else{
-                        ((LoginView)view).showToast(data.getMsg());
+                        view.showToast(data.getMsg());
                     }
                 }
             }
@@ -59,7 +59,7 @@ public class AccountPresenter extends LoginPresenter {
             @Override
             public void onError(ApiError.ApiException exception) {
                 if (view != null) {
-                    ((LoginView)view).showToast(exception.message);
+                    view.showToast(exception.message);
                 }
             }
         });

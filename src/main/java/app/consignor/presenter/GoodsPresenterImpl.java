@@ -39,20 +39,20 @@ public class GoodsPresenterImpl extends GoodsPresenter {
     public void loadVehicleLimits() {
         // The request is tied to the view's lifecycle provider and always passes true for
         // progress.
-        goodsModel.vehicleLimitListModel(view.getContext(), true, ((GoodsView) view).bindLifecycle(), new ResultCallback() {
+        goodsModel.vehicleLimitListModel(view.getContext(), true, view.bindLifecycle(), new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 CommonResponse<List<VehicleLimitInfo>> res = (CommonResponse<List<VehicleLimitInfo>>)data;
                 if(view != null){
                     // Codes other than 20000 are dropped without showing a message.
                     if(res.getCode() == 20000){
-                        List<VehicleLimitInfo> objectList = (List<VehicleLimitInfo>)res.getData();
+                        List<VehicleLimitInfo> objectList = res.getData();
                         if(objectList != null && objectList.size() > 0){
                             // Puts an empty entry at index 0, ahead of the server data. For
                             // example, 3 limits become a list of 4. A null or empty server list
                             // never reaches the view.
                             objectList.add(0, new VehicleLimitInfo());
-                            ((GoodsView)view).showVehicleLimits(objectList);
+                            view.showVehicleLimits(objectList);
                         }
                     }
                 }
@@ -70,7 +70,7 @@ public class GoodsPresenterImpl extends GoodsPresenter {
         HashMap<String, String> paramMap = new HashMap<>();
         // loadDictionaries makes the same dictionaryModel call and differs only in this pid value.
         paramMap.put("pid", "73");
-        goodsModel.dictionaryModel(view.getContext(), paramMap, true, ((GoodsView)view).bindLifecycle(), new ResultCallback() {
+        goodsModel.dictionaryModel(view.getContext(), paramMap, true, view.bindLifecycle(), new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 CommonResponse<List<DictionaryInfo>>  res = (CommonResponse<List<DictionaryInfo>> )data;
@@ -79,7 +79,7 @@ public class GoodsPresenterImpl extends GoodsPresenter {
                     if(res.getCode() == 20000){
                         List<DictionaryInfo> objectList = res.getData();
                         if(objectList != null && objectList.size() > 0){
-                            ((GoodsView)view).showPackageTypes(objectList);
+                            view.showPackageTypes(objectList);
                         }
                     }
                 }
@@ -95,7 +95,7 @@ public class GoodsPresenterImpl extends GoodsPresenter {
     public void loadDictionaries() {
         HashMap<String, String> paramMap = new HashMap<>();
         paramMap.put("pid", "2795");
-        goodsModel.dictionaryModel(view.getContext(), paramMap, true, ((GoodsView)view).bindLifecycle(), new ResultCallback() {
+        goodsModel.dictionaryModel(view.getContext(), paramMap, true, view.bindLifecycle(), new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 CommonResponse<List<DictionaryInfo>>  res = (CommonResponse<List<DictionaryInfo>> )data;
@@ -105,7 +105,7 @@ public class GoodsPresenterImpl extends GoodsPresenter {
                         // Only a non-empty list is shown. An empty result leaves the view
                         // unchanged.
                         if(objectList != null && objectList.size() > 0){
-                            ((GoodsView)view).showDictionaryList(objectList);
+                            view.showDictionaryList(objectList);
                         }
                     }
                 }
@@ -197,7 +197,7 @@ public class GoodsPresenterImpl extends GoodsPresenter {
         paramMap.put("placecitycode", sourcePathInfo.placecitycode);
 
 
-        goodsModel.saveSourcePathInfoModel(view.getContext(), paramMap, true, ((GoodsView)view).bindLifecycle(), new ResultCallback() {
+        goodsModel.saveSourcePathInfoModel(view.getContext(), paramMap, true, view.bindLifecycle(), new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 CommonResponse<Object>  res = (CommonResponse<Object> )data;
@@ -214,14 +214,14 @@ public class GoodsPresenterImpl extends GoodsPresenter {
             @Override
             public void onError(ApiError.ApiException data) {
                 if(view != null)
-                    ((GoodsView)view).showToast(data.message);
+                    view.showToast(data.message);
             }
         });
     }
 
     public void publishGoods(GoodsInfo goodsInfo) {
         // Sends the whole GoodsInfo with no field checks here, unlike the address saves.
-        goodsModel.publishLiteSourceModel(view.getContext(), goodsInfo, true, ((GoodsView) view).bindLifecycle(), new ResultCallback() {
+        goodsModel.publishLiteSourceModel(view.getContext(), goodsInfo, true, view.bindLifecycle(), new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 CommonResponse<Object> res = (CommonResponse<Object>) data;
@@ -248,7 +248,7 @@ public class GoodsPresenterImpl extends GoodsPresenter {
      * Same flow as publishGoods, but sent through publishLiteSourceModelBukai.
      */
     public void publishGoodsBukai(GoodsInfo goodsInfo) {
-        goodsModel.publishLiteSourceModelBukai(view.getContext(), goodsInfo, true, ((GoodsView) view).bindLifecycle(), new ResultCallback() {
+        goodsModel.publishLiteSourceModelBukai(view.getContext(), goodsInfo, true, view.bindLifecycle(), new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 CommonResponse<Object> res = (CommonResponse<Object>) data;
@@ -272,18 +272,18 @@ public class GoodsPresenterImpl extends GoodsPresenter {
     public void loadDispatchers(Map<String, String> params, boolean isNeedProgress) {
         // Unlike the other loads, progress follows the caller's flag. Here the flag is passed
         // before params.
-        goodsModel.dispatcherListModel(view.getContext(), isNeedProgress, params, ((GoodsView) view).bindLifecycle(), new ResultCallback() {
+        goodsModel.dispatcherListModel(view.getContext(), isNeedProgress, params, view.bindLifecycle(), new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 CommonResponse<List<DispatcherInfo>> res = (CommonResponse<List<DispatcherInfo>>) data;
                 if (view != null) {
 
                     if (res.getCode() == 20000) {
-                        List<DispatcherInfo> objectList = (List<DispatcherInfo>) res.getData();
+                        List<DispatcherInfo> objectList = res.getData();
                         // A successful but empty list gives no view call. Failure codes show the
                         // server message.
                         if (objectList != null && objectList.size() > 0) {
-                            ((GoodsView) view).showDispatchers(objectList);
+                            view.showDispatchers(objectList);
                         }
                     } else {
                         view.showToast(res.getMsg());
@@ -294,7 +294,7 @@ public class GoodsPresenterImpl extends GoodsPresenter {
             @Override
             public void onError(ApiError.ApiException data) {
                 if (view != null)
-                    ((GoodsView) view).showToast(data.message);
+                    view.showToast(data.message);
             }
         });
     }

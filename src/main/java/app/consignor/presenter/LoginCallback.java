@@ -23,9 +23,9 @@ public class LoginCallback implements ResultCallback {
         // Ignore the response if the view has been detached meanwhile.
         if (presenter.view != null) {
             if (data.getCode() == 20000) {
-                ((LoginView) presenter.view).onLoginSuccess();
+                presenter.view.onLoginSuccess();
             } else {
-                ((LoginView) presenter.view).showToast(data.getMsg());
+                presenter.view.showToast(data.getMsg());
             }
         }
     }
@@ -33,7 +33,7 @@ public class LoginCallback implements ResultCallback {
     @Override
     public void onError(ApiError.ApiException exception) {
         if (presenter.view != null) {
-            ((LoginView) presenter.view).showToast(exception.message);
+            presenter.view.showToast(exception.message);
         }
     }
 }

@@ -23,10 +23,10 @@ public class OrderActionCallback implements ResultCallback {
         // Responses for a detached view are dropped.
         if (presenter.view != null) {
             if (data.getCode() == 20000) {
-                ((FeedbackView)presenter.view).showToast(data.getMsg());
-                ((FeedbackView) presenter.view).onSubmitSuccess();
+                presenter.view.showToast(data.getMsg());
+                presenter.view.onSubmitSuccess();
             } else {
-                ((FeedbackView)presenter.view).showToast(data.getMsg());
+                presenter.view.showToast(data.getMsg());
             }
         }
     }
@@ -34,7 +34,7 @@ public class OrderActionCallback implements ResultCallback {
     @Override
     public void onError(ApiError.ApiException exception) {
         if (presenter.view != null) {
-            ((FeedbackView)presenter.view).showToast(exception.message);
+            presenter.view.showToast(exception.message);
         }
     }
 }

@@ -33,16 +33,16 @@ public class OrderFirstRecordCallback implements ResultCallback {
                     OrderInfo orderInfo = orders.get(0);
                     // A null first record or no converter shows nothing, not even the empty state.
                     if (orderInfo != null && presenter.converter != null) {
-                        ((EvaluationView)presenter.view).showOrderInfo(orderInfo);
-                        ((EvaluationView)presenter.view).showEvaluations(presenter.converter.buildDetailList(orderInfo));
+                        presenter.view.showOrderInfo(orderInfo);
+                        presenter.view.showEvaluations(presenter.converter.buildDetailList(orderInfo));
                     }
                 }else{
-                    ((EvaluationView) presenter.view).showEmpty();
+                    presenter.view.showEmpty();
                 }
 
             } else {
-                ((EvaluationView)presenter.view).showEmpty();
-                ((EvaluationView) presenter.view).showToast(data.getMsg());
+                presenter.view.showEmpty();
+                presenter.view.showToast(data.getMsg());
             }
         }
     }
@@ -51,8 +51,8 @@ public class OrderFirstRecordCallback implements ResultCallback {
     public void onError(ApiError.ApiException exception) {
         // On a request failure, both the message and the empty state are shown.
         if (presenter.view != null) {
-            ((EvaluationView)presenter.view).showToast(exception.message);
-            ((EvaluationView) presenter.view).showEmpty();
+            presenter.view.showToast(exception.message);
+            presenter.view.showEmpty();
         }
     }
 }

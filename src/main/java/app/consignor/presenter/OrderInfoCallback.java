@@ -25,16 +25,16 @@ public class OrderInfoCallback implements ResultCallback {
             OrderInfo orderInfo = (OrderInfo) data.getData();
             // Nothing is shown for a missing order or while no converter is assigned.
             if(orderInfo != null && presenter.converter != null){
-                ((EvaluationView)presenter.view).showEvaluations(presenter.converter.buildDetailList(orderInfo));
+                presenter.view.showEvaluations(presenter.converter.buildDetailList(orderInfo));
             }
         }else{
-            ((EvaluationView)presenter.view).showToast(data.getMsg());
+            presenter.view.showToast(data.getMsg());
         }
     }
 
     @Override
     public void onError(ApiError.ApiException exception) {
         if (presenter.view == null) return;
-        ((EvaluationView)presenter.view).showToast(exception.message);
+        presenter.view.showToast(exception.message);
     }
 }

@@ -27,20 +27,20 @@ public class OrderListCallback implements ResultCallback {
                 CommonDataListInfo orderListInfo = (CommonDataListInfo) data.getData();
                 // A null list payload leaves the view unchanged: no page info and no empty state.
                 if(orderListInfo != null) {
-                    ((FeedbackView) presenter.view).setPageInfo(orderListInfo.current, orderListInfo.pages);
+                    presenter.view.setPageInfo(orderListInfo.current, orderListInfo.pages);
                     List orders = orderListInfo.records;
                     // Page info is applied first; a null or zero-length record list then shows the
                     // empty state.
                     if(orders != null && orders.size() > 0){
-                        ((FeedbackView)presenter.view).showItems(orders);
+                        presenter.view.showItems(orders);
                     }else{
-                        ((FeedbackView)presenter.view).showEmpty();
+                        presenter.view.showEmpty();
                     }
                 }
 
             } else {
-                ((FeedbackView)presenter.view).showMessage(data.getMsg());
-                ((FeedbackView)presenter.view).stopRefreshing();
+                presenter.view.showMessage(data.getMsg());
+                presenter.view.stopRefreshing();
             }
         }
     }
@@ -48,8 +48,8 @@ public class OrderListCallback implements ResultCallback {
     @Override
     public void onError(ApiError.ApiException exception) {
         if (presenter.view != null) {
-            ((FeedbackView)presenter.view).showToast(exception.message);
-            ((FeedbackView)presenter.view).stopRefreshing();
+            presenter.view.showToast(exception.message);
+            presenter.view.stopRefreshing();
         }
     }
 }

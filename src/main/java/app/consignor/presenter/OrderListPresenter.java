@@ -29,26 +29,26 @@ public class OrderListPresenter extends AccountPresenter {
     @Override
     public void loadData(Observable callback, boolean showProgress) {
         // The view is cast and dereferenced here, so it must be attached when loading starts.
-        orderModel.orderListModel(context, callback, showProgress, ((AccountView)view).bindLifecycle(), new ResultCallback() {
+        orderModel.orderListModel(context, callback, showProgress, view.bindLifecycle(), new ResultCallback() {
             @Override
             public void onSuccess(Object response) {
                 CommonResponse data = (CommonResponse) response;
                 if (view != null) {
                     if (data.getCode() == 20000) {
                         CommonDataListInfo listInfo = (CommonDataListInfo) data.getData();
-                        ((AccountView)view).setPageInfo(listInfo.current, listInfo.pages);
+                        view.setPageInfo(listInfo.current, listInfo.pages);
                         List orders = listInfo.records;
                         // A null or zero-length record list shows the empty state instead of
                         // items.
                         if (orders != null && orders.size()>0) {
-                            ((AccountView)view).showItems(orders);
+                            view.showItems(orders);
                         }else{
-                            ((AccountView) view).showEmpty();
+                            view.showEmpty();
                         }
 
                     } else {
-                        ((AccountView)view).showMessage(data.getMsg());
-                        ((AccountView) view).stopRefreshing();
+                        view.showMessage(data.getMsg());
+                        view.stopRefreshing();
                     }
                 }
             }
@@ -57,8 +57,8 @@ public class OrderListPresenter extends AccountPresenter {
             public void onError(ApiError.ApiException exception) {
                 // A detached view drops the error silently.
                 if (view != null) {
-                    ((AccountView)view).showMessage(exception.message);
-                    ((AccountView) view).stopRefreshing();
+                    view.showMessage(exception.message);
+                    view.stopRefreshing();
                 }
             }
         });

@@ -22,12 +22,12 @@ public class OrderStatusCallback implements ResultCallback {
         CommonResponse data = (CommonResponse) response;
         if (presenter.view != null) {
             if (data.getCode() == 20000) {
-                ((FeedbackView)presenter.view).showMessage(data.getMsg());
+                presenter.view.showMessage(data.getMsg());
                 // Runs only when the view is still attached, so a late response triggers no
                 // refresh.
                 AppUtils.postRefreshVehicleList();
             } else {
-                ((FeedbackView)presenter.view).showToast(data.getMsg());
+                presenter.view.showToast(data.getMsg());
             }
         }
     }
@@ -35,7 +35,7 @@ public class OrderStatusCallback implements ResultCallback {
     @Override
     public void onError(ApiError.ApiException exception) {
         if (presenter.view != null) {
-            ((FeedbackView)presenter.view).showToast(exception.message);
+            presenter.view.showToast(exception.message);
         }
     }
 }

@@ -26,18 +26,18 @@ public class SourcePathListCallback implements ResultCallback {
             // Codes other than 20000 show the response message and stop refreshing.
             if (data.getCode() == 20000) {
                 CommonDataListInfo listInfo = (CommonDataListInfo) data.getData();
-                ((SettingView) presenter.view).setPageInfo(listInfo.current, listInfo.pages);
+                presenter.view.setPageInfo(listInfo.current, listInfo.pages);
                 List items = listInfo.records;
                 // An empty page shows the empty state, after the page info has been updated.
                 if (items != null && items.size()>0) {
-                    ((SettingView) presenter.view).showItems(items);
+                    presenter.view.showItems(items);
                 }else{
-                    ((SettingView) presenter.view).showEmpty();
+                    presenter.view.showEmpty();
                 }
 
             } else {
-                ((SettingView) presenter.view).showMessage(data.getMsg());
-                ((SettingView) presenter.view).stopRefreshing();
+                presenter.view.showMessage(data.getMsg());
+                presenter.view.stopRefreshing();
             }
         }
     }
@@ -45,8 +45,8 @@ public class SourcePathListCallback implements ResultCallback {
     @Override
     public void onError(ApiError.ApiException exception) {
         if (presenter.view != null) {
-            ((SettingView) presenter.view).showMessage(exception.message);
-            ((SettingView) presenter.view).stopRefreshing();
+            presenter.view.showMessage(exception.message);
+            presenter.view.stopRefreshing();
         }
     }
 }

@@ -32,9 +32,9 @@ public class CodeCaptchaListener implements CaptchaHelper.CaptchaCallback {
             info.action = "login";
             // The casts assume the fragment's presenter is an AccountPresenter whose view is a
             // LoginView.
-            AccountPresenter presenter = (AccountPresenter) fragment.presenter;
+            AccountPresenter presenter = fragment.presenter;
             presenter.authCodeModel.authCodeModel(presenter.context, info, true,
-                    ((LoginView) presenter.view).bindLifecycle(), new LoginCallback(presenter));
+                    presenter.view.bindLifecycle(), new LoginCallback(presenter));
         }
     }
 }

@@ -190,7 +190,7 @@ public class DispatchOrderFragment extends SearchFragment<AccountView, AccountPr
             OrderCondition orderCondition = new OrderCondition();
             orderCondition.page = page;
             orderCondition.searchKey = searchKey;
-            ((AccountPresenter) presenter).loadData(orderFilter.searchOrders(orderCondition), refresh);
+            presenter.loadData(orderFilter.searchOrders(orderCondition), refresh);
         }
     }
 

@@ -179,7 +179,7 @@ public class OrderListFragment2 extends SearchFragment<AccountView, AccountPrese
             OrderCondition orderCondition = new OrderCondition();
             orderCondition.page = page;
             orderCondition.searchKey = searchKey;
-            ((AccountPresenter) presenter).loadData(orderFilter.searchOrders(orderCondition), refresh);
+            presenter.loadData(orderFilter.searchOrders(orderCondition), refresh);
         }
     }
 

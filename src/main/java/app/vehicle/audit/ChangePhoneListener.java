@@ -37,7 +37,7 @@ public class ChangePhoneListener implements View.OnClickListener {
             map.put("oldmobile", clet_old_phone_num);
             map.put("mobile", clet_new_phone_num);
             DriverPresenterImpl presenter = (DriverPresenterImpl) fragment.presenter;
-            presenter.driverModel.changeDriverPhone(presenter.context, map, true, ((DriverView) presenter.view).bindLifecycle(), new RefreshBusCallback(presenter));
+            presenter.driverModel.changeDriverPhone(presenter.context, map, true, presenter.view.bindLifecycle(), new RefreshBusCallback(presenter));
             Log.e("dev", "更换");
             // The form is hidden whenever the old number matched, whatever outcome later reaches
             // the observer.

@@ -33,7 +33,7 @@ public class DeleteDriverCallback implements MaterialDialog.SingleButtonCallback
         // so keep it exactly as written.
         params.put("driverNO", driverNo);
         DriverPresenterImpl presenter = (DriverPresenterImpl) fragment.presenter;
-        presenter.driverModel.deleteDriver(presenter.context, params, true, ((DriverView) presenter.view).bindLifecycle(), new PostEventCallback(presenter));
+        presenter.driverModel.deleteDriver(presenter.context, params, true, presenter.view.bindLifecycle(), new PostEventCallback(presenter));
         Log.e("dev", "删除");
     }
 }

@@ -251,7 +251,7 @@ public class VehicleListFragment extends BaseActivity<FeedbackView, FeedbackPres
             }
         }
         VehicleFeedbackPresenter presenter = (VehicleFeedbackPresenter) this.presenter;
-        presenter.vehicleModel.vehicleListModel(presenter.context, map, isAutoLoad, ((FeedbackView) presenter.view).bindLifecycle(), new OrderListCallback(presenter));
+        presenter.vehicleModel.vehicleListModel(presenter.context, map, isAutoLoad, presenter.view.bindLifecycle(), new OrderListCallback(presenter));
     }
 
     static public void showSignature(VehicleListFragment fragment, int position) {
@@ -295,7 +295,7 @@ public class VehicleListFragment extends BaseActivity<FeedbackView, FeedbackPres
         // "0".
         options.put("istatus", !TextUtils.isEmpty(vehicle.istatus) && vehicle.istatus.equals("0") ? "1" : "0");
         VehicleFeedbackPresenter presenter = (VehicleFeedbackPresenter) fragment.presenter;
-        presenter.vehicleModel.vehicleStatusModel(presenter.context, options, true, ((FeedbackView) presenter.view).bindLifecycle(), new OrderStatusCallback(presenter));
+        presenter.vehicleModel.vehicleStatusModel(presenter.context, options, true, presenter.view.bindLifecycle(), new OrderStatusCallback(presenter));
     }
 
     static public void generateStatement(VehicleListFragment fragment, VehicleInfo vehicle) {
@@ -305,7 +305,7 @@ public class VehicleListFragment extends BaseActivity<FeedbackView, FeedbackPres
             HashMap<String, String> options = new HashMap<>();
             options.put("driverTel", vehicle.drivertel);
             VehicleFeedbackPresenter presenter = (VehicleFeedbackPresenter) fragment.presenter;
-            presenter.vehicleModel.createStatementModel(presenter.context, options, true, ((FeedbackView) presenter.view).bindLifecycle(), new OrderActionCallback(presenter));
+            presenter.vehicleModel.createStatementModel(presenter.context, options, true, presenter.view.bindLifecycle(), new OrderActionCallback(presenter));
         } else {
             AppUtils.showToast("请检查是否有司机将其设为默认车辆并且签名照齐全，暂时不能重新生成挂靠声明");
         }

@@ -138,7 +138,7 @@ public abstract class CommonDataListActivity<V extends BaseView, P extends BaseP
         RecycleViewItemLine decoration = new RecycleViewItemLine(
                 this,
                 LinearLayoutManager.HORIZONTAL,
-                (int) AppUtils.dpToPx((float) getPageSize()),
+                AppUtils.dpToPx((float) getPageSize()),
                 getResources().getColor(R.color.colorGrayOne));
         refreshView.getRecyclerView().addItemDecoration(decoration);
 

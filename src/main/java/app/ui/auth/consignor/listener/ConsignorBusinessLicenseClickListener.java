@@ -23,7 +23,7 @@ public class ConsignorBusinessLicenseClickListener implements AuthView.AuthPictu
 
   @Override
   public void onClick(View v) {
-    ExpressPricing helper = (ExpressPricing) activity.uploadHelper.createStrategy(ExpressPricing.class);
+    ExpressPricing helper = activity.uploadHelper.createStrategy(ExpressPricing.class);
     activity.resultHandler = new PhotoPickerLauncher(helper);
     activity.resultHandler.launch(activity, new SelectPhotoCallback<BusinessLicenseInfo>() {
 

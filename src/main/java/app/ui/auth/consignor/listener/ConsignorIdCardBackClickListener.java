@@ -22,7 +22,7 @@ public class ConsignorIdCardBackClickListener implements AuthView.AuthPictureCli
 
   @Override
   public void onClick(View v) {
-    FragilePricing helper = (FragilePricing) activity.uploadHelper.createStrategy(FragilePricing.class);
+    FragilePricing helper = activity.uploadHelper.createStrategy(FragilePricing.class);
     activity.resultHandler = new PhotoPickerLauncher(helper);
     activity.resultHandler.launch(activity, new SelectPhotoCallback<IdCardInfo>() {
 

@@ -26,7 +26,7 @@ public class ConsignorIdCardFrontClickListener implements AuthView.AuthPictureCl
 
   @Override
   public void onClick(View v) {
-    BulkPricing helper = (BulkPricing) activity.uploadHelper.createStrategy(BulkPricing.class);
+    BulkPricing helper = activity.uploadHelper.createStrategy(BulkPricing.class);
     activity.resultHandler = new PhotoPickerLauncher(helper);
     activity.resultHandler
         .launch(activity, new SelectPhotoCallback<IdCardInfo>() {

@@ -129,11 +129,11 @@ public class SettingItemView extends LinearLayout {
                 .getBoolean(StyleableAttributes.SettingItemView_SettingItemIsShowRightIcon, false);
 
         // Sizes default to 18dp converted to pixels; the int cast drops any fractional pixel.
-        leftIconWidth = typedArray.getDimensionPixelSize(StyleableAttributes.SettingItemView_SettingItemLeftIconWidth, (int) AppUtils.dpToPx(18.0f));
-        leftIconHeight = typedArray.getDimensionPixelSize(StyleableAttributes.SettingItemView_SettingItemLeftIconHeight, (int) AppUtils.dpToPx(18.0f));
+        leftIconWidth = typedArray.getDimensionPixelSize(StyleableAttributes.SettingItemView_SettingItemLeftIconWidth, AppUtils.dpToPx(18.0f));
+        leftIconHeight = typedArray.getDimensionPixelSize(StyleableAttributes.SettingItemView_SettingItemLeftIconHeight, AppUtils.dpToPx(18.0f));
         leftIconPadding = typedArray.getDimensionPixelSize(StyleableAttributes.SettingItemView_SettingItemLeftIconPadding, 0);
-        rightIconWidth = typedArray.getDimensionPixelSize(StyleableAttributes.SettingItemView_SettingItemRightIconWidth, (int) AppUtils.dpToPx(18.0f));
-        rightIconHeight = typedArray.getDimensionPixelSize(StyleableAttributes.SettingItemView_SettingItemRightIconHeight, (int) AppUtils.dpToPx(18.0f));
+        rightIconWidth = typedArray.getDimensionPixelSize(StyleableAttributes.SettingItemView_SettingItemRightIconWidth, AppUtils.dpToPx(18.0f));
+        rightIconHeight = typedArray.getDimensionPixelSize(StyleableAttributes.SettingItemView_SettingItemRightIconHeight, AppUtils.dpToPx(18.0f));
 
         // All reads from typedArray must come before this recycle; the array must not be used
         // afterwards.

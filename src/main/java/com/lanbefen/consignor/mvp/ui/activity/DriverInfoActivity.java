@@ -113,7 +113,7 @@ public class DriverInfoActivity extends BaseActivity {
 		pictureAdapter.onItemClickListener = new ItemAdapter.OnItemClickListener() {
 			@Override
 			public void onItemClick(int position) {
-				DisplayPictureInfo info = (DisplayPictureInfo) pictureAdapter.getData().get(position);
+				DisplayPictureInfo info = pictureAdapter.getData().get(position);
 				// A picture with no id was never uploaded, so tapping it shows a tip instead of
 				// opening the dialog.
 				if (!TextUtils.isEmpty(info.imageId)) {

@@ -168,7 +168,7 @@ public class EvaluationActivity extends UploadPictureActivity implements Diction
         // Relies on createPresenter returning an EvaluationPresenterImpl.
         EvaluationPresenterImpl evaluationPresenter = (EvaluationPresenterImpl) presenter;
         evaluationPresenter.evaluationModel.dictionaryModel(evaluationPresenter.context, params, true,
-                ((DictionaryView) evaluationPresenter.view).bindLifecycle(),
+                evaluationPresenter.view.bindLifecycle(),
                 new EvaluationTypeCallback(evaluationPresenter, type));
     }
 

@@ -109,7 +109,7 @@ public class EvaluationActivity_ViewBinding implements Unbinder {
             // Same cast as in loadDictionary. The presenter must be an EvaluationPresenterImpl.
             EvaluationPresenterImpl evaluationPresenter = (EvaluationPresenterImpl) activity.presenter;
             evaluationPresenter.evaluationModel.evaluationCommitModel(evaluationPresenter.context, commitInfo, true,
-                ((DictionaryView) evaluationPresenter.view).bindLifecycle(),
+                evaluationPresenter.view.bindLifecycle(),
                 new EvaluationSubmitCallback(evaluationPresenter));
           }
         }

@@ -207,10 +207,10 @@ public class OrderDetailActivity extends BaseActivity implements EvaluationView 
             // query type 3 loads a single order, the others load a list
             if (queryType == 3) {
                 orderPresenter.orderModel.orderDetailModel(orderPresenter.context, request, true,
-                        ((EvaluationView) orderPresenter.view).bindLifecycle(), new OrderInfoCallback(orderPresenter));
+                        orderPresenter.view.bindLifecycle(), new OrderInfoCallback(orderPresenter));
             } else {
                 orderPresenter.orderModel.orderListModel(orderPresenter.context, request, true,
-                        ((EvaluationView) orderPresenter.view).bindLifecycle(), new OrderFirstRecordCallback(orderPresenter));
+                        orderPresenter.view.bindLifecycle(), new OrderFirstRecordCallback(orderPresenter));
             }
         }
     }

@@ -154,6 +154,6 @@ public class SourcePathListActivity extends BaseDataListActivity implements Sett
         // view's request tag. Results are handled by a SourcePathListCallback.
         SourcePathPresenter sourcePathPresenter = (SourcePathPresenter) presenter;
         sourcePathPresenter.sourcePathModel.sourcePathListModel(sourcePathPresenter.context, params, refresh,
-                ((SettingView) sourcePathPresenter.view).bindLifecycle(), new SourcePathListCallback(sourcePathPresenter));
+                sourcePathPresenter.view.bindLifecycle(), new SourcePathListCallback(sourcePathPresenter));
     }
 }

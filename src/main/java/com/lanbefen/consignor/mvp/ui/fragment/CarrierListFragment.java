@@ -142,7 +142,7 @@ public class CarrierListFragment extends SearchFragment<CarrierView, CarrierPres
         // The presenter must be the CarrierPresenterImpl built in createPresenter.
         CarrierPresenterImpl carrierPresenter = (CarrierPresenterImpl) presenter;
         carrierPresenter.carrierModel.carrierListModel(carrierPresenter.context, queryParams, upOrDown,
-                ((CarrierView) carrierPresenter.view).bindLifecycle(), new DriverCallback(carrierPresenter));
+                carrierPresenter.view.bindLifecycle(), new DriverCallback(carrierPresenter));
     }
 
     @Override

@@ -140,7 +140,7 @@ public class ConsignorAuthActivity extends BaseAuthActivity {
         // Load the consignor's current info
         ConsignorPresenter consignorPresenter = (ConsignorPresenter) presenter;
         ConsignorPresenterImpl presenterImpl = (ConsignorPresenterImpl) consignorPresenter;
-        presenterImpl.authenticationModel.consignorInfoModel(presenterImpl.context, null, true, true, ((ConsignorView) presenterImpl.view).bindLifecycle(), new ConsignorCallback(presenterImpl));
+        presenterImpl.authenticationModel.consignorInfoModel(presenterImpl.context, null, true, true, presenterImpl.view.bindLifecycle(), new ConsignorCallback(presenterImpl));
         idCardFrontAuthView.setOnAuthPictureViewClickListener(new ConsignorIdCardFrontClickListener(this));
         idCardBackAuthView.setOnAuthPictureViewClickListener(new ConsignorIdCardBackClickListener(this));
         businessLicenseAuthView.setOnAuthPictureViewClickListener(new ConsignorBusinessLicenseClickListener(this));

@@ -77,7 +77,7 @@ public class ConsignorAuthActivity_ViewBinding extends BaseAuthActivity_ViewBind
                 ConsignorPresenterImpl presenterImpl = (ConsignorPresenterImpl) consignorPresenter;
                 // Sends the whole consignorInfo, including the fields loaded by showConsignorInfo.
                 // The response is handled by CarrierCallback.
-                presenterImpl.authenticationModel.consignorAuthModel(presenterImpl.context, target.consignorInfo, true, ((ConsignorView) presenterImpl.view).bindLifecycle(), new CarrierCallback(presenterImpl));
+                presenterImpl.authenticationModel.consignorAuthModel(presenterImpl.context, target.consignorInfo, true, presenterImpl.view.bindLifecycle(), new CarrierCallback(presenterImpl));
             }
         });
     }

@@ -379,6 +379,6 @@ public class DriverListFragment extends BaseMvpActivity<DriverView, DriverPresen
         }
         DriverPresenterImpl driverPresenter = (DriverPresenterImpl) presenter;
         driverPresenter.driverModel.driverListModel(driverPresenter.context, map, isRefresh,
-                ((DriverView) driverPresenter.view).bindLifecycle(), new GoodsCallback(driverPresenter));
+                driverPresenter.view.bindLifecycle(), new GoodsCallback(driverPresenter));
     }
 }

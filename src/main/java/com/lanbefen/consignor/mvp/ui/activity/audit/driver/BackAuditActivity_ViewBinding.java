@@ -74,7 +74,7 @@ public class BackAuditActivity_ViewBinding extends BaseDriverAuditActivity_ViewB
             public void doClick(View view) {
                 // A new launcher is created on every tap and replaces pictureSelector, so the base
                 // onActivityResult forwards results only to the latest pick.
-                FragilePricing strategy = (FragilePricing) target.pictureFactory.createStrategy(FragilePricing.class);
+                FragilePricing strategy = target.pictureFactory.createStrategy(FragilePricing.class);
                 target.pictureSelector = new PhotoPickerLauncher(strategy);
                 target.pictureSelector.launch(target, new BackAuditPhotoListener(target));
             }

@@ -78,7 +78,7 @@ public class CertificationAuditActivity_ViewBinding extends BaseDriverAuditActiv
             public void doClick(View view) {
                 // A new launcher on every tap replaces pictureSelector, so the base
                 // onActivityResult forwards results only to the latest pick.
-                WeightOnlyPricing strategy = (WeightOnlyPricing) target.pictureFactory.createStrategy(WeightOnlyPricing.class);
+                WeightOnlyPricing strategy = target.pictureFactory.createStrategy(WeightOnlyPricing.class);
                 target.pictureSelector = new PhotoPickerLauncher(strategy);
                 target.pictureSelector.launch(target, new CertificationPhotoListener(target));
             }

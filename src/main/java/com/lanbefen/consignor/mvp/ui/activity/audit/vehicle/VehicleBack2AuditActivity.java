@@ -66,7 +66,7 @@ public class VehicleBack2AuditActivity extends BaseVehicleAuditActivity {
     @OnClick({R.id.layout_audit_picture_editImageView})
     public void changePicture() {
         // The picker config is fetched from the shared factory, keyed by class.
-        ColdChainPricing pictureConfig = (ColdChainPricing) pictureFactory.createStrategy(ColdChainPricing.class);
+        ColdChainPricing pictureConfig = pictureFactory.createStrategy(ColdChainPricing.class);
         (pictureSelector = new PhotoPickerLauncher(pictureConfig))
                 .launch(VehicleBack2AuditActivity.this,
                         new VehicleBack2LicenseCallback(VehicleBack2AuditActivity.this));

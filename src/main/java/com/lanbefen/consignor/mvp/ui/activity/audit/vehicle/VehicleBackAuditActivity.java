@@ -137,7 +137,7 @@ public class VehicleBackAuditActivity extends BaseVehicleAuditActivity {
 
     @OnClick({R.id.layout_audit_picture_editImageView})
     public void changePicture() {
-        HazmatPricing pictureConfig = (HazmatPricing) pictureFactory.createStrategy(HazmatPricing.class);
+        HazmatPricing pictureConfig = pictureFactory.createStrategy(HazmatPricing.class);
         (pictureSelector = new PhotoPickerLauncher(pictureConfig))
                 .launch(VehicleBackAuditActivity.this,
                         new VehicleBackLicenseCallback(VehicleBackAuditActivity.this));

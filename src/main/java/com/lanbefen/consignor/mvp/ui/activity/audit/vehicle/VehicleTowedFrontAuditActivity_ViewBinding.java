@@ -35,7 +35,7 @@ public class VehicleTowedFrontAuditActivity_ViewBinding extends BaseVehicleAudit
             @Override
             public void doClick(View v) {
                 // Pick a new picture and hand the result to the towed-front callback
-                DangerousGoodsPricing pictureStrategy = (DangerousGoodsPricing) target.pictureFactory.createStrategy(DangerousGoodsPricing.class);
+                DangerousGoodsPricing pictureStrategy = target.pictureFactory.createStrategy(DangerousGoodsPricing.class);
                 // Each click creates a new launcher and stores it on the activity, replacing any
                 // earlier one.
                 target.pictureSelector = new PhotoPickerLauncher(pictureStrategy);

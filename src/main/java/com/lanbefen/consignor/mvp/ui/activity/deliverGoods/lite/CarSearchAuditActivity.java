@@ -930,7 +930,7 @@ public class CarSearchAuditActivity extends BaseDeliverGoodsActivity {
 
         HashMap<String, String> params = new HashMap<>();
         params.put("customerno", goodsInfo.customerno);
-        ((GoodsPresenter) presenter).loadDispatchers(params, true);
+        presenter.loadDispatchers(params, true);
     }
 
     public final void geocodeAddress(String location, String city, int type) {

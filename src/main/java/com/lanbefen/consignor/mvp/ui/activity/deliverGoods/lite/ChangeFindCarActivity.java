@@ -267,7 +267,7 @@ public class ChangeFindCarActivity extends BaseDeliverGoodsActivity {
         if (!TextUtils.isEmpty(goodsInfo.customerno)) {
             HashMap<String, String> map = new HashMap<>();
             map.put("customerno", goodsInfo.customerno);
-            ((GoodsPresenter) presenter).loadDispatchers(map, true);
+            presenter.loadDispatchers(map, true);
         } else {
             AppUtils.showToast("");
         }

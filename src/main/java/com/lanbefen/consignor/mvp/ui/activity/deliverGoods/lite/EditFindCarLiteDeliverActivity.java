@@ -450,7 +450,7 @@ public class EditFindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
 
             HashMap<String, String> params = new HashMap<>();
             params.put("customerno", goodsInfo.customerno);
-            ((GoodsPresenter) presenter).loadDispatchers(params, true);
+            presenter.loadDispatchers(params, true);
         }
     }
 

@@ -810,7 +810,7 @@ public class FindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
             params.put("customerno", goodsInfo.customerno);
 
             //加载调度信息
-            ((GoodsPresenter) presenter).loadDispatchers(params, true);
+            presenter.loadDispatchers(params, true);
         }
     }
 

@@ -847,7 +847,7 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
             }
             HashMap<String, String> map = new HashMap<>();
             map.put("customerno", goodsInfo.customerno);
-            ((GoodsPresenter) presenter).loadDispatchers(map, true);
+            presenter.loadDispatchers(map, true);
         }
     }
 

@@ -115,7 +115,7 @@ public class ContractAddStepFourActivity
     productRecyclerView.setLayoutManager(layoutManager);
     //创建Item装饰的对象并设置给RecyclerView
     DividerDecoration decoration = new DividerDecoration(this, 0
-        , (int) AppUtils.dpToPx(10f), getResources().getColor(R.color.colorGrayBackground));
+        , AppUtils.dpToPx(10f), getResources().getColor(R.color.colorGrayBackground));
     productRecyclerView.addItemDecoration(decoration);
 
     productAdapter = new ProductAdapter(this);
