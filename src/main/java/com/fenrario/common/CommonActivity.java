@@ -216,11 +216,6 @@ public abstract class CommonActivity<V extends BaseView, P extends BasePresenter
                     ActivityStack.activityStack = new Stack<>();
                 }
                 ActivityStack.activityStack.add(this);
-                try {
-                    int lastDotIndex = getClass().getName().lastIndexOf(".");
-                    getClass().getName().substring(lastDotIndex + 1);
-                } catch (Exception e) {
-                }
                 // 状态栏修改颜色
                 StatusBarUtil.setColor(this, getResources().getColor(R.color.colorPrimary), 0);
                 this.fragmentManager = getSupportFragmentManager();

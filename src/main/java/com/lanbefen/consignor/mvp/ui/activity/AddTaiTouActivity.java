@@ -244,33 +244,33 @@ public class AddTaiTouActivity extends BaseActivity {
     public PicturePicker jinkuanPicker;
 
     /**
-     * Static entry points used by the picture callbacks. Only type 11 is acted on, and any other
+     * Static entry points used by the picture callbacks. Only PicturePicker.TYPE_PICTURE is acted on, and any other
      * type is ignored.
      */
     public static void onHetongPictureClick(AddTaiTouActivity activity, int type, int position) {
-        if (type == 11) {
+        if (type == PicturePicker.TYPE_PICTURE) {
             activity.hetongPicker.clickItem(position);
         }
     }
 
     public static void onJinkuanPictureClick(AddTaiTouActivity activity, int type, int position) {
-        if (type == 11) {
+        if (type == PicturePicker.TYPE_PICTURE) {
             activity.jinkuanPicker.clickItem(position);
         }
     }
 
     /**
-     * Records the uploaded file's realFileName when the type is 11. Names accumulate in upload
+     * Records the uploaded file's realFileName when the type is PicturePicker.TYPE_PICTURE. Names accumulate in upload
      * order.
      */
     public static void onHetongPictureUploaded(AddTaiTouActivity activity, PictureInfo pictureInfo, int type) {
-        if (type == 11) {
+        if (type == PicturePicker.TYPE_PICTURE) {
             activity.hetongFileNames.add(pictureInfo.realFileName);
         }
     }
 
     public static void onJinkuanPictureUploaded(AddTaiTouActivity activity, PictureInfo pictureInfo, int type) {
-        if (type == 11) {
+        if (type == PicturePicker.TYPE_PICTURE) {
             activity.jinkuanFileNames.add(pictureInfo.realFileName);
         }
     }

@@ -171,7 +171,6 @@ public class OrderAdjustActivity extends BaseActivity {
                     mRemarkEditText.setVisibility(View.GONE);
                 }
 
-                int dingJinType = orderInfo.dingJinType;
             }
         }
 

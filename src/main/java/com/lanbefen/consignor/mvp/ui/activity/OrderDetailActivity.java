@@ -261,11 +261,11 @@ public class OrderDetailActivity extends BaseActivity implements EvaluationView 
 
     @Override
     public void onEvent(EventMessage event) {
-        // event 11 reloads the detail, event 14 closes the page
+        // EVENT_REFRESH_ORDER_DETAIL reloads the detail, EVENT_ACTIVITY_FINISH closes the page
         int ordinal = EventType.fromOrdinal(event.code).ordinal();
-        // Any event other than 11 and 14 is ignored.
-        if (ordinal != 11) {
-            if (ordinal == 14) {
+        // Any other event is ignored.
+        if (ordinal != EventType.EVENT_REFRESH_ORDER_DETAIL.ordinal()) {
+            if (ordinal == EventType.EVENT_ACTIVITY_FINISH.ordinal()) {
                 finish();
             }
         } else {

@@ -34,6 +34,5 @@ public class EditContractStepFourActivity extends ContractAddStepFourActivity {
      */
     @Override
     public void setDefaultValues() {
-        String isAudit = contractInfo.isaudit;
     }
 }
