@@ -111,42 +111,42 @@ public class DriverListFragment extends BaseMvpActivity<DriverView, DriverPresen
                         }
                         break;
                     case R.id.item_driver_list_carrierButton:   //承运
-                        DriverInfo driver1 = (DriverInfo) ((ArrayList) getCarrierAdapter(DriverListFragment.this).getData()).get(position);
-                        if (driver1 != null) {
+                        DriverInfo carrierDriver = (DriverInfo) ((ArrayList) getCarrierAdapter(DriverListFragment.this).getData()).get(position);
+                        if (carrierDriver != null) {
                             Bundle bundle = new Bundle();
-                            bundle.putParcelable("driverInfo", driver1);
+                            bundle.putParcelable("driverInfo", carrierDriver);
                             openActivity(CarrierListActivity.class, bundle);
                         }
                         break;
                     case R.id.item_driver_list_remarkButton:   //备注
-                        DriverInfo driver2 = (DriverInfo) ((ArrayList) getRemarkAdapter(DriverListFragment.this).getData()).get(position);
-                        if (driver2 != null) {
+                        DriverInfo remarkDriver = (DriverInfo) ((ArrayList) getRemarkAdapter(DriverListFragment.this).getData()).get(position);
+                        if (remarkDriver != null) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("id", driver2.id);
+                            bundle.putString("id", remarkDriver.id);
                             bundle.putInt("operate", 4);
                             openActivity(DriverRemarkActivity.class, bundle);
                         }
                         break;
                     case R.id.item_driver_list_editButton:   //编辑
-                        DriverInfo driver3 = (DriverInfo) ((ArrayList) getEditAdapter(DriverListFragment.this).getData()).get(position);
-                        if (driver3 != null) {
+                        DriverInfo editDriver = (DriverInfo) ((ArrayList) getEditAdapter(DriverListFragment.this).getData()).get(position);
+                        if (editDriver != null) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("id", driver3.id);
+                            bundle.putString("id", editDriver.id);
                             bundle.putInt("operate", 4);
                             openActivity(FrontAuditActivity.class, bundle);
                         }
                         break;
                     case R.id.item_driver_list_viewPasswordButton:  //查看密码
-                        DriverInfo driver5 = (DriverInfo) ((ArrayList) getPasswordAdapter(DriverListFragment.this).getData()).get(position);
-                        if (driver5 != null) {
-                            DriverListFragment.this.viewPasswordByDriverInfo(driver5);
+                        DriverInfo passwordDriver = (DriverInfo) ((ArrayList) getPasswordAdapter(DriverListFragment.this).getData()).get(position);
+                        if (passwordDriver != null) {
+                            DriverListFragment.this.viewPasswordByDriverInfo(passwordDriver);
                         }
                         break;
                     case R.id.item_driver_list_auditButton:     //审核
-                        DriverInfo driver4 = (DriverInfo) ((ArrayList) getAuditAdapter(DriverListFragment.this).getData()).get(position);
-                        if (driver4 != null) {
+                        DriverInfo auditDriver = (DriverInfo) ((ArrayList) getAuditAdapter(DriverListFragment.this).getData()).get(position);
+                        if (auditDriver != null) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("id", driver4.id);
+                            bundle.putString("id", auditDriver.id);
                             bundle.putInt("operate", 5);
                             openActivity(FrontAuditActivity.class, bundle);
                         }
@@ -158,9 +158,9 @@ public class DriverListFragment extends BaseMvpActivity<DriverView, DriverPresen
                         }
                         break;
                     case R.id.item_driver_list_delete:     //删除司机
-                        DriverInfo driver6 = (DriverInfo) ((ArrayList) getDeleteAdapter(DriverListFragment.this).getData()).get(position);
-                        if (driver6 != null) {
-                            DriverListFragment.this.deleteDriver(driver6);
+                        DriverInfo deletedDriver = (DriverInfo) ((ArrayList) getDeleteAdapter(DriverListFragment.this).getData()).get(position);
+                        if (deletedDriver != null) {
+                            DriverListFragment.this.deleteDriver(deletedDriver);
                         }
                         break;
                 }

@@ -79,11 +79,11 @@ public class CashDeliveryView extends LinearLayout implements ContractTypeView {
      * The five inputs to presenter.buildDeliverySettlement, in argument order. They stay empty
      * until set.
      */
-    public String settlementParam1 = "";
-    public String settlementParam2 = "";
-    public String settlementParam3 = "";
-    public String settlementParam4 = "";
-    public String settlementParam5 = "";
+    public String settlementDate = "";
+    public String settlementPercentage = "";
+    public String settlementAmount = "";
+    public String settlementType = "";
+    public String settlementDays = "";
 
 
     public OnTimeSelectListener listener;
@@ -163,7 +163,7 @@ public class CashDeliveryView extends LinearLayout implements ContractTypeView {
     public static void refreshSettlement(CashDeliveryView view) {
 
         // Rebuilding overwrites anything typed into the delivery text by hand.
-        String settlement = view.presenter.buildDeliverySettlement(view.settlementParam1, view.settlementParam2, view.settlementParam3, view.settlementParam4, view.settlementParam5);
+        String settlement = view.presenter.buildDeliverySettlement(view.settlementDate, view.settlementPercentage, view.settlementAmount, view.settlementType, view.settlementDays);
 
         view.deliverySettlementText.setContentText(settlement);
     }

@@ -17,7 +17,7 @@ public class AmountInputListener implements InputItemView.OnInputItemListener {
 
     @Override
     public void onInputChanged(String content) {
-        view.settlementParam3 = TextUtils.isEmpty(content) ? " " : content;
+        view.settlementAmount = TextUtils.isEmpty(content) ? " " : content;
         CashDeliveryView.refreshSettlement(view);
     }
 }

@@ -17,7 +17,7 @@ public class PercentageInputListener implements InputItemView.OnInputItemListene
 
     @Override
     public void onInputChanged(String content) {
-        view.settlementParam2 = TextUtils.isEmpty(content) ? " " : content;
+        view.settlementPercentage = TextUtils.isEmpty(content) ? " " : content;
         CashDeliveryView.refreshSettlement(view);
     }
 }

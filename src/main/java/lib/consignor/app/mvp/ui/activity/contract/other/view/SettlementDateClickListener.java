@@ -28,8 +28,8 @@ public class SettlementDateClickListener implements View.OnClickListener {
             options.type = TimePickerType.DEFAULT.mType;
             options.textContentTitle = "结算日期";
             options.timeSelectListener = view.listener = (date, picked) -> {
-                view.settlementParam1 = AppUtils.formatDate(date.getTime(), "yyyy年MM月dd日");
-                view.deliverySettlementDateItem.setContent(view.settlementParam1);
+                view.settlementDate = AppUtils.formatDate(date.getTime(), "yyyy年MM月dd日");
+                view.deliverySettlementDateItem.setContent(view.settlementDate);
                 CashDeliveryView.refreshSettlement(view);
             };
             view.datePickerDialog = new TimePickerView(options);

@@ -31,7 +31,7 @@ public class TypeClickListener implements View.OnClickListener {
                 String text = (String) item;
                 view.typeItem.setContent(text);
                 view.fuKuanSettlementText.setContentText(text);
-                view.settlementParam4 = text;
+                view.settlementType = text;
                 CashDeliveryView.refreshSettlement(view);
             };
         }
