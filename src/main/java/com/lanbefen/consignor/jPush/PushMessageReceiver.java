@@ -55,8 +55,8 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     }
 
     @Override
-    public void onConnected(Context context, boolean b) {
-        Log.v("PushMessageReceiver", "[onConnected] " + b);
+    public void onConnected(Context context, boolean isConnected) {
+        Log.v("PushMessageReceiver", "[onConnected] " + isConnected);
 
     }
 
@@ -97,9 +97,9 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     }
 
     @Override
-    public void onNotificationSettingsCheck(Context context, boolean b, int i) {
-        super.onNotificationSettingsCheck(context, b, i);
-        Log.v("PushMessageReceiver", "[onNotificationSettingsCheck] isOn:" + b + ",source:" + i);
+    public void onNotificationSettingsCheck(Context context, boolean isOn, int source) {
+        super.onNotificationSettingsCheck(context, isOn, source);
+        Log.v("PushMessageReceiver", "[onNotificationSettingsCheck] isOn:" + isOn + ",source:" + source);
 
     }
 
@@ -154,7 +154,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                     if (uid > 0) {
                         // This is set only when a running process has both this process's pid and
                         // the hard-coded process name. Otherwise the Splash path is taken.
-                        boolean isAppIsInBackground = false;
+                        boolean isAppRunning = false;
                         ActivityManager mActivityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
                         List<ActivityManager.RunningAppProcessInfo> runningProcessInfo = mActivityManager.getRunningAppProcesses();
                         if (runningProcessInfo.size() > 0) {
@@ -162,14 +162,14 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
                             for (ActivityManager.RunningAppProcessInfo appProcessInfo : runningProcessInfo) {
                                 if (appProcessInfo.pid == pid && appProcessInfo.processName.equals("com.lanbefen.consignor")) {
-                                    isAppIsInBackground = true;
+                                    isAppRunning = true;
                                     break;
                                 }
                             }
                         }
 
                         Intent mainIntent = null;
-                        if (isAppIsInBackground) {
+                        if (isAppRunning) {
                             // Type "4" opens SaleCarFreightActivity. Every other type, including
                             // null, opens MainActivity.
                             if ("4".equals(info.type)) {
@@ -206,8 +206,8 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     }
 
     @Override
-    public void onRegister(Context context, String s) {
-        Log.v("PushMessageReceiver", "[onRegister] " + s);
+    public void onRegister(Context context, String registrationId) {
+        Log.v("PushMessageReceiver", "[onRegister] " + registrationId);
     }
 
     @Override

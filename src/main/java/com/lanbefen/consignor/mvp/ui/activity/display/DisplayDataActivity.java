@@ -113,10 +113,10 @@ public class DisplayDataActivity extends BaseDisplayDataActivity {
         statisticsModel.orderStatisticsDataModel(this, params, true, bindLifecycle(),
                 new DisplayDataListCallback(this));
 
-        HashMap params1 = new HashMap();
-        params1.put("begindate", startDate);
-        params1.put("enddate", endDate);
-        statisticsModel.driverCarStatisticsDataModel(this, params1, true, bindLifecycle(),
+        HashMap driverCarParams = new HashMap();
+        driverCarParams.put("begindate", startDate);
+        driverCarParams.put("enddate", endDate);
+        statisticsModel.driverCarStatisticsDataModel(this, driverCarParams, true, bindLifecycle(),
                 new DisplayDataSecondListCallback(this));
     }
 
@@ -143,8 +143,8 @@ public class DisplayDataActivity extends BaseDisplayDataActivity {
             if (!TextUtils.isEmpty(info.amountTotal)) {
                 //金额除以1000000，保留5位小数
                 BigDecimal amountDec = new BigDecimal(info.amountTotal);
-                BigDecimal temp = new BigDecimal("1000000");
-                amountDec = amountDec.divide(temp, 5, BigDecimal.ROUND_HALF_UP);
+                BigDecimal divisor = new BigDecimal("1000000");
+                amountDec = amountDec.divide(divisor, 5, BigDecimal.ROUND_HALF_UP);
                 amountViewInfo.value = amountDec.doubleValue() + "";
             } else {
                 amountViewInfo.value = "0";
@@ -160,26 +160,26 @@ public class DisplayDataActivity extends BaseDisplayDataActivity {
     }
 
     //更新司机和车辆统计图数据
-    public static void updateDriverCarChart(DisplayDataActivity activity, List<DriverCarStatisticalInfo> orderTotalList) {
+    public static void updateDriverCarChart(DisplayDataActivity activity, List<DriverCarStatisticalInfo> driverCarList) {
 
         // Driver values come from yesdrivernow and car values from yesdrivercarnow, one point per
         // element, labelled by createtime.
         activity.driverList = new ArrayList<>();
         activity.carList = new ArrayList<>();
 
-        for (int i = 0, len = orderTotalList.size(); i < len; i++) {
+        for (int i = 0, len = driverCarList.size(); i < len; i++) {
 
-            DriverCarStatisticalInfo info = orderTotalList.get(i);
+            DriverCarStatisticalInfo info = driverCarList.get(i);
 
-            ChartViewInfo totalViewInfo = new ChartViewInfo();
-            totalViewInfo.value = info.yesdrivernow;
-            totalViewInfo.label = info.createtime;
-            activity.driverList.add(totalViewInfo);
+            ChartViewInfo driverViewInfo = new ChartViewInfo();
+            driverViewInfo.value = info.yesdrivernow;
+            driverViewInfo.label = info.createtime;
+            activity.driverList.add(driverViewInfo);
 
-            ChartViewInfo amountViewInfo = new ChartViewInfo();
-            amountViewInfo.value = info.yesdrivercarnow;
-            amountViewInfo.label = info.createtime;
-            activity.carList.add(amountViewInfo);
+            ChartViewInfo carViewInfo = new ChartViewInfo();
+            carViewInfo.value = info.yesdrivercarnow;
+            carViewInfo.label = info.createtime;
+            activity.carList.add(carViewInfo);
         }
 
         if (activity.currentChartView != null) {
@@ -209,11 +209,11 @@ public class DisplayDataActivity extends BaseDisplayDataActivity {
         for (int i = 0, len = orderList.size(); i < len; i++) {
             ChartViewInfo viewInfo = new ChartViewInfo();
             for (int j = 0, s = orderList.size(); j < s; j++) {
-                OrderStatisticalInfo tCarDriverInfo = orderList.get(j);
-                if (!TextUtils.isEmpty(tCarDriverInfo.belongarea) && tCarDriverInfo.belongarea.equals("1")) {
-                    thirdOrderInfo = tCarDriverInfo;
-                } else if (!TextUtils.isEmpty(tCarDriverInfo.belongarea) && tCarDriverInfo.belongarea.equals("2")) {
-                    xgwOrderInfo = tCarDriverInfo;
+                OrderStatisticalInfo candidate = orderList.get(j);
+                if (!TextUtils.isEmpty(candidate.belongarea) && candidate.belongarea.equals("1")) {
+                    thirdOrderInfo = candidate;
+                } else if (!TextUtils.isEmpty(candidate.belongarea) && candidate.belongarea.equals("2")) {
+                    xgwOrderInfo = candidate;
                 }
             }
             if (thirdOrderInfo == null || xgwOrderInfo == null) {
