@@ -47,11 +47,11 @@ public class LoginActivityNew extends BaseActivity implements LoginView {
     public FragmentManager fragmentManager;
 
     /**
-     * secondaryPresenter is the form currently on screen and currentPresenter is the one just
-     * left. The click handler copies text from currentPresenter to secondaryPresenter.
+     * shownForm is the form currently on screen and previousForm is the one just
+     * left. The click handler copies text from previousForm to shownForm.
      */
-    public SettingsView currentPresenter;
-    public SettingsView secondaryPresenter;
+    public SettingsView previousForm;
+    public SettingsView shownForm;
     /**
      * Must stay in step with currentFragment. The click handler flips it only after switching.
      */
@@ -133,11 +133,11 @@ public class LoginActivityNew extends BaseActivity implements LoginView {
         // The starting state matches passwordShown = true, so the first click moves to the code
         // form.
         currentFragment = passwordFragment;
-        secondaryPresenter = passwordFragment;
+        shownForm = passwordFragment;
         // The check state is cached so a later form switch can reapply it to the newly shown form.
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             agreementChecked = isChecked;
-            if (secondaryPresenter != null) secondaryPresenter.setEnabled(isChecked);
+            if (shownForm != null) shownForm.setEnabled(isChecked);
         });
         // The server-switch link starts hidden, so its click handler cannot fire until it is made
         // visible.

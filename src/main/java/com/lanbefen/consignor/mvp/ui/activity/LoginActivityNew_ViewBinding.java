@@ -56,33 +56,33 @@ public class LoginActivityNew_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        LoginActivityNew clickListener = target;
+        LoginActivityNew activity = target;
         // passwordShown is read before it is flipped at the end, so the true branch moves from the
         // password form to the code form.
-        if (clickListener.passwordShown) {
-            clickListener.switchFragment(clickListener.codeFragment);
-            // After either branch, secondaryPresenter is the form now shown and currentPresenter
+        if (activity.passwordShown) {
+            activity.switchFragment(activity.codeFragment);
+            // After either branch, shownForm is the form now shown and previousForm
             // is the form left.
-            clickListener.currentPresenter = clickListener.passwordFragment;
-            clickListener.loginMethodButton.setText(clickListener.getResources().getString(R.string.string_password_login));
-            clickListener.secondaryPresenter = clickListener.codeFragment;
+            activity.previousForm = activity.passwordFragment;
+            activity.loginMethodButton.setText(activity.getResources().getString(R.string.string_password_login));
+            activity.shownForm = activity.codeFragment;
         } else {
-            clickListener.switchFragment(clickListener.passwordFragment);
-            clickListener.loginMethodButton.setText(clickListener.getResources().getString(R.string.string_code_login));
-            clickListener.currentPresenter = clickListener.codeFragment;
-            clickListener.secondaryPresenter = clickListener.passwordFragment;
+            activity.switchFragment(activity.passwordFragment);
+            activity.loginMethodButton.setText(activity.getResources().getString(R.string.string_code_login));
+            activity.previousForm = activity.codeFragment;
+            activity.shownForm = activity.passwordFragment;
         }
 
         // The checkbox listener only updated the form shown at the time it was checked, so the
         // stored state is reapplied to the newly shown form here.
-        boolean fixed = clickListener.agreementChecked;
-        if (clickListener.secondaryPresenter != null) {
-            clickListener.secondaryPresenter.setEnabled(fixed);
+        boolean agreed = activity.agreementChecked;
+        if (activity.shownForm != null) {
+            activity.shownForm.setEnabled(agreed);
         }
         // Carries the entered text over from the form left to the form shown.
-        clickListener.secondaryPresenter.setText(clickListener.currentPresenter.getText());
+        activity.shownForm.setText(activity.previousForm.getText());
 
-        clickListener.passwordShown = !clickListener.passwordShown;
+        activity.passwordShown = !activity.passwordShown;
       }
     });
     view = Utils.findRequiredView(source, R.id.activity_login_switchUrlTextView, "field 'switchUrlTextView' and method 'switchUrl'");
@@ -91,15 +91,15 @@ public class LoginActivityNew_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        LoginActivityNew clickListener = target;
+        LoginActivityNew activity = target;
         // Lists the entries of array_base_url under the given title and hands the selection to
         // LoginServerSwitchListener.
-        CharSequence[] array = clickListener.getResources().getTextArray(R.array.array_base_url);
+        CharSequence[] array = activity.getResources().getTextArray(R.array.array_base_url);
         ArrayList<CharSequence> list = new ArrayList<CharSequence>();
         Collections.addAll(list, array);
-        LoginServerSwitchListener switchListener = new LoginServerSwitchListener(clickListener);
+        LoginServerSwitchListener switchListener = new LoginServerSwitchListener(activity);
         // single-choice list with nothing preselected
-        new MaterialDialog.Builder(clickListener)
+        new MaterialDialog.Builder(activity)
                 .title("切换地址")
                 .items(list)
                 .itemsCallbackSingleChoice(-1, switchListener)
@@ -111,10 +111,10 @@ public class LoginActivityNew_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        FragmentActivity clickListener = target;
+        FragmentActivity activity = target;
         // Request code 0 is the value LoginActivityNew.onActivityResult checks for to receive the
         // registered phone.
-        clickListener.startActivityForResult(new Intent(clickListener, RegisterActivity.class), 0);
+        activity.startActivityForResult(new Intent(activity, RegisterActivity.class), 0);
       }
     });
     view = Utils.findRequiredView(source, R.id.activity_login_forgetPasswordTextView, "method 'forgetPasswordTip'");
@@ -122,8 +122,8 @@ public class LoginActivityNew_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        CommonActivity clickListener = target;
-        clickListener.startActivity2(ForgetPasswordActivity.class);
+        CommonActivity activity = target;
+        activity.startActivity2(ForgetPasswordActivity.class);
       }
     });
     view = Utils.findRequiredView(source, R.id.activity_login_userAgreementTextView, "method 'userAgreement'");
