@@ -449,18 +449,18 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
                 }
                 totalValue = text;
                 isUpdating = true;
-                String result2 = TextUtils.isEmpty(text) ? "0" : totalValue;
-                String result3;
+                String totalText = TextUtils.isEmpty(text) ? "0" : totalValue;
+                String weightText;
                 if (TextUtils.isEmpty(weight)) {
-                    result3 = "0";
+                    weightText = "0";
                 } else {
-                    result3 = weight;
+                    weightText = weight;
                 }
                 String unitPrice = "0";
-                if (!"0".equals(result3)) {
-                    BigDecimal from = new BigDecimal(result2);
-                    BigDecimal to = new BigDecimal(result3);
-                    double unitPriceValue = from.divide(to, 2, BigDecimal.ROUND_CEILING).doubleValue();
+                if (!"0".equals(weightText)) {
+                    BigDecimal totalDecimal = new BigDecimal(totalText);
+                    BigDecimal weightDecimal = new BigDecimal(weightText);
+                    double unitPriceValue = totalDecimal.divide(weightDecimal, 2, BigDecimal.ROUND_CEILING).doubleValue();
                     unitPrice = unitPriceValue + "";
                 }
                 unitPrice = AppUtils.formatMoney(unitPrice);
@@ -687,17 +687,17 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
         placeDialog.confirmListener = new CargoRightsSelectListener(this);
     }
 
-    public final void applySourcePath(int data, SourcePathInfo info, boolean isSearch) {
+    public final void applySourcePath(int whichSet, SourcePathInfo info, boolean isSearch) {
         if (info == null) {
             return;
         }
-        if (data == 2) {
+        if (whichSet == 2) {
             GoodsInfo entity = goodsInfo;
             helper.copyToDeliver(entity, info);
             helper.copyToPlace(entity, info);
             deliverCitySearchView.setIsNeedFilterCity(isSearch);
             deliverCitySearchView.setContent(info.address);
-        } else if (data == 3) {
+        } else if (whichSet == 3) {
             GoodsInfo entity = goodsInfo;
             helper.copyToDestination(entity, info);
             deliverCitySearchView.setIsNeedFilterCity(isSearch);
@@ -705,7 +705,7 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
         }
     }
 
-    public void fillSourcePathViews(int data, CitySearchView contentView, InputItemView inputTextView,
+    public void fillSourcePathViews(int whichSet, CitySearchView contentView, InputItemView inputTextView,
                                     InputItemView userInputItemView, InputItemView phoneInputItemView,
                                     SourcePathInfo info, ClickItemView sourcePathItem, ClickItemView sourcePathMoreItem) {
         if (info == null) {
@@ -720,12 +720,12 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
         sourcePathMoreItem.setContent(info.placedetails);
         String address = info.address + info.placedetails;
         String cityName = info.placecity;
-        geocodeAddress(address, cityName, data);
+        geocodeAddress(address, cityName, whichSet);
     }
 
-    public static void selectDress(LiteDeliverGoodsActivity activity, int data) {
+    public static void selectDress(LiteDeliverGoodsActivity activity, int whichSet) {
         Bundle bundle = new Bundle();
-        bundle.putInt("type", data);
+        bundle.putInt("type", whichSet);
         MyApplication.startActivityWithExtras(SelectDressXuanActivity.class, bundle);
     }
 
