@@ -323,10 +323,10 @@ public class InputItemView extends LinearLayout {
     }
 
     // 是否使能输入，在setContentTextColor之前调用
-    public void setItemEnable(boolean is) {
-        inputEnable = is;
+    public void setItemEnable(boolean enabled) {
+        inputEnable = enabled;
         if (contentEditText != null) {
-            contentEditText.setEnabled(is);
+            contentEditText.setEnabled(enabled);
         }
     }
 

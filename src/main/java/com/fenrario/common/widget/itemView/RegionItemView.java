@@ -200,61 +200,61 @@ public class RegionItemView extends LinearLayout {
         return this.title;
     }
 
-    public void setContent(String str) {
-        this.content = str;
-        this.contentTextView.setText(str);
+    public void setContent(String content) {
+        this.content = content;
+        this.contentTextView.setText(content);
     }
 
     /**
      * An empty or null hint is stored but not applied, so any previously shown hint stays visible.
      */
-    public void setContentHint(String str) {
-        this.contentHint = str;
-        if (!TextUtils.isEmpty(str)) {
-            this.contentTextView.setHint(str);
+    public void setContentHint(String contentHint) {
+        this.contentHint = contentHint;
+        if (!TextUtils.isEmpty(contentHint)) {
+            this.contentTextView.setHint(contentHint);
         }
     }
 
-    public void setContentTextColor(int i) {
-        this.contentTextColor = i;
-        this.contentTextView.setTextColor(i);
+    public void setContentTextColor(int color) {
+        this.contentTextColor = color;
+        this.contentTextView.setTextColor(color);
     }
 
-    public void setContentHintColor(int i) {
-        this.contentHintTextColor = i;
-        this.contentTextView.setHintTextColor(i);
+    public void setContentHintColor(int color) {
+        this.contentHintTextColor = color;
+        this.contentTextView.setHintTextColor(color);
     }
 
     /**
      * Also disables this view itself. The click handler above reads the flag as well.
      */
-    public void setItemClickable(boolean z) {
-        this.clickable = z;
-        this.setClickable(z);
-        this.setEnabled(z);
+    public void setItemClickable(boolean clickable) {
+        this.clickable = clickable;
+        this.setClickable(clickable);
+        this.setEnabled(clickable);
     }
 
     public void setOnRegionCallback(RegionCallback regionCallback) {
         this.callback = regionCallback;
     }
 
-    public void setShowArrow(boolean z) {
-        this.showArrow = z;
-        if (z) {
+    public void setShowArrow(boolean show) {
+        this.showArrow = show;
+        if (show) {
             this.arrowImageView.setVisibility(View.VISIBLE);
         } else {
             this.arrowImageView.setVisibility(View.GONE);
         }
     }
 
-    public void setTitle(String str) {
-        this.title = str;
-        this.titleTextView.setText(str);
+    public void setTitle(String title) {
+        this.title = title;
+        this.titleTextView.setText(title);
     }
 
-    public void setTitleTextColor(int i) {
-        this.titleTextColor = i;
-        this.titleTextView.setTextColor(i);
+    public void setTitleTextColor(int color) {
+        this.titleTextColor = color;
+        this.titleTextView.setTextColor(color);
     }
 
     /**

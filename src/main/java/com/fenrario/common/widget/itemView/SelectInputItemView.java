@@ -171,41 +171,41 @@ public class SelectInputItemView extends LinearLayout {
         return this.title;
     }
 
-    public void setContent(String str) {
-        this.content = str;
+    public void setContent(String content) {
+        this.content = content;
         if (this.contentEditText != null) {
-            this.contentEditText.setText(str);
+            this.contentEditText.setText(content);
         }
     }
 
     /**
      * Resource id 0 leaves the current background in place.
      */
-    public void setContentBackground(int i) {
-        if (i != 0) {
-            this.contentEditText.setBackgroundResource(i);
+    public void setContentBackground(int resId) {
+        if (resId != 0) {
+            this.contentEditText.setBackgroundResource(resId);
         }
     }
 
-    public void setContentHint(String str) {
-        this.contentHint = str;
-        if (this.contentEditText != null && !TextUtils.isEmpty(str)) {
-            this.contentEditText.setHint(str);
+    public void setContentHint(String contentHint) {
+        this.contentHint = contentHint;
+        if (this.contentEditText != null && !TextUtils.isEmpty(contentHint)) {
+            this.contentEditText.setHint(contentHint);
         }
     }
 
-    public void setContentHintColor(int i) {
+    public void setContentHintColor(int color) {
         if (this.contentEditText != null) {
-            this.contentEditText.setHintTextColor(i);
+            this.contentEditText.setHintTextColor(color);
         }
     }
 
     /**
      * Applied only while the item is enabled; a disabled item keeps its current color.
      */
-    public void setContentTextColor(int i) {
+    public void setContentTextColor(int color) {
         if (this.contentEditText != null && this.itemEnabled) {
-            this.contentEditText.setTextColor(i);
+            this.contentEditText.setTextColor(color);
         }
     }
 
@@ -234,11 +234,11 @@ public class SelectInputItemView extends LinearLayout {
     /**
      * Null or empty leaves the key listener set by setInputType.
      */
-    public void setDigits(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public void setDigits(String digits) {
+        if (TextUtils.isEmpty(digits)) {
             return;
         }
-        this.contentEditText.setKeyListener(DigitsKeyListener.getInstance(str));
+        this.contentEditText.setKeyListener(DigitsKeyListener.getInstance(digits));
     }
 
     /**
@@ -246,8 +246,8 @@ public class SelectInputItemView extends LinearLayout {
      * limit watcher, 7 number. Watchers are added and never removed, so each call with modes 0, 2,
      * 4, 5 or 6 attaches another one.
      */
-    public void setInputType(int i) {
-        switch (i) {
+    public void setInputType(int inputType) {
+        switch (inputType) {
             case 0:
                 // Only when enabled and the attribute asked for it.
                 if (this.itemEnabled && this.needWatcher) {
@@ -303,13 +303,13 @@ public class SelectInputItemView extends LinearLayout {
     /**
      * Disabling also hides the arrow frame; a later setShowArrow(true) shows it again.
      */
-    public void setItemEnable(boolean z) {
-        this.itemEnabled = z;
+    public void setItemEnable(boolean enabled) {
+        this.itemEnabled = enabled;
         if (this.contentEditText != null) {
-            this.contentEditText.setEnabled(z);
+            this.contentEditText.setEnabled(enabled);
         }
         if (this.arrowFrame != null) {
-            if (z) {
+            if (enabled) {
                 this.arrowFrame.setVisibility(View.VISIBLE);
             } else {
                 this.arrowFrame.setVisibility(View.GONE);
@@ -320,9 +320,9 @@ public class SelectInputItemView extends LinearLayout {
     /**
      * Installs exactly one filter, discarding any filters already set.
      */
-    public void setMaxLength(int i) {
+    public void setMaxLength(int length) {
         InputFilter[] inputFilterArr = new InputFilter[1];
-        inputFilterArr[0] = new InputFilter.LengthFilter(i);
+        inputFilterArr[0] = new InputFilter.LengthFilter(length);
         this.contentEditText.setFilters(inputFilterArr);
     }
 
@@ -334,9 +334,9 @@ public class SelectInputItemView extends LinearLayout {
         this.selectListener = selectItemListener;
     }
 
-    public void setShowArrow(boolean z) {
+    public void setShowArrow(boolean show) {
         if (this.arrowFrame != null) {
-            if (z) {
+            if (show) {
                 this.arrowFrame.setVisibility(View.VISIBLE);
             } else {
                 this.arrowFrame.setVisibility(View.GONE);
@@ -344,9 +344,9 @@ public class SelectInputItemView extends LinearLayout {
         }
     }
 
-    public void setShowTip(boolean z) {
+    public void setShowTip(boolean show) {
         if (this.tipTextView != null) {
-            if (z) {
+            if (show) {
                 this.tipTextView.setVisibility(View.VISIBLE);
             } else {
                 this.tipTextView.setVisibility(View.INVISIBLE);
@@ -354,23 +354,23 @@ public class SelectInputItemView extends LinearLayout {
         }
     }
 
-    public void setShowTittle(boolean z) {
-        if (z) {
+    public void setShowTittle(boolean show) {
+        if (show) {
             this.titleTextView.setVisibility(View.VISIBLE);
         } else {
             this.titleTextView.setVisibility(View.GONE);
         }
     }
 
-    public void setTitle(String str) {
-        this.title = str;
-        this.titleTextView.setText(str);
+    public void setTitle(String title) {
+        this.title = title;
+        this.titleTextView.setText(title);
     }
 
-    public void setTitleTextColor(int i) {
-        this.titleTextColor = i;
+    public void setTitleTextColor(int color) {
+        this.titleTextColor = color;
         if (this.titleTextView != null) {
-            this.titleTextView.setTextColor(i);
+            this.titleTextView.setTextColor(color);
         }
     }
 
@@ -394,14 +394,14 @@ public class SelectInputItemView extends LinearLayout {
      * getDimension yields pixels. Values other than -1 and -2 are truncated, for example 120.7
      * becomes width 120.
      */
-    public void setTitleTextViewLength(float f) {
+    public void setTitleTextViewLength(float length) {
         ViewGroup.LayoutParams layoutParams = this.titleTextView.getLayoutParams();
-        if (f == -1.0f) {
+        if (length == -1.0f) {
             layoutParams.width = -1;
-        } else if (f == -2.0f) {
+        } else if (length == -2.0f) {
             layoutParams.width = -2;
         } else {
-            layoutParams.width = (int) f;
+            layoutParams.width = (int) length;
         }
         this.titleTextView.setLayoutParams(layoutParams);
     }
