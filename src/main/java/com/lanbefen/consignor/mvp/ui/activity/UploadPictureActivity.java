@@ -85,10 +85,10 @@ public abstract class UploadPictureActivity<V extends BaseView, P extends BasePr
 		return AppUtils.joinImages(pictureIds);
 	}
 
-	public static void handlePictureResult(UploadPictureActivity activity, int requestId, int requestCode) {
-		// Only results tagged 11 remove the media at requestCode from the selector.
-		if (requestId == 11) {
-			activity.pictureSelector.removeMedia(requestCode);
+	public static void handlePictureResult(UploadPictureActivity activity, int requestCode, int position) {
+		// Only results tagged 11 remove the media at position from the selector.
+		if (requestCode == 11) {
+			activity.pictureSelector.removeMedia(position);
 		}
 	}
 
