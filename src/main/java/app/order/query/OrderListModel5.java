@@ -182,69 +182,69 @@ public class OrderListModel5 implements OrderListContract {
         List list = new ArrayList();
 
         // 货源与成交信息
-        DetailInfo info1 = new DetailInfo();
+        DetailInfo goodsSection = new DetailInfo();
         // StringBuilder.append writes "null" for a null field, so missing values show as the word
         // null, not as blank.
-        info1.topLeftText = new StringBuilder("货源单号：").append(orderInfo.billno).toString();
-        info1.topRightText = new StringBuilder("发单人：").append(orderInfo.placeusername).toString();
+        goodsSection.topLeftText = new StringBuilder("货源单号：").append(orderInfo.billno).toString();
+        goodsSection.topRightText = new StringBuilder("发单人：").append(orderInfo.placeusername).toString();
 
-        info1.infoList = new ArrayList();
+        goodsSection.infoList = new ArrayList();
         {
             DetailItemInfo itemInfo = new DetailItemInfo();
             itemInfo.title = "成交单价：";
             itemInfo.content = new StringBuilder().append(orderInfo.baseprice).append("（元/吨）").toString();
 
-            info1.infoList.add(itemInfo);
+            goodsSection.infoList.add(itemInfo);
             itemInfo = new DetailItemInfo();
             itemInfo.title = "成交金额：";
             itemInfo.content = new StringBuilder().append(orderInfo.tradtotalprice).append("（元）").toString();
 
-            info1.infoList.add(itemInfo);
+            goodsSection.infoList.add(itemInfo);
             itemInfo = new DetailItemInfo();
             itemInfo.title = "成交单价（含税）：";
             itemInfo.content = new StringBuilder().append(orderInfo.tradtaxprice).append("（元/吨）").toString();
 
-            info1.infoList.add(itemInfo);
+            goodsSection.infoList.add(itemInfo);
             itemInfo = new DetailItemInfo();
             itemInfo.title = "成交金额（含税）：";
             itemInfo.content = new StringBuilder().append(orderInfo.totaltradtaxprice).append("（元）").toString();
 
-            info1.infoList.add(itemInfo);
+            goodsSection.infoList.add(itemInfo);
             itemInfo = new DetailItemInfo();
             itemInfo.title = "委托人：";
             itemInfo.content = orderInfo.clientperson;
 
-            info1.infoList.add(itemInfo);
+            goodsSection.infoList.add(itemInfo);
             itemInfo = new DetailItemInfo();
             itemInfo.title = "委托人电话：";
             itemInfo.content = orderInfo.clienttel;
 
-            info1.infoList.add(itemInfo);
+            goodsSection.infoList.add(itemInfo);
             itemInfo = new DetailItemInfo();
             itemInfo.title = "业务员：";
             itemInfo.content = orderInfo.destinationusername;
 
-            info1.infoList.add(itemInfo);
+            goodsSection.infoList.add(itemInfo);
             itemInfo = new DetailItemInfo();
             itemInfo.title = "业务员电话：";
             itemInfo.content = orderInfo.destinationtel;
 
-            info1.infoList.add(itemInfo);
-            info1.bottomLeftText = new StringBuilder("货物类型：").append(orderInfo.goodstypetext).toString();
+            goodsSection.infoList.add(itemInfo);
+            goodsSection.bottomLeftText = new StringBuilder("货物类型：").append(orderInfo.goodstypetext).toString();
             // Only the exact string "1" means tax-included transport. An empty, null or any other
             // value shows the tax-excluded text.
-            info1.bottomRightText = !TextUtils.isEmpty(orderInfo.isdelegateshipment) && orderInfo.isdelegateshipment.equals("1") ? "含税运输" : "不含税运输";
+            goodsSection.bottomRightText = !TextUtils.isEmpty(orderInfo.isdelegateshipment) && orderInfo.isdelegateshipment.equals("1") ? "含税运输" : "不含税运输";
 
         }
-        list.add(info1);
+        list.add(goodsSection);
 
 
         list.add(new DetailLineInfo());
 
 
         // 回单
-        DetailPictureInfo info4 = new DetailPictureInfo();
-        info4.list = new ArrayList();
+        DetailPictureInfo pictureSection = new DetailPictureInfo();
+        pictureSection.list = new ArrayList();
         {
             // The type values (1, 3, 2, 4) do not follow list order, so a picture's type cannot be
             // derived from its position.
@@ -254,42 +254,42 @@ public class OrderListModel5 implements OrderListContract {
             info.imageId = orderInfo.poundimg;
             info.orderInfo = orderInfo;
 
-            info4.list.add(info);
+            pictureSection.list.add(info);
             info = new DisplayPictureInfo();
             info.title = "卸车回单";
             info.type = 3;
             info.imageId = orderInfo.recepitbill;
             info.orderInfo = orderInfo;
 
-            info4.list.add(info);
+            pictureSection.list.add(info);
             info = new DisplayPictureInfo();
             info.title = "装车车辆";
             info.type = 2;
             info.imageId = orderInfo.loadingimg;
             info.orderInfo = orderInfo;
 
-            info4.list.add(info);
+            pictureSection.list.add(info);
             info = new DisplayPictureInfo();
             info.title = "卸车车辆";
             info.type = 4;
             info.imageId = orderInfo.unloadimg;
             info.orderInfo = orderInfo;
 
-            info4.list.add(info);
+            pictureSection.list.add(info);
         }
-        list.add(info4);
+        list.add(pictureSection);
 
         list.add(new DetailLineInfo());
 
 
         // 重量信息
-        DetailInfo info7 = new DetailInfo();
+        DetailInfo weightSection = new DetailInfo();
         {
-            info7.title = "重量信息";
-            info7.isShowTitleTip = true;
-            info7.spanCount = 2;
+            weightSection.title = "重量信息";
+            weightSection.isShowTitleTip = true;
+            weightSection.spanCount = 2;
 
-            info7.infoList = new ArrayList();
+            weightSection.infoList = new ArrayList();
 
             // With spanCount 2, the blank items at positions 3 and 7 act as spacers. The rows come
             // out as: deal | loading; blank | confirmed loading; loss | received; blank |
@@ -298,129 +298,129 @@ public class OrderListModel5 implements OrderListContract {
             itemInfo.title = "成交重量：";
             itemInfo.content = new StringBuilder().append(orderInfo.tradweight).append("吨").toString();
 
-            info7.infoList.add(itemInfo);
+            weightSection.infoList.add(itemInfo);
             itemInfo = new DetailItemInfo();
             itemInfo.title = "装车重量：";
             itemInfo.content = new StringBuilder().append(orderInfo.tranweight).append("吨").toString();
 
-            info7.infoList.add(itemInfo);
+            weightSection.infoList.add(itemInfo);
             itemInfo = new DetailItemInfo();
             itemInfo.title = "";
             itemInfo.content = "";
 
-            info7.infoList.add(itemInfo);
+            weightSection.infoList.add(itemInfo);
             itemInfo = new DetailItemInfo();
             itemInfo.title = "确认装车重量：";
             itemInfo.content = new StringBuilder().append(orderInfo.tranweightconfirm).append("吨").toString();
 
-            info7.infoList.add(itemInfo);
+            weightSection.infoList.add(itemInfo);
             itemInfo = new DetailItemInfo();
             itemInfo.title = "亏吨重量：";
             itemInfo.content = new StringBuilder().append(orderInfo.loseweight).append("吨").toString();
 
-            info7.infoList.add(itemInfo);
+            weightSection.infoList.add(itemInfo);
             itemInfo = new DetailItemInfo();
             itemInfo.title = "收货重量：";
             itemInfo.content = new StringBuilder().append(orderInfo.recelveweight).append("吨").toString();
 
-            info7.infoList.add(itemInfo);
+            weightSection.infoList.add(itemInfo);
             itemInfo = new DetailItemInfo();
             itemInfo.title = "";
             itemInfo.content = "";
 
-            info7.infoList.add(itemInfo);
+            weightSection.infoList.add(itemInfo);
             itemInfo = new DetailItemInfo();
             itemInfo.title = "确认收货重量：";
             itemInfo.content = new StringBuilder().append(orderInfo.recelveweightconfirm).append("吨").toString();
 
-            info7.infoList.add(itemInfo);
+            weightSection.infoList.add(itemInfo);
         }
-        list.add(info7);
+        list.add(weightSection);
 
         // 司机信息
-        DetailInfo info2 = new DetailInfo();
+        DetailInfo driverSection = new DetailInfo();
         {
-            info2.operateText = "查看";
-            info2.iOrderOperate = new DriverInfoAction();
-            info2.title = "司机信息";
-            info2.isShowTitleTip = true;
+            driverSection.operateText = "查看";
+            driverSection.iOrderOperate = new DriverInfoAction();
+            driverSection.title = "司机信息";
+            driverSection.isShowTitleTip = true;
 
-            info2.infoList = new ArrayList();
+            driverSection.infoList = new ArrayList();
 
             DetailItemInfo itemInfo = new DetailItemInfo();
             itemInfo.title = "姓名：";
             itemInfo.content = orderInfo.drivername;
 
-            info2.infoList.add(itemInfo);
+            driverSection.infoList.add(itemInfo);
             itemInfo = new DetailItemInfo();
             itemInfo.title = "车牌号：";
             itemInfo.content = orderInfo.vehiclenum;
 
-            info2.infoList.add(itemInfo);
+            driverSection.infoList.add(itemInfo);
             itemInfo = new DetailItemInfo();
             itemInfo.title = "联系方式：";
             itemInfo.content = orderInfo.drivertel;
 
-            info2.infoList.add(itemInfo);
+            driverSection.infoList.add(itemInfo);
         }
-        list.add(info2);
+        list.add(driverSection);
 
 
 
         // 司磅信息
-        DetailInfo info5 = new DetailInfo();
+        DetailInfo poundSection = new DetailInfo();
         {
-            info5.title = "司磅信息";
-            info5.isShowTitleTip = true;
+            poundSection.title = "司磅信息";
+            poundSection.isShowTitleTip = true;
 
-            info5.infoList = new ArrayList();
+            poundSection.infoList = new ArrayList();
 
             DetailItemInfo itemInfo = new DetailItemInfo();
             itemInfo.title = "司磅地点：";
             itemInfo.content = orderInfo.poundpalce;
 
-            info5.infoList.add(itemInfo);
+            poundSection.infoList.add(itemInfo);
             itemInfo = new DetailItemInfo();
             itemInfo.title = "司磅时间：";
             itemInfo.content = orderInfo.poundtime;
 
-            info5.infoList.add(itemInfo);
+            poundSection.infoList.add(itemInfo);
         }
-        list.add(info5);
+        list.add(poundSection);
 
         // 时间信息
-        DetailInfo info6 = new DetailInfo();
+        DetailInfo timeSection = new DetailInfo();
         {
-            info6.title = "时间信息";
-            info6.isShowTitleTip = true;
+            timeSection.title = "时间信息";
+            timeSection.isShowTitleTip = true;
 
-            info6.infoList = new ArrayList();
+            timeSection.infoList = new ArrayList();
 
             DetailItemInfo itemInfo = new DetailItemInfo();
             itemInfo.title = "抢单时间：";
             itemInfo.content = orderInfo.robbilltime;
 
-            info6.infoList.add(itemInfo);
+            timeSection.infoList.add(itemInfo);
             itemInfo = new DetailItemInfo();
             itemInfo.title = "创建时间：";
             itemInfo.content = orderInfo.create_time;
 
-            info6.infoList.add(itemInfo);
+            timeSection.infoList.add(itemInfo);
             itemInfo = new DetailItemInfo();
             itemInfo.title = "发单时间：";
             itemInfo.content = orderInfo.sendordertime;
 
-            info6.infoList.add(itemInfo);
+            timeSection.infoList.add(itemInfo);
             itemInfo = new DetailItemInfo();
             itemInfo.title = "装车时间：";
             itemInfo.content = orderInfo.trantime;
 
-            info6.infoList.add(itemInfo);
+            timeSection.infoList.add(itemInfo);
             itemInfo = new DetailItemInfo();
             itemInfo.title = "收货时间：";
             itemInfo.content = orderInfo.recelvetime;
 
-            info6.infoList.add(itemInfo);
+            timeSection.infoList.add(itemInfo);
 
 
         }
@@ -433,14 +433,14 @@ public class OrderListModel5 implements OrderListContract {
             itemInfo.title = "预计卸车时间：";
             itemInfo.content = new StringBuilder().append(orderInfo.unloadearlhours).append(" 小时").toString();
 
-            info6.infoList.add(itemInfo);
+            timeSection.infoList.add(itemInfo);
         }
 
-        list.add(info6);
+        list.add(timeSection);
 
 
         // 货主备注
-        DetailRemarkInfo info8 = new DetailRemarkInfo();
+        DetailRemarkInfo remarkSection = new DetailRemarkInfo();
 
 
         // 付款状态
@@ -473,12 +473,12 @@ public class OrderListModel5 implements OrderListContract {
                 calc = "计算状态：<font color='#f52225'>未计算</font>";
             }
         }
-        info8.topLeft = payMoney;
-        info8.topRight = calc;
+        remarkSection.topLeft = payMoney;
+        remarkSection.topRight = calc;
 
 
-        info8.title = "货主备注";
-        info8.isShowTitleTip = true;
+        remarkSection.title = "货主备注";
+        remarkSection.isShowTitleTip = true;
 
         {
             // Empty remarks are skipped. Each later remark is prefixed with a newline even when
@@ -497,11 +497,11 @@ public class OrderListModel5 implements OrderListContract {
                 builder.append("\n").append(orderInfo.endorderremark);
             }
 
-            info8.remark = builder.toString();
+            remarkSection.remark = builder.toString();
         }
 
 
-        list.add(info8);
+        list.add(remarkSection);
 
         return list;
     }
