@@ -18,9 +18,8 @@ import app.resource.BaseView;
 import app.ui.dialog.SelectDialog;
 import app.deliver.goods.inquiry.InquiryGoodsTypeSelectListener;
 
-import java.math.BigDecimal;
 import java.util.List;
-import app.storage.AppUtils;
+import app.goods.form.GoodsFormValidator;
 
 /**
  * Second inquiry step for goods name, type, quantity, weight and prices. The total is recomputed
@@ -66,16 +65,7 @@ public class InquiryDeliverGoodsStepTwoActivity extends InquiryDeliverGoodsActiv
   public static String calculateTotalPrice(InquiryDeliverGoodsStepTwoActivity activity) {
     activity.price = TextUtils.isEmpty(activity.price) ? "0" : activity.price;
     activity.weight = TextUtils.isEmpty(activity.weight) ? "0" : activity.weight;
-    BigDecimal priceValue;
-    BigDecimal weightValue;
-    try {
-      priceValue = new BigDecimal(activity.price);
-      weightValue = new BigDecimal(activity.weight);
-    } catch (NumberFormatException e) {
-      return AppUtils.formatMoney("0");
-    }
-    String results = priceValue.multiply(weightValue).toString();
-    return AppUtils.formatMoney(results);
+    return new GoodsFormValidator().multiplyPrices(activity.weight, activity.price);
   }
 
   @Override

@@ -11,7 +11,7 @@ import com.fenrario.common.widget.itemView.ClickItemView;
 import com.fenrario.common.widget.itemView.InputItemView;
 import com.lanbefen.consignor.R;
 
-import app.storage.AppUtils;
+import app.goods.form.GoodsFormValidator;
 
 import app.resource.BasePresenter;
 import app.resource.BaseView;
@@ -145,15 +145,7 @@ public class DeliverGoodsStepTwoActivity extends DeliverGoodsActivity {
     public static String calculateTotalPrice(DeliverGoodsStepTwoActivity context) {
         context.unitPrice = TextUtils.isEmpty(context.unitPrice) ? "0" : context.unitPrice;
         context.weight = TextUtils.isEmpty(context.weight) ? "0" : context.weight;
-        try {
-            return AppUtils.formatMoney(
-                    new BigDecimal(context.unitPrice)
-                            .multiply(new BigDecimal(context.weight))
-                            .toString()
-            );
-        } catch (NumberFormatException e) {
-            return AppUtils.formatMoney("0");
-        }
+        return new GoodsFormValidator().multiplyPrices(context.weight, context.unitPrice);
     }
 
     @Override
