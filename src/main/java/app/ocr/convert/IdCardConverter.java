@@ -14,11 +14,9 @@ public class IdCardConverter {
 
         if (result.getName() != null) {
             idCardInfo.name = result.getName().getWords();
-            AppUtils.log("", idCardInfo.name);
         }
         if (result.getIdNumber() != null) {
             idCardInfo.idNumber = result.getIdNumber().getWords();
-            AppUtils.log("", idCardInfo.idNumber);
         }
         if (result.getAddress() != null) {
             idCardInfo.address = result.getAddress().getWords();
@@ -27,7 +25,6 @@ public class IdCardConverter {
             idCardInfo.idcardendtime = AppUtils.formatDate(result.getExpiryDate().getWords());
             AppUtils.log("身份证失效日期", result.getExpiryDate().getWords());
         }
-        AppUtils.log("idCardInfo", AppUtils.toJson2(idCardInfo));
         return idCardInfo;
     }
 }
