@@ -89,6 +89,8 @@ public class DriverListAdapter extends ItemAdapter<DriverInfo> {
             // 有身份证号时才显示
             if (!TextUtils.isEmpty(item.driveridcard)){
                 twoDetailItem.setContent(item.driveridcard+""+item.idcardcount+"");
+            } else {
+                twoDetailItem.setContent("");
             }
 
             threeDetailItem.setTitle("");

@@ -102,6 +102,8 @@ public class InTransitAdapter extends ItemAdapter<OrderInfo> {
                     orderInfo.destinationcounty, unloadTwoText);
             if (!TextUtils.isEmpty(orderInfo.customername)) {
                 ListHelper.setJoinedText(ListHelper.newBuilder(""), orderInfo.customername, ownershipNumText);
+            } else {
+                ownershipNumText.setText("");
             }
             ListHelper.setJoinedText(ListHelper.newBuilder("").append(orderInfo.weight).append(""), orderInfo.destinationusername, weightText);
             ListHelper.setJoinedText(ListHelper.newBuilder(""), orderInfo.totalprice, freightText);

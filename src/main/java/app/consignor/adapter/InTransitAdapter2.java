@@ -112,6 +112,8 @@ public class InTransitAdapter2
                         ListHelper.newBuilder(""),
                         orderInfo.customername,
                         huoquanNumText);
+           } else {
+                huoquanNumText.setText("");
            }
 
            ListHelper.setText(
