@@ -31,6 +31,8 @@ public class ReconciliationAdapter
         public EditText weightEdit = (EditText) findViewById(R.id.et_weight);
         public TextView deleteText = (TextView) findViewById(R.id.tv_delete);
         public TextView numText = (TextView) findViewById(R.id.tv_num);
+        public BusinessNoWatcher businessNoWatcher;
+        public WeightWatcher weightWatcher;
 
         public ReconciliationHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
@@ -41,6 +43,10 @@ public class ReconciliationAdapter
         public void bindData(Object data) {
 
             HeDanListBean hedanlistBean=(HeDanListBean)data;
+            // The watchers of the row bound before come off first, so neither this text nor later
+            // typing is written into that row's item.
+            businessNoEdit.removeTextChangedListener(businessNoWatcher);
+            weightEdit.removeTextChangedListener(weightWatcher);
             businessNoEdit.setText(hedanlistBean.getBusinessno());
             weightEdit.setText(hedanlistBean.getWeight());
             if (getAdapterPosition() == 0) {
@@ -51,8 +57,10 @@ public class ReconciliationAdapter
             int position = getAdapterPosition() + 1;
             numText.setText(position + ".");
 
-            businessNoEdit.addTextChangedListener(new BusinessNoWatcher(this, hedanlistBean));
-            weightEdit.addTextChangedListener(new WeightWatcher(this, hedanlistBean));
+            businessNoWatcher = new BusinessNoWatcher(this, hedanlistBean);
+            weightWatcher = new WeightWatcher(this, hedanlistBean);
+            businessNoEdit.addTextChangedListener(businessNoWatcher);
+            weightEdit.addTextChangedListener(weightWatcher);
         }
     }
 }
