@@ -104,10 +104,10 @@ public class PictureViewHolder extends ItemViewHolder {
             titleTextView.setTextColor(getContext().getResources().getColor(R.color.colorTextPrimary));
         }
 
-        // A null or empty list leaves the adapter untouched, so a recycled holder keeps showing
-        // the previous item's pictures.
+        // The adapter is emptied first, so a recycled holder shows no pictures of the item it
+        // showed before; a null or empty list leaves it empty.
+        pictureAdapter.clear();
         if (detailPictureInfo.list != null && detailPictureInfo.list.size() > 0) {
-            pictureAdapter.clear();
             pictureAdapter.setData(detailPictureInfo.list);
         }
 

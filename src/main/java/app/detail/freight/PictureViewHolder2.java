@@ -94,10 +94,10 @@ public class PictureViewHolder2 extends ItemViewHolder {
             titleText.setTextColor(getContext().getResources().getColor(R.color.colorTextPrimary));
         }
 
-        // The pictures are replaced only for a non-empty list. For a null or empty list the
-        // adapter keeps whatever it held before.
+        // The pictures held before are cleared first; a null or empty list leaves the adapter
+        // empty.
+        pictureAdapter.clear();
         if (info.list != null && info.list.size() > 0) {
-            pictureAdapter.clear();
             pictureAdapter.addData(info.list);
         }
 
