@@ -38,7 +38,7 @@ public class EditPictureAction implements OperateHandler {
         }
         if (intent != null) {
             intent.putExtras(bundle);
+            context.startActivity(intent);
         }
-        context.startActivity(intent);
     }
 }
