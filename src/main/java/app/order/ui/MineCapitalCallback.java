@@ -27,7 +27,7 @@ public class MineCapitalCallback implements ResultCallback {
         CommonResponse ret = (CommonResponse) data;
         if (ret.getCode() == 20000) {
             CapitalData capitalData = (CapitalData) ret.getData();
-            if (2 != UserPrefs.InstanceHolder.instance.getRolePosition() && !TextUtils.isEmpty(capitalData.customername)) {
+            if (capitalData != null && 2 != UserPrefs.InstanceHolder.instance.getRolePosition() && !TextUtils.isEmpty(capitalData.customername)) {
 
                 if (!TextUtils.isEmpty(userInfo.profile.name)) {
                     mineFragment.mNameTextView.setText(capitalData.customername + "(" + userInfo.profile.name + "");
