@@ -28,6 +28,7 @@ public class FindCarReasonConfirmListener implements InputDialog.InputDialogConf
             return;
         }
         dialog.dismiss();
+        info.verifymessage = reason;
         FindCarTuiSongActivity.submitConfirm(activity, info);
     }
 }
