@@ -5,6 +5,7 @@ import android.content.Context;
 import app.network.ApiManager;
 import app.network.PictureApi;
 import app.network2.ConsignorApi;
+import app.network2.DriverApi;
 import app.network2.OrderApi;
 import app.resource.RequestHelper;
 import com.lanbefen.consignor.mvp.model.enty.PaymentApplyInfo;
@@ -94,7 +95,7 @@ public class UserInfoModel<T> extends RequestHelper implements IPictureModel<T> 
 
     public void changedriverPhone(Context context, Map<String, String> map, boolean userDialog, boolean showDialog,
                                   ObservableTransformer<T, T> rxRetryOver, ResultCallback callback) {
-        subscribe(context, ApiManager.getInstance().retrofit.create(ConsignorApi.class).updatePwd(map), callback, rxRetryOver, userDialog, showDialog);
+        subscribe(context, ApiManager.getInstance().retrofit.create(DriverApi.class).updateCustomerAndDriverByAccount(map), callback, rxRetryOver, userDialog, showDialog);
 
     }
 
