@@ -166,7 +166,7 @@ public class OnlyLookQuotListActivity extends BaseDataListActivity {
                 if (data.getCode() == 20000) {
                     OnlyLookQuestBean questBean = (OnlyLookQuestBean) data.getData();
                     List<QuotationListBean.QuotationRecords.PlasticsQuotationListDTO> records = questBean.getRecords();
-                    quotationRecords.addAll(records);
+                    if (records != null) quotationRecords.addAll(records);
                     // A page with no records calls showNoData rather than showData.
                     if (records != null && records.size() > 0) {
                         showData(records);

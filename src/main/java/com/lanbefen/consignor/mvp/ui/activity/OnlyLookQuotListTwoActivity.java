@@ -187,7 +187,7 @@ public class OnlyLookQuotListTwoActivity extends BaseDataListActivity {
                 if (data.getCode() == 20000) {
                     QuotationListBean questBean = (QuotationListBean) data.getData();
                     List<QuotationListBean.QuotationRecords> records = questBean.getRecords();
-                    quotationRecords.addAll(records);
+                    if (records != null) quotationRecords.addAll(records);
                     // A page with no records calls showNoData rather than showData.
                     if (records != null && records.size() > 0) {
                         showData(records);
