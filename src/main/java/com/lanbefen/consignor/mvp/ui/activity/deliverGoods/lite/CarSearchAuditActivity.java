@@ -938,39 +938,39 @@ public class CarSearchAuditActivity extends BaseDeliverGoodsActivity {
         ServiceSettings.updatePrivacyAgree(this, true);
         this.geocodeType = type;
         try {
-            if (geocodeSearch == null) {
-                geocodeSearch = new GeocodeSearch(this);
-                geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
-                    @Override
-                    public void onGeocodeSearched(GeocodeResult result, int i) {
-                        List<GeocodeAddress> addressList = result.getGeocodeAddressList();
-                        if (addressList.size() > 0) {
-                            LatLonPoint point = addressList.get(0).getLatLonPoint();
-                            if (geocodeType == 2) {
+            // Each lookup has a search of its own, and its answer is stored under the type it asked
+            // for: initView looks up the loading and the unloading place one after the other.
+            geocodeSearch = new GeocodeSearch(this);
+            geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
+                @Override
+                public void onGeocodeSearched(GeocodeResult result, int i) {
+                    List<GeocodeAddress> addressList = result.getGeocodeAddressList();
+                    if (addressList.size() > 0) {
+                        LatLonPoint point = addressList.get(0).getLatLonPoint();
+                        if (type == 2) {
 
-                                LatLng latLng = new LatLng(point.getLatitude(), point.getLongitude());
-                                deliverPathInfo.latLng = latLng;
+                            LatLng latLng = new LatLng(point.getLatitude(), point.getLongitude());
+                            deliverPathInfo.latLng = latLng;
 
-                                goodsInfo.deliverlon = point.getLongitude() + "";
-                                goodsInfo.deliverlat = point.getLatitude() + "";
+                            goodsInfo.deliverlon = point.getLongitude() + "";
+                            goodsInfo.deliverlat = point.getLatitude() + "";
 
-                            } else if (geocodeType == 3) {
-                                LatLng latLng = new LatLng(point.getLatitude(), point.getLongitude());
-                                destinationPathInfo.latLng = latLng;
+                        } else if (type == 3) {
+                            LatLng latLng = new LatLng(point.getLatitude(), point.getLongitude());
+                            destinationPathInfo.latLng = latLng;
 
-                                goodsInfo.destinationlon = point.getLongitude() + "";
-                                goodsInfo.destinationlat = point.getLatitude() + "";
-                            }
-                            calculateDistance();
+                            goodsInfo.destinationlon = point.getLongitude() + "";
+                            goodsInfo.destinationlat = point.getLatitude() + "";
                         }
+                        calculateDistance();
                     }
+                }
 
-                    @Override
-                    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                @Override
+                public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
 
-                    }
-                });
-            }
+                }
+            });
             GeocodeQuery query = new GeocodeQuery(location, city);
             geocodeSearch.getFromLocationNameAsyn(query);
 
