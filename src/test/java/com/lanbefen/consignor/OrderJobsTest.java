@@ -160,6 +160,11 @@ public class OrderJobsTest {
     public void documentIsConfirmedBillsAreMergedAndTheDriverShows() {
         steps("click:运单", "click:外部单");
         assertFalse(harness.screen().contains("修改重量"));
+        steps("click:装货换单#1", "click:添加", "click:添加", "click:添加", "type:et_danhao#2=XS1001", "type:et_weight#2=10",
+                "type:et_danhao#3=XS1002", "type:et_weight#3=5", "click:删除#2", "click:添加", "click:提交", "click:装货换单#1");
+        assertTrue(harness.screen().contains("XS1002 | 5"));           // the row kept after a 删除 and a 添加
+        harness.step("back");
+        harness.newToasts();
         steps("click:处理中", "click:确认#1", "click:确定");
         assertEquals("请输入车牌号或司机姓名", harness.newToasts().get(0));
         steps("type:dialog_order_share_contextTextView=冀A12345", "type:dialog_order_share_tipTextView=已到厂", "click:确定");
