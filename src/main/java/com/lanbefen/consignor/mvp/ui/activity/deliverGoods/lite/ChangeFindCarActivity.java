@@ -673,6 +673,10 @@ public class ChangeFindCarActivity extends BaseDeliverGoodsActivity {
 
                     @Override
                     public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+                        // A failed lookup (no network, say) comes with another code and no result.
+                        if (i != AMapException.CODE_AMAP_SUCCESS) {
+                            return;
+                        }
                         List<GeocodeAddress> geocodeAddressList = geocodeResult.getGeocodeAddressList();
                         if (geocodeAddressList.size() > 0) {
                             GeocodeAddress geocodeAddress = geocodeAddressList.get(0);

@@ -647,6 +647,10 @@ public class EditFindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
 
                     @Override
                     public void onGeocodeSearched(GeocodeResult result, int i) {
+                        // A failed lookup (no network, say) comes with another code and no result.
+                        if (i != AMapException.CODE_AMAP_SUCCESS) {
+                            return;
+                        }
                         List<GeocodeAddress> addressList = result.getGeocodeAddressList();
                         if (addressList.size() > 0) {
                             LatLonPoint latLonPoint = addressList.get(0).getLatLonPoint();

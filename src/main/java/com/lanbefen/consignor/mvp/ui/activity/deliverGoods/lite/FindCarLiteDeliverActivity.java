@@ -707,6 +707,10 @@ public class FindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
 
                     @Override
                     public void onGeocodeSearched(GeocodeResult result, int rCode) {
+                        // A failed lookup (no network, say) comes with another code and no result.
+                        if (rCode != AMapException.CODE_AMAP_SUCCESS) {
+                            return;
+                        }
                         List<GeocodeAddress> geocodeList = result.getGeocodeAddressList();
 
                         if (geocodeList.size() > 0) {

@@ -762,6 +762,10 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
 
                     @Override
                     public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+                        // A failed lookup (no network, say) comes with another code and no result.
+                        if (i != AMapException.CODE_AMAP_SUCCESS) {
+                            return;
+                        }
                         List<GeocodeAddress> addrList = geocodeResult.getGeocodeAddressList();
                         if (addrList.size() > 0) {
                             GeocodeAddress address = addrList.get(0);
