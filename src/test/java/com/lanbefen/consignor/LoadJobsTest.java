@@ -164,7 +164,7 @@ public class LoadJobsTest {
     }
 
     @Test
-    public void findCarEditAndChangeOpenFilledAndSave() {
+    public void findCarEditAndChangeOpenFilledAndSave() throws Exception {
         login("13800000000");
         steps("click:运单");
         findCar("XS202404191");
@@ -175,6 +175,8 @@ public class LoadJobsTest {
         steps("click:返回首页", "click:运单");
         findCar("XS202404191");
         assertTrue(harness.screen().contains("数量：28"));
+        // the row's details are read onto the form's defaults, which the save sends
+        assertEquals("2", AccountJobsTest.record("searchcar", "code", "XS202404191").get("billsource").getAsString());
 
         harness.step("click:变更");
         assertTrue(harness.top() instanceof ChangeFindCarActivity);
@@ -183,6 +185,11 @@ public class LoadJobsTest {
                 && form.contains("周调度"));
         steps("type:请输入联系人=刘经理", "type:请输入备注=改派廊坊仓", "click:提交");
         assertTrue(harness.top() instanceof DeliverGoodsSuccessActivity);
+        steps("click:返回首页", "click:运单");
+        findCar("XS202404192");
+        steps("click:变更", "type:请输入联系人=刘经理", "click:提交");
+        assertTrue(harness.top() instanceof DeliverGoodsSuccessActivity);
+        assertEquals("13800000000", AccountJobsTest.record("searchcar", "code", "XS202404192").get("clienttel").getAsString());
     }
 
     @Test

@@ -28,6 +28,8 @@ import com.fenrario.common.widget.itemView.CitySearchView;
 import com.fenrario.common.widget.itemView.ClickItemView;
 import com.fenrario.common.widget.itemView.InputItemView;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.InstanceCreator;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.GoodsModel;
 import com.lanbefen.consignor.mvp.model.enty.DictionaryInfo;
@@ -532,7 +534,9 @@ public class ChangeFindCarActivity extends BaseDeliverGoodsActivity {
 
 
         String erpdetails = getIntent().getExtras().getString("erpdetails");
-        goodsInfo = new Gson().fromJson(erpdetails, GoodsInfo.class);
+        // The details are read onto the defaults above, so a field they leave out keeps its default.
+        goodsInfo = new GsonBuilder().registerTypeAdapter(GoodsInfo.class, (InstanceCreator<GoodsInfo>) type -> goodsInfo)
+                .create().fromJson(erpdetails, GoodsInfo.class);
         deliverPathInfo = new SourcePathInfo();
         destinationPathInfo = new SourcePathInfo();
     }

@@ -29,6 +29,8 @@ import com.fenrario.common.widget.itemView.CitySearchView;
 import com.fenrario.common.widget.itemView.ClickItemView;
 import com.fenrario.common.widget.itemView.InputItemView;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.InstanceCreator;
 import com.lanbefen.consignor.MyApplication;
 import com.lanbefen.consignor.R;
 import com.lanbefen.consignor.mvp.model.DriverModel;
@@ -771,7 +773,8 @@ public class EditFindCarLiteDeliverActivity extends BaseDeliverGoodsActivity {
 
         Bundle bundle = getIntent().getExtras();
         String goodsStringInfo = bundle.getString("erpdetails");
-        Gson gson = new Gson();
+        // The details are read onto the defaults above, so a field they leave out keeps its default.
+        Gson gson = new GsonBuilder().registerTypeAdapter(GoodsInfo.class, (InstanceCreator<GoodsInfo>) type -> goodsInfo).create();
         goodsInfo = gson.fromJson(goodsStringInfo, GoodsInfo.class);
 
         deliverPathInfo = new SourcePathInfo();
