@@ -25,7 +25,7 @@ public class DeleteClickListener implements View.OnClickListener {
             MessageListActivity.MessageItemListener activityListener =
                     (MessageListActivity.MessageItemListener) itemListener;
 
-            if (position < activityListener.activity.adapter.getDataSize()) {
+            if (position >= 0 && position < activityListener.activity.adapter.getDataSize()) {
                 MessageInfo messageInfo = (MessageInfo) ((ArrayList) activityListener.activity.adapter.getData()).get(position);
                 activityListener.activity.deleteMessage(1, messageInfo.id, position);
             }

@@ -80,6 +80,8 @@ public class ExternalListAdapter extends ItemAdapter<OrderInfo> {
 
             if (!TextUtils.isEmpty(item.customername)){
                 receiptNumText.setText("" + item.customername);
+            } else {
+                receiptNumText.setText("");
             }
 
             weightText.setText("" + item.weight + "" + item.destinationusername);

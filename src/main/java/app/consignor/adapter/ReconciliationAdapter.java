@@ -52,6 +52,9 @@ public class ReconciliationAdapter
             if (getAdapterPosition() == 0) {
                 businessNoEdit.setEnabled(false);
                 weightEdit.setEnabled(false);
+            } else {
+                businessNoEdit.setEnabled(true);
+                weightEdit.setEnabled(true);
             }
 
             int position = getAdapterPosition() + 1;
