@@ -26,6 +26,6 @@ public class PhotoSimpleUploadListener implements UploadListener {
 
     @Override
     public void onUploadFailed(UploadPictureInfo uploadPictureInfo) {
-
+        callback.onCancel();
     }
 }

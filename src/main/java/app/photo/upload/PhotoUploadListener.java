@@ -29,6 +29,6 @@ public class PhotoUploadListener implements UploadListener {
 
     @Override
     public void onUploadFailed(UploadPictureInfo uploadPictureInfo) {
-
+        callback.onCancel();
     }
 }
