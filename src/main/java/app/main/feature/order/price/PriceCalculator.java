@@ -114,7 +114,7 @@ public class PriceCalculator {
         String receiveWeightC = TextUtils.isEmpty(orderInfo.recelveweightconfirm) ? "0" : orderInfo.recelveweightconfirm;
         String handlingFee = TextUtils.isEmpty(orderInfo.handlingfee) ? "0" : orderInfo.handlingfee; //费率
         BigDecimal profit = ListHelper.add(oilCardAmount, new BigDecimal(tradePrice).multiply(new BigDecimal(receiveWeightC))).subtract(new BigDecimal(surchargeAmount));
-        BigDecimal handlingFeeRate = new BigDecimal(handlingFee).divide(new BigDecimal("100"), 3, 4);
+        BigDecimal handlingFeeRate = new BigDecimal(handlingFee).divide(new BigDecimal("100"), 4, 4);
         BigDecimal sellingPrice = profit.divide(new BigDecimal("1").subtract(handlingFeeRate), 2, 5).subtract(profit);
         return sellingPrice.compareTo(new BigDecimal("0")) != -1 ? AppUtils.formatMoney(sellingPrice.toString()) : "0";
     }
