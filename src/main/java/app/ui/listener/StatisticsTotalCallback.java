@@ -68,9 +68,9 @@ public class StatisticsTotalCallback implements ResultCallback {
                         }
                         if (tianjinInfo != null && hebeiInfo != null) {
                             // totalNow values are decimal strings added exactly, so "12" plus "30"
-                            // gives "42".
-                            dayInfo.value = new BigDecimal(tianjinInfo.totalNow)
-                                    .add(new BigDecimal(hebeiInfo.totalNow)).toString();
+                            // gives "42". An area missing from this day's list counts as 0.
+                            dayInfo.value = new BigDecimal(dayList.contains(tianjinInfo) ? tianjinInfo.totalNow : "0")
+                                    .add(new BigDecimal(dayList.contains(hebeiInfo) ? hebeiInfo.totalNow : "0")).toString();
                             dayInfo.label = this.activity.dates.get(i);
                             lineList.add(dayInfo);
                         }
