@@ -82,7 +82,7 @@ public class InquiryDeliverGoodsStepTwoActivity extends InquiryDeliverGoodsActiv
 
   @Override
   public void initModel() {
-    // Defaults that hold until the user changes a tab or a price.
+    // Defaults that hold until the user changes a tab or taps next.
     goodsInfo.ishide = "1";
     goodsInfo.detachable = "0";
     goodsInfo.baseprice = "0";

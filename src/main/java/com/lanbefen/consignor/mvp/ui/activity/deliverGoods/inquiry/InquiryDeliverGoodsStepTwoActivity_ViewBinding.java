@@ -74,9 +74,9 @@ public class InquiryDeliverGoodsStepTwoActivity_ViewBinding extends InquiryDeliv
         String goodsName = target.mGoodsNameInputItemView.getContent();
         String weight = target.mWeightInputItemView.getContent();
         String quantity = target.mQuantityInputItemView.getContent();
-        target.mPriceInputItemView.getContent();
-        target.mMaxPriceInputItemView.getContent();
-        target.mTotalPriceInputItemView.getContent();
+        String price = target.mPriceInputItemView.getContent();
+        String maxPrice = target.mMaxPriceInputItemView.getContent();
+        String totalPrice = target.mTotalPriceInputItemView.getContent();
         String phone = target.mPhoneInputItemView.getContent();
         GoodsInfo goodsInfo = target.goodsInfo;
         // These values are written onto the shared mGoodsInfo before any check, so they stay on it
@@ -84,6 +84,9 @@ public class InquiryDeliverGoodsStepTwoActivity_ViewBinding extends InquiryDeliv
         goodsInfo.goodsdescription = goodsName;
         goodsInfo.weight = weight;
         goodsInfo.quantity = quantity;
+        goodsInfo.baseprice = price;
+        goodsInfo.bigprice = maxPrice;
+        goodsInfo.totalprice = totalPrice;
         String detachWeight = target.mDetachWeightInputItemView.getContent();
         // Checks run in order (type, weight, split weight, phone), and only the first failure is
         // shown. goodstype is not read from any field here, so it must already be set on
