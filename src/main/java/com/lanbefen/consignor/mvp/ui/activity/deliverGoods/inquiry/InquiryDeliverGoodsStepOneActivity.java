@@ -362,13 +362,15 @@ public class InquiryDeliverGoodsStepOneActivity extends InquiryDeliverGoodsActiv
             goodsInfo.placecitycode = sourcePathInfo.placecitycode;
             placeCitySearchView.setContent(sourcePathInfo.address);
         } else if (type == 2) {
-            // Because loading also writes the pickup fields, whichever of pickup or loading was
-            // applied last holds the pickup region. The pickup search view text does not change
-            // here.
-            goodsInfo.placeprovince = sourcePathInfo.placeprovince;
-            goodsInfo.placecity = sourcePathInfo.placecity;
-            goodsInfo.placecounty = sourcePathInfo.placecounty;
-            goodsInfo.placecitycode = sourcePathInfo.placecitycode;
+            // Loading also writes the pickup fields while they are empty or still hold the loading
+            // region, so a pickup picked on its own stays. The pickup search view text does not
+            // change here.
+            if (TextUtils.isEmpty(goodsInfo.placecitycode) || goodsInfo.placecitycode.equals(goodsInfo.delivercitycode)) {
+                goodsInfo.placeprovince = sourcePathInfo.placeprovince;
+                goodsInfo.placecity = sourcePathInfo.placecity;
+                goodsInfo.placecounty = sourcePathInfo.placecounty;
+                goodsInfo.placecitycode = sourcePathInfo.placecitycode;
+            }
 
             goodsInfo.deliverprovince = sourcePathInfo.placeprovince;
             goodsInfo.delivercity = sourcePathInfo.placecity;
@@ -418,8 +420,8 @@ public class InquiryDeliverGoodsStepOneActivity extends InquiryDeliverGoodsActiv
                 goodsInfo.placeParentCode =  goodsInfo.placecitycode = sourcePathInfo.placecitycode;
             } else if (resultCode == 2) {
                 fillSourcePathViews(deliverCitySearchView, deliverAddressInputItemView, deliverUserInputItemView, deliverPhoneInputItemView, sourcePathInfo);
-                // The pickup region fields were already overwritten by fillSourcePathInfo above,
-                // but placeParentCode is left as it was.
+                // fillSourcePathInfo above wrote the pickup region fields unless a pickup of its
+                // own was picked; placeParentCode is left as it was.
                 goodsInfo.deliverParentCode = goodsInfo.delivercitycode = sourcePathInfo.placecitycode;
             } else if (resultCode == 3) {
                 fillSourcePathViews(destinationCitySearchView, destinationAddressInputItemView, destinationUserInputItemView, destinationPhoneInputItemView, sourcePathInfo);

@@ -404,12 +404,14 @@ public class DeliverGoodsStepOneActivity extends DeliverGoodsActivity {
             // county parts.
             placeCitySearchView.setContent(sourcePathInfo.address);
         }else if(resultCode == 2){
-            // Section 2 also overwrites the pickup fields. After a loading pick, the pickup
-            // location equals the loading location until a later section 1 pick replaces it.
-            goodsInfo.placeprovince = sourcePathInfo.placeprovince;
-            goodsInfo.placecity = sourcePathInfo.placecity;
-            goodsInfo.placecounty = sourcePathInfo.placecounty;
-            goodsInfo.placecitycode = sourcePathInfo.placecitycode;
+            // Section 2 also writes the pickup fields while they are empty or still hold the
+            // loading location, so the pickup equals the loading location until a section 1 pick.
+            if (TextUtils.isEmpty(goodsInfo.placecitycode) || goodsInfo.placecitycode.equals(goodsInfo.delivercitycode)) {
+                goodsInfo.placeprovince = sourcePathInfo.placeprovince;
+                goodsInfo.placecity = sourcePathInfo.placecity;
+                goodsInfo.placecounty = sourcePathInfo.placecounty;
+                goodsInfo.placecitycode = sourcePathInfo.placecitycode;
+            }
 
             goodsInfo.deliverprovince = sourcePathInfo.placeprovince;
             goodsInfo.delivercity = sourcePathInfo.placecity;
