@@ -14,6 +14,8 @@ public class MyLinearLayoutManager extends LinearLayoutManager {
         final int widthSize = View.MeasureSpec.getSize(widthSpec);
         final int heightSize = View.MeasureSpec.getSize(heightSpec);
         if (getItemCount() > 0) {
+            int childWidth = 0;
+            int childHeight = 0;
             final int widthSpec2 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             final int heightSpec2 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             try {
@@ -25,18 +27,23 @@ public class MyLinearLayoutManager extends LinearLayoutManager {
                     int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec2,
                             getPaddingLeft() + getPaddingRight(), p.width);
                     view.measure(childWidthSpec, childHeightSpec);
-                    view.getMeasuredWidth();
-                    throw new NullPointerException();
+                    childWidth = view.getMeasuredWidth();
+                    childHeight = view.getMeasuredHeight();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
             }
-            //测量结果无处保存，有条目时总会抛出空指针异常
+            //按第一个条目的大小测量，沿排列方向乘以条目数
             if (getOrientation() == RecyclerView.HORIZONTAL) {
-                throw new NullPointerException();
+                setMeasuredDimension(
+                        widthMode == View.MeasureSpec.EXACTLY ? widthSize : childWidth * getItemCount(),
+                        heightMode == View.MeasureSpec.EXACTLY ? heightSize : childHeight);
+                return;
             }
-            throw new NullPointerException();
+            setMeasuredDimension(
+                    widthMode == View.MeasureSpec.EXACTLY ? widthSize : childWidth,
+                    heightMode == View.MeasureSpec.EXACTLY ? heightSize : childHeight * getItemCount());
         } else {
             setMeasuredDimension(
                     widthMode == View.MeasureSpec.EXACTLY ? widthSize : 0,
