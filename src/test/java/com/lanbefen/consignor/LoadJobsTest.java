@@ -185,11 +185,11 @@ public class LoadJobsTest {
                 && form.contains("周调度"));
         steps("type:请输入联系人=刘经理", "type:请输入备注=改派廊坊仓", "click:提交");
         assertTrue(harness.top() instanceof DeliverGoodsSuccessActivity);
-        steps("click:返回首页", "click:运单");
-        findCar("XS202404192");
+        steps("click:返回首页", "click:运单", "click:已通过");
+        findCar("XS202404174");
         steps("click:变更", "type:请输入联系人=刘经理", "click:提交");
         assertTrue(harness.top() instanceof DeliverGoodsSuccessActivity);
-        assertEquals("13800000000", AccountJobsTest.record("searchcar", "code", "XS202404192").get("clienttel").getAsString());
+        assertEquals("13800000000", AccountJobsTest.record("searchcar", "code", "XS202404174").get("clienttel").getAsString());
     }
 
     @Test
