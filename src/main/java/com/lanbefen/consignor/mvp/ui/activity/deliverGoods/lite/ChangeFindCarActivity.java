@@ -27,7 +27,6 @@ import com.fenrario.common.widget.TabSwitchView;
 import com.fenrario.common.widget.itemView.CitySearchView;
 import com.fenrario.common.widget.itemView.ClickItemView;
 import com.fenrario.common.widget.itemView.InputItemView;
-import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.InstanceCreator;
 import com.lanbefen.consignor.R;
