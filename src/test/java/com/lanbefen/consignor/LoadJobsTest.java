@@ -106,6 +106,10 @@ public class LoadJobsTest {
         assertTrue(harness.top() instanceof LiteDeliverGoodsActivity);
         steps("type:activity_lite_deliver_goods_weightInputItemView=25", "type:activity_lite_deliver_goods_priceInputItemView=.");
         assertTrue(harness.screen().contains("总价(元) | 0.00"));             // a lone "." is no price yet
+        steps("type:activity_lite_deliver_goods_weightInputItemView=0.0", "type:inputv_zong_two=100");
+        assertTrue(harness.screen().contains("运费单价(元/吨) | 0.00"));      // a zero weight gives no unit price
+        steps("type:activity_lite_deliver_goods_weightInputItemView=25", "type:inputv_zong_two=.", "type:inputv_zong_two=5000");
+        assertTrue(harness.screen().contains("运费单价(元/吨) | 200.00"));
     }
 
     @Test

@@ -366,7 +366,14 @@ public class CarSearchAuditActivity extends BaseDeliverGoodsActivity {
                 String yunfeiValue = TextUtils.isEmpty(value) ? "0" : freightValue;
                 String weightVal = TextUtils.isEmpty(weightValue) ? "0" : weightValue;
 
-                String yunjiaStr = AppUtils.formatMoney(!"0".equals(weightVal) ? "" + new BigDecimal(yunfeiValue).divide(new BigDecimal(weightVal), 2, BigDecimal.ROUND_CEILING).doubleValue() : "0");
+                String yunjiaStr;
+                try {
+                    // a weight of zero however written ("0.0") has no unit price
+                    yunjiaStr = AppUtils.formatMoney(new BigDecimal(weightVal).signum() != 0 ? "" + new BigDecimal(yunfeiValue).divide(new BigDecimal(weightVal), 2, BigDecimal.ROUND_CEILING).doubleValue() : "0");
+                } catch (NumberFormatException e) {
+                    // a lone "." is no number yet
+                    yunjiaStr = AppUtils.formatMoney("0");
+                }
                 mPriceInputItemView.setContent(yunjiaStr);
                 mMaxPriceInputItemView.setContent(yunjiaStr);
             }

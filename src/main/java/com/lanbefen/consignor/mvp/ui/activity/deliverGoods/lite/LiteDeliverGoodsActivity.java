@@ -457,11 +457,16 @@ public class LiteDeliverGoodsActivity extends BaseDeliverGoodsActivity {
                     weightText = weight;
                 }
                 String unitPrice = "0";
-                if (!"0".equals(weightText)) {
-                    BigDecimal totalDecimal = new BigDecimal(totalText);
-                    BigDecimal weightDecimal = new BigDecimal(weightText);
-                    double unitPriceValue = totalDecimal.divide(weightDecimal, 2, BigDecimal.ROUND_CEILING).doubleValue();
-                    unitPrice = unitPriceValue + "";
+                try {
+                    // a weight of zero however written ("0.0") has no unit price
+                    if (new BigDecimal(weightText).signum() != 0) {
+                        BigDecimal totalDecimal = new BigDecimal(totalText);
+                        BigDecimal weightDecimal = new BigDecimal(weightText);
+                        double unitPriceValue = totalDecimal.divide(weightDecimal, 2, BigDecimal.ROUND_CEILING).doubleValue();
+                        unitPrice = unitPriceValue + "";
+                    }
+                } catch (NumberFormatException e) {
+                    // a lone "." is no number yet, so the unit price stays 0
                 }
                 unitPrice = AppUtils.formatMoney(unitPrice);
                 mPriceInputItemView.setContent(unitPrice);
