@@ -59,6 +59,8 @@ public class FreightPayAdapter
                 String businessno = orderInfo.businessno;
                 if (!TextUtils.isEmpty(customername)){
                     huoquanNumText.setText(""+orderInfo.customername);
+                } else {
+                    huoquanNumText.setText("");
                 }
                 if (businessno!= null && !TextUtils.isEmpty(businessno )) {
                     receiverNumText.setVisibility(View.VISIBLE);

@@ -74,6 +74,8 @@ public class FreightPayListAdapter extends ItemAdapter<OrderInfo> {
                         }
                     if (!TextUtils.isEmpty(item.customername)){
                         receiptNumText.setText(""+item.customername);
+                    } else {
+                        receiptNumText.setText("");
                     }
                     freightLayout.setVisibility(View.GONE);
 
