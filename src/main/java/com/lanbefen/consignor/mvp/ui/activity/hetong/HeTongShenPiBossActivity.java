@@ -44,32 +44,32 @@ import app.storage.AppUtils;
  */
 public class HeTongShenPiBossActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.civ_duixiang)
     public ClickItemView civ_duixiang;
 
-    @BindView
+    @BindView(R.id.civ_jiedian)
     public SettingItemView civ_jiedian;
     public ContractInfo contractInfo;
 
-    @BindView
+    @BindView(R.id.et_xiangqing)
     public EditText et_xiangqing;
     public ImageSelectHelper imageAdapter;
     public List<String> imagePaths = new ArrayList<>();
 
-    @BindView
+    @BindView(R.id.rv_shenhe_image)
     public RecyclerView rv_shenhe_image;
     public ShenPiTiJiaoOneBean shenPiBean;
 
-    @BindView
+    @BindView(R.id.tv_save)
     public TextView tv_save;
 
-    @BindView
+    @BindView(R.id.tv_zhongshen)
     public TextView tv_zhongshen;
 
-    @BindView
+    @BindView(R.id.webview)
     public WebView webView;
 
-    @BindView
+    @BindView(R.id.wmv)
     public WaterMarkView wmv;
     /**
      * Stays "" only when the intent has no extras. A present bundle without "danHao" sets it to

@@ -33,13 +33,13 @@ import app.storage.AppUtils;
 public class HeTongShenTwoActivity extends BaseActivity {
     public CommonPagerAdapter pagerAdapter;
 
-    @BindView
+    @BindView(R.id.activity_order_list_TabFrameLayout)
     public FrameLayout mTabFrameLayout = null;
 
-    @BindView
+    @BindView(R.id.activity_order_list_slidingTabLayout)
     public SlidingTabLayout mTabLayout = null;
 
-    @BindView
+    @BindView(R.id.activity_order_list_viewPager)
     public CustomViewPager mViewPager = null;
     public List<CommonView> fragments = new ArrayList<>();
 
